@@ -1,0 +1,6 @@
+package jp.garlanor.data.network.entity
+
+/**
+ * API Response
+ */
+class SearchHelpResponse

@@ -1,0 +1,23 @@
+package jp.garlanor.data.network.request
+
+import com.google.gson.annotations.SerializedName
+
+import jp.garlanor.extension.SHA1
+
+class ChangePassRequest(
+    oriPass: String,
+    oldPass: String,
+    refreshToken: String
+) : BaseRequest("chg_pwd") {
+    @SerializedName("new_pwd")
+    var newPassword = oriPass.SHA1()
+
+    @SerializedName("original_pwd")
+    var originalPassword: String? = oriPass
+
+    @SerializedName("old_pwd")
+    var oldPassword: String? = oldPass.SHA1()
+
+    @SerializedName("refresh_token")
+    var refreshToken = refreshToken
+}

@@ -1,0 +1,17 @@
+package jp.garlanor.data.network.request
+
+class RefreshTokenRQ(
+    var refresh_token: String,
+) : LoginRequest() {
+
+    /**
+     * LoginRequest is built without an API name, so it is set here.
+     */
+    init {
+        setApi(API)
+    }
+
+    companion object {
+        const val API = "refresh_token"
+    }
+}

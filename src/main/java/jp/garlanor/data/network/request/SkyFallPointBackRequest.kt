@@ -1,0 +1,18 @@
+package jp.garlanor.data.network.request
+
+import com.google.gson.annotations.SerializedName
+import jp.garlanor.data.prefs.AppPrefs
+
+/**
+ * Not a BaseRequest, so it carries the token itself; the default is read at construction.
+ */
+class SkyFallPointBackRequest (
+    @SerializedName("token")
+    var token: String = AppPrefs.getToken(),
+
+    @SerializedName("os")
+    var os: String = "ANDROID",
+
+    @SerializedName("application")
+    var application: String = "garlanor",
+)

@@ -1,0 +1,128 @@
+package jp.garlanor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.library.R;
+
+import jp.garlanor.presentation.uimodel.SettingPushUiMode;
+
+public class ItemSettingPushMessageBindingImpl extends ItemSettingPushMessageBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ItemSettingPushMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 3 holds the root at 0, the label at 1 and switchItem at 2, matching the casts
+        // below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemSettingPushMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.switchItem.setTag(null);
+        this.tvItemSetting.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Sets only the 0x2 bit and drops any pending model bit. 0x2 still passes the 0x3
+                // check in h().
+                mDirtyFlags = 0x2L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 12 is handled; any other id returns false. A value that is not a
+        // SettingPushUiMode throws ClassCastException.
+        if (12 == variableId) {
+            setModel((SettingPushUiMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable SettingPushUiMode Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            // ORs the bit in, so after invalidateAll the flags become 0x3 and one h() pass covers
+            // both.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        p();
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int displayIndex, Object userLocalFieldId) {
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and clear happen under one lock, so a setModel racing with the view writes is
+            // kept for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        jp.garlanor.presentation.uimodel.SettingPushUiMode model = mModel;
+        java.lang.String viewmodelNameString = null;
+        // With a null model, settingMes receives 0 and the label receives null text.
+        int viewmodelStateMessage = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    // read viewmodel.name
+                    viewmodelNameString = model.getName();
+                    // read viewmodel.stateMessage
+                    viewmodelStateMessage = model.getStateMessage();
+                }
+
+
+                // Runs on every dirty pass, including when the model is null.
+                jp.garlanor.presentation.binding.BindingAdapterKt.settingMes(this.switchItem, viewmodelStateMessage);
+            this.tvItemSetting.setText(viewmodelNameString);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,14 @@
+package jp.garlanor.presentation.activities
+
+import jp.garlanor.data.model.UserProfileInfo
+import jp.garlanor.presentation.widget.editprofile.DataEnum
+
+class ConstellationTypeSetter(
+    private val info: UserProfileInfo
+) : (String?, DataEnum?) -> Unit {
+
+    override fun invoke(value: String?, data: DataEnum?) {
+        // The label text is ignored; a null option clears constellationType.
+        info.constellationType = data?.value
+    }
+}

@@ -1,0 +1,708 @@
+package jp.garlanor.presentation.activities
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import jp.garlanor.R
+import jp.garlanor.data.network.request.ImageRequest
+import jp.garlanor.data.prefs.AppPrefs
+import jp.garlanor.databinding.ActivityMessageDetailBinding
+import jp.garlanor.databinding.BottomSheetActionMoreBinding
+import jp.garlanor.databinding.BottomSheetMediaMenuBinding
+import jp.garlanor.databinding.BottomSheetTemplateMenuBinding
+import jp.garlanor.extension.MediaHelper
+import jp.garlanor.extension.add
+import jp.garlanor.extension.customDialog
+import jp.garlanor.extension.deleteTempFiles
+import jp.garlanor.extension.dismissLoadingDialog
+import jp.garlanor.extension.getFileDuration
+import jp.garlanor.extension.gone
+import jp.garlanor.extension.hideSoftKeyboard
+import jp.garlanor.extension.openLink
+import jp.garlanor.extension.postEvent
+import jp.garlanor.extension.registerEventBus
+import jp.garlanor.extension.setupUI
+import jp.garlanor.extension.showAlertDialog
+import jp.garlanor.extension.showListDialogCustom
+import jp.garlanor.extension.showLoadingDialog
+import jp.garlanor.extension.unregisterEventBus
+import jp.garlanor.presentation.activities.purchase.PurchaseActivity
+import jp.garlanor.presentation.adapter.chat.MessageAdapter
+import jp.garlanor.presentation.base.BaseActivity
+import jp.garlanor.presentation.eventbus.OnMessageEvent
+import jp.garlanor.presentation.eventbus.RemoveUser
+import jp.garlanor.presentation.factory.ViewModelFactory
+import jp.garlanor.presentation.fragments.ChatGalleryFragment
+import jp.garlanor.presentation.fragments.ChatMemoFragment
+import jp.garlanor.presentation.fragments.ChatPhotoFragment
+import jp.garlanor.presentation.fragments.VideoPlayerFragment
+import jp.garlanor.presentation.uimodel.MessageUiModel
+import jp.garlanor.presentation.utils.WebStyle
+import jp.garlanor.presentation.viewmodel.MessageDetailViewModel
+import jp.garlanor.presentation.widget.ChatLinearLayoutManager
+import jp.garlanor.presentation.widget.dialog.BannerCreditDialog
+import jp.garlanor.presentation.widget.keyboard.KeyboardVisibilityEvent
+import jp.garlanor.presentation.widget.keyboard.KeyboardVisibilityEventListener
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/**
+ * Chat screen with one user. It watches the compose box for typing and pulls older messages on
+ * swipe refresh.
+ */
+class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, MessageDetailViewModel>(), TextWatcher, SwipeRefreshLayout.OnRefreshListener {
+    override fun onCreateViewModel() = ViewModelProviders
+        .of(this, ViewModelFactory.getInstance(this))
+        .get(MessageDetailViewModel::class.java)
+
+    /**
+     * Request code given to CreateReviewActivity.
+     */
+    private val requestCodeShowReview = 100
+    var friendId = ""
+    private val mAdapter by lazy { MessageAdapter(getViewModel(), this, ::scrollToUnreadMessage) }
+
+    private lateinit var mediaHelper: MediaHelper
+    private var alertDialog: AlertDialog? = null
+
+    /**
+     * Cleared when the view model emits onLoadMore. onRefresh copies it into the refresh spinner.
+     */
+    private var mIsLoading = false
+    /**
+     * Holds the last typing state sent. Closing the keyboard or destroying the screen sends false
+     * only when true was sent.
+     */
+    private var mIsTyping = false
+
+    private val disposable = CompositeDisposable()
+    private val textChangeSubject: PublishSubject<String> = PublishSubject.create()
+
+    /**
+     * Every edit pushes the full text. setupTypingEvent debounces it before anything is sent.
+     */
+    override fun afterTextChanged(text: Editable) {
+        textChangeSubject.onNext(text.toString())
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun initView() {
+        showDialogTerm()
+
+        getBindingView().viewmodel = getViewModel()
+        getBindingView().activity = this
+
+        // Stays empty when the extra is missing. openProfilePage then does nothing.
+        friendId = intent.getStringExtra(KEY_USER_ID) ?: ""
+
+        // A null URI means no media came back, and the view model is not called.
+        mediaHelper = MediaHelper(this, activityResultRegistry, this) { uri, mediaType ->
+            if (uri == null) return@MediaHelper
+            when(mediaType) {
+                MediaHelper.MediaType.IMAGE -> getViewModel().loadCameraMedia(uri)
+                MediaHelper.MediaType.VIDEO -> getViewModel().loadVideoMedia(uri)
+            }
+        }
+
+        getBindingView().mainContent.swipeRefreshLayout.setOnRefreshListener(this)
+        getBindingView().mainContent.toolbar.actionClose.setOnClickListener { onBackPressed() }
+        getBindingView().mainContent.layoutChatBox.etComment.addTextChangedListener(this)
+
+        setUpdateRecyclerView()
+
+        // On close, focus leaves the compose box and a pending typing state is cleared. On open,
+        // the template icon is hidden and the list scrolls to its end.
+        KeyboardVisibilityEvent.setEventListener(this, object : KeyboardVisibilityEventListener {
+            override fun onVisibilityChanged(isOpen: Boolean) {
+                if (!isOpen) {
+                    getBindingView().mainContent.layoutChatBox.etComment.clearFocus()
+                    if (mIsTyping) {
+                        mIsTyping = false
+                        getViewModel().sendTypingMessage(mIsTyping)
+                    }
+                } else {
+                    getBindingView().mainContent.layoutChatBox.ivNewTemplate.gone()
+                    getBindingView().mainContent.rvMessageDetail.smoothScrollToPosition(getViewModel().getList().size)
+                }
+            }
+        })
+
+        // Touches on the toolbar or the message area hide the keyboard.
+        setupUI(this, getBindingView().mainContent.toolbar.toolbarMessageList, ::onTouchOutside)
+        setupUI(this, getBindingView().mainContent.swipeRefreshLayout, ::onTouchOutside)
+
+        getViewModel().run {
+            currentMediaUri.observe(this@MessageDetailActivity, SendImageObserver(this@MessageDetailActivity))
+            currentVideo.observe(this@MessageDetailActivity, Observer {
+                checkVideoLength(it)
+            })
+            onSendTextMessage.observe(this@MessageDetailActivity, Observer {
+                getBindingView().mainContent.layoutChatBox.etComment.setText("")
+            })
+            loading.observe(this@MessageDetailActivity, Observer {
+                if (it) {
+                    this@MessageDetailActivity.showLoadingDialog()
+                } else {
+                    this@MessageDetailActivity.dismissLoadingDialog()
+                }
+            })
+            processingVideo.observe(this@MessageDetailActivity, Observer {
+                if (it.isNotEmpty()) {
+                    showProcessingDialog(it)
+                } else {
+                    dismissProcessingDialog()
+                }
+            })
+            detailPhoto.observe(this@MessageDetailActivity, Observer { showDetailPhoto(it) })
+            detailVideo.observe(this@MessageDetailActivity, Observer { showDetailVideo(it) })
+            onLoadMore.observe(this@MessageDetailActivity, Observer { mIsLoading = false })
+            onGetActionPrice.observe(this@MessageDetailActivity, Observer { onGetActionPrice(it.getMessageId(), it.getPrice()) })
+            // The chat price is requested again before the purchase screen opens.
+            this@run.showBuyPointDialog.observe(this@MessageDetailActivity, Observer {
+                getChatPrice(this@MessageDetailActivity.friendId)
+                dialogBuyPoint()
+            })
+            this@run.showResendMessageDialog.observe(this@MessageDetailActivity, Observer {
+                val data = this@MessageDetailActivity.resources.getStringArray(R.array.menu_resend_message)
+                showListDialogCustom(this@MessageDetailActivity, data.toList(), ResendMenuListener(this, it), true)
+            })
+            openWeb.observe(this@MessageDetailActivity, Observer { openBannerLink(it) })
+            onSendTemplateMessage.observe(this@MessageDetailActivity, Observer { showTemplateDialog(it) })
+            onReportUser.observe(this@MessageDetailActivity, ReportUserObserver(this@MessageDetailActivity))
+            onBlockUser.observe(this@MessageDetailActivity, BlockUserObserver(this@MessageDetailActivity))
+            isBlocked().observe(this@MessageDetailActivity, Observer { handleUserBlock() })
+            // True opens the review screen with requestCodeShowReview. False just closes this
+            // screen.
+            isShowReview().observe(this@MessageDetailActivity, Observer {
+                if (it) {
+                    CreateReviewActivity.startActivityForResult(this@MessageDetailActivity, this@MessageDetailActivity.friendId, requestCodeShowReview)
+                } else {
+                    finish()
+                }
+            })
+            requiredMessageUnlocked.observe(this@MessageDetailActivity, Observer {
+                if (it) showAlertDialog(title = getString(R.string.required_all_mes_unlocked), button1 = getString(R.string.yes))
+            })
+            // Auto-scrolls only when the list is already at the bottom. Someone reading older
+            // messages is not moved.
+            typing.observe(this@MessageDetailActivity, Observer {
+                if (!getBindingView().mainContent.rvMessageDetail.canScrollVertically(1)) {
+                    val recycler = getBindingView().mainContent.rvMessageDetail
+                    (recycler.layoutManager as LinearLayoutManager).smoothScrollToPosition(recycler, null, getList().size)
+                }
+            })
+            getDialogOpenAll().observe(this@MessageDetailActivity, DialogOpenAllObserver(this@MessageDetailActivity, this))
+            bannerCredit.observe(this@MessageDetailActivity, Observer {
+                BannerCreditDialog.newInstance(it.getTypeBanner(), it.isNotEnoughPoint())
+                    .show(supportFragmentManager, BannerCreditDialog::class.java.name)
+            })
+            dialogLimitTemplate.observe(this@MessageDetailActivity, Observer {
+                if (it) {
+                    showAlertDialog(message = getString(R.string.limit_send_template), cancelable = true)
+                }
+            })
+
+            getChatPrice(this@MessageDetailActivity.friendId)
+            getUserInfo(false)
+            fetchData(this@MessageDetailActivity.friendId)
+            saveDataBannerCredit()
+        }
+
+        // Temp files are cleared both on entry and in onDestroy.
+        deleteTempFiles(this)
+
+        registerEventBus(this)
+        setupTypingEvent()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // This runs after super.onBackPressed(), so it happens while the activity is already
+        // finishing.
+        getViewModel().checkReviewAndMarkAsReads(friendId)
+    }
+
+    /**
+     * Stops the typing indicator first, then the EventBus events and the debounced text stream.
+     * The processing dialog is dismissed so no shown dialog outlives the activity.
+     */
+    override fun onDestroy() {
+        if (mIsTyping) {
+            mIsTyping = false
+            getViewModel().sendTypingMessage(mIsTyping)
+        }
+        unregisterEventBus(this)
+        disposable.clear()
+        deleteTempFiles(this)
+        super.onDestroy()
+        alertDialog?.also {
+            if (it.isShowing) it.dismiss()
+        }
+    }
+
+    override fun onRefresh() {
+        // The spinner is kept only while mIsLoading is set. onLoadMore clears that flag.
+        getBindingView().mainContent.swipeRefreshLayout.isRefreshing = mIsLoading
+        getViewModel().loadMore(friendId)
+    }
+
+    /**
+     * Text that is blank after trimming shows the inactive send icon.
+     */
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+        getBindingView().mainContent.layoutChatBox.ivSend.setImageResource(
+            if (text?.trim()?.isEmpty() == true) R.drawable.ic_send else R.drawable.ic_send_active
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessage(messageEvent: OnMessageEvent) {
+        getViewModel().onMessage(messageEvent)
+        // A block command from the other side goes through the same confirm-and-close flow as a
+        // local block.
+        if (messageEvent.getMessage().messageCMDType() == "\\Ablock&") {
+            handleUserBlock()
+        }
+    }
+
+    /**
+     * Closes this chat whenever any RemoveUser event arrives, whatever user it names.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun removeUserOnBlock(event: RemoveUser) {
+        finish()
+    }
+
+    /**
+     * Exceptions from hiding the keyboard or clearing focus are ignored.
+     */
+    internal fun onTouchOutside() {
+        try {
+            this.hideSoftKeyboard()
+            getBindingView().mainContent.swipeRefreshLayout.clearFocus()
+        } catch (ex: Exception) {
+        }
+    }
+
+    /**
+     * Passed to the adapter as a callback. An explicit false from getScrollToUnread() stops it; a
+     * null result still scrolls. The scroll is posted 100 ms later, and any exception from it is
+     * ignored.
+     */
+    internal fun scrollToUnreadMessage() {
+        if(getViewModel().getScrollToUnread() == false) return
+
+        val list = getViewModel().getMessageList().value ?: return
+        // Position right after the first unread message, or the last message when none is unread
+        val position = list.indexOfFirst { it.getTextUnread() == true }.let {
+            // With 10 messages and the first unread at index 3 this gives 4; with none unread it
+            // gives 9.
+            if (it == -1) list.size - 1 else it + 1
+        }
+
+        // An empty list gives -1, so there is nothing to scroll to.
+        if (position < 0) {
+            return
+        }
+
+        getBindingView().mainContent.rvMessageDetail.postDelayed({
+            try {
+                getBindingView().mainContent.rvMessageDetail.scrollToPosition(position)
+            } catch (exec: Exception) {
+            }
+        }, 100)
+    }
+
+    private fun setUpdateRecyclerView() {
+        getBindingView().mainContent.rvMessageDetail.apply {
+            layoutManager = ChatLinearLayoutManager(context)
+            setHasFixedSize(true)
+            adapter = mAdapter
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun setupTypingEvent() {
+        // Only one typing state is sent after 400 ms without edits. Clearing the box sends false.
+        // Results are observed on the main thread, where mIsTyping and the view model are touched.
+        // The subscription is added to disposable, which onDestroy clears.
+        textChangeSubject
+            .debounce(400, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe({
+                val isTyping = it.isNotEmpty()
+                mIsTyping = isTyping
+                getViewModel().sendTypingMessage(mIsTyping)
+            }, {
+                it.printStackTrace()
+            }).add(disposable)
+    }
+
+    /**
+     * A local file URI is preferred. Without one, a server URL is built from the file id. With
+     * neither, a generic error is shown.
+     */
+    private fun showDetailPhoto(message: MessageUiModel) {
+        val uri = message.getFileUri()
+        val fileId = message.getFileId()
+
+        when {
+            uri != null -> {
+                ChatPhotoFragment.newInstance(uri).apply {
+                    show(this@MessageDetailActivity.supportFragmentManager, tag)
+                }
+            }
+            fileId.isNullOrEmpty() -> {
+                showAlertDialog(message = getString(R.string.unknown_error_message), onClickListener = {})
+            }
+            else -> {
+                val imageUri = ImageRequest(fileId, 2).toURLStr()
+                ChatPhotoFragment.newInstance(imageUri).apply {
+                    show(this@MessageDetailActivity.supportFragmentManager, tag)
+                }
+            }
+        }
+    }
+
+    /**
+     * Same order as showDetailPhoto, except the file id is given to the player directly rather
+     * than turned into a URL.
+     */
+    private fun showDetailVideo(message: MessageUiModel) {
+        val uri = message.getFileUri()
+        val fileId = message.getFileId()
+
+        when {
+            uri != null -> {
+                VideoPlayerFragment.newInstance(uri).apply {
+                    show(this@MessageDetailActivity.supportFragmentManager, tag)
+                }
+            }
+            fileId.isNullOrEmpty() -> {
+                showAlertDialog(message = getString(R.string.unknown_error_message), onClickListener = {})
+            }
+            else -> {
+                VideoPlayerFragment.newInstance(fileId).apply {
+                    show(this@MessageDetailActivity.supportFragmentManager, tag)
+                }
+            }
+        }
+    }
+
+    private fun showMenuReportDialog() {
+        val data = resources.getStringArray(R.array.menu_report_user)
+        showListDialogCustom(this, data.toMutableList(), { index ->
+            getViewModel().reportUser(index)
+        }, true)
+    }
+
+    /**
+     * The dialog is built once, reused for later progress messages and cannot be cancelled. Only
+     * its text changes between calls.
+     */
+    private fun showProcessingDialog(message: String) {
+        try {
+            if (alertDialog == null) {
+                val builder = AlertDialog.Builder(this)
+                builder.setView(R.layout.alert_convert)
+                alertDialog = builder.create()
+                alertDialog?.setCancelable(false)
+            }
+
+            alertDialog?.findViewById<TextView>(R.id.tvMessage)?.text = message
+            alertDialog?.show()
+        } catch (ignore: Exception) {
+            ignore.printStackTrace()
+        }
+    }
+
+    private fun dismissProcessingDialog() {
+        alertDialog?.also {
+            if (it.isShowing) it.dismiss()
+        }
+    }
+
+    /**
+     * The template is sent only when OK is tapped. Cancel just closes the dialog.
+     */
+    private fun showTemplateDialog(msgTemplate: String) {
+        val dialog = customDialog(R.layout.template_message_dialog)
+        dialog.findViewById<TextView>(R.id.tvMessage).text = msgTemplate
+        dialog.findViewById<View>(R.id.btnOk).setOnClickListener {
+            getViewModel().sendTemplateMessage(msgTemplate)
+            dialog.dismiss()
+        }
+        dialog.findViewById<View>(R.id.btnCancel).setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+
+    /**
+     * A duration above 90 is rejected, and exactly 0 is reported as a video error. Anything else
+     * is sent through preSendVideo, but only after the user confirms.
+     */
+    private fun checkVideoLength(uri: Uri) {
+        when {
+            // Videos longer than 90 seconds are rejected
+            getFileDuration(uri, this@MessageDetailActivity) > 90f -> {
+                showAlertDialog(title = "", message = getString(R.string.msg_video_length_limit), onClickListener = {})
+            }
+
+            getFileDuration(uri, this@MessageDetailActivity) == 0f -> {
+                showAlertDialog(title = "", message = getString(R.string.msg_video_error), onClickListener = {})
+            }
+            else -> {
+                showAlertDialog(
+                    title = getString(R.string.confirm),
+                    message = getString(R.string.msg_confirm_send_file),
+                    onClickListener = { getViewModel().preSendVideo(uri) },
+                    onCancelListener = {}
+                )
+            }
+        }
+    }
+
+    /**
+     * RemoveUser is posted with friendId before finishing. This screen also subscribes to that
+     * event in removeUserOnBlock.
+     */
+    private fun handleUserBlock() {
+        showAlertDialog(
+            message = getString(R.string.user_block_success_message),
+            onClickListener = {
+                postEvent(RemoveUser(friendId))
+                finish()
+            }
+        )
+    }
+
+    companion object {
+        private const val KEY_REQUEST_CODE_IMAGE = 111
+        private const val KEY_REQUEST_CODE_VIDEO = 112
+        private const val KEY_USER_ID = "key_user_id"
+
+        /**
+         * The user id travels under KEY_USER_ID and is read back in initView.
+         */
+        fun start(context: Context, userId: String) {
+            context.startActivity(Intent(context, MessageDetailActivity::class.java).putExtra(KEY_USER_ID, userId))
+        }
+    }
+
+    /**
+     * When purchase type 6 succeeded before, the purchase screen opens straight on the credit card
+     * page. Otherwise it opens on its default page.
+     */
+    private fun dialogBuyPoint() {
+        if (getViewModel().getPurchaseTypesAlreadySuccessBefore().contains(6)) {
+            PurchaseActivity.start(this@MessageDetailActivity, PurchaseActivity.TypeWeb.CreditCard)
+            this@MessageDetailActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up)
+        } else {
+            PurchaseActivity.start(this@MessageDetailActivity)
+            this@MessageDetailActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up)
+        }
+    }
+
+    /**
+     * A null price counts as 0, so the message unlocks. Points equal to the cost are enough. With
+     * 50 points, a price of 50.0 unlocks; with 49 points, the opening state is reset and the
+     * purchase screen opens.
+     */
+    private fun onGetActionPrice(messageID: String, price: Double?) {
+        val point = AppPrefs.getPoint()
+        val cost = price ?: 0.0
+        if (point >= cost) {
+            getViewModel().unlockMessage(messageID)
+        } else {
+            getViewModel().setOpeningMessage(false)
+            dialogBuyPoint()
+        }
+    }
+
+    private fun openBannerLink(link: String) {
+        openLink(this, link, WebStyle.TYPE_BANNER)
+    }
+
+    private fun openGallery() {
+        ChatGalleryFragment.newInstance(friendId).apply {
+            show(supportFragmentManager, tag)
+        }
+    }
+
+    fun onMediaMenuClick(view: View) {
+        val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
+        val binding = BottomSheetMediaMenuBinding.inflate(LayoutInflater.from(this))
+
+        binding.layoutCamera.setOnClickListener {
+            mediaHelper.takePhoto()
+            dialog.dismiss()
+        }
+
+        binding.layoutImagePicker.setOnClickListener {
+            mediaHelper.pickImage()
+            dialog.dismiss()
+        }
+
+        binding.layoutVideoCamera.setOnClickListener {
+            mediaHelper.recordVideo()
+            dialog.dismiss()
+        }
+
+        binding.layoutVideoPicker.setOnClickListener {
+            mediaHelper.pickVideo()
+            dialog.dismiss()
+        }
+
+        binding.layoutGallery.setOnClickListener {
+            openGallery()
+            dialog.dismiss()
+        }
+
+        binding.buttonClose.setOnClickListener {
+            dialog.dismiss()
+        }
+
+        dialog.setContentView(binding.root)
+        dialog.show()
+    }
+
+    fun actionMemo(view: View) {
+        ChatMemoFragment.newInstance(friendId).apply {
+            show(supportFragmentManager, tag)
+        }
+    }
+
+    fun onOpenAllMsg(view: View) {
+        getViewModel().getUserInfo(true)
+    }
+
+    fun onTemplateMenuClick(view: View) {
+        val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
+        val binding = BottomSheetTemplateMenuBinding.inflate(LayoutInflater.from(this))
+
+        binding.layoutTemplateFirst.setOnClickListener {
+            val message = getString(R.string.menu_template_first)
+            getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        binding.layoutTemplateSecond.setOnClickListener {
+            val message = getString(R.string.menu_template_second)
+            getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        binding.layoutTemplateThird.setOnClickListener {
+            val message = getString(R.string.menu_template_third)
+            getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        binding.layoutTemplateFourth.setOnClickListener {
+            val message = getString(R.string.menu_template_fourth)
+            getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        binding.layoutTemplateFifth.setOnClickListener {
+            val message = getString(R.string.menu_template_fifth)
+            getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        binding.layoutTemplateSixth.setOnClickListener {
+            val message = getString(R.string.menu_template_sixth)
+            getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        binding.layoutTemplateSeventh.setOnClickListener {
+            val message = getString(R.string.menu_template_seventh)
+            getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        binding.buttonClose.setOnClickListener {
+            dialog.dismiss()
+        }
+
+        dialog.setContentView(binding.root)
+        dialog.show()
+    }
+
+    /**
+     * The local friendId comes from the loaded user, not from the intent. Nothing opens until that
+     * user is loaded.
+     */
+    fun actionMore(view: View) {
+        val friendId = getViewModel().getUser().value?.getUserId()
+        if (friendId.isNullOrEmpty()) {
+            return
+        }
+        val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
+        val binding = BottomSheetActionMoreBinding.inflate(LayoutInflater.from(this))
+
+        // System users get only the report button. Other users get the full group, which includes
+        // blocking.
+        binding.btnReportOnly.visibility = if (getViewModel().getUser().value?.isSystemUser() == true) View.VISIBLE else View.GONE
+        binding.groupButtons.visibility = if (getViewModel().getUser().value?.isSystemUser() == false) View.VISIBLE else View.GONE
+
+        binding.btnReportOnly.setOnClickListener {
+            showMenuReportDialog()
+            dialog.dismiss()
+        }
+
+        binding.btnReport.setOnClickListener {
+            showMenuReportDialog()
+            dialog.dismiss()
+        }
+
+        binding.btnBlock.setOnClickListener {
+            val title = getString(R.string.user_block)
+            val message = String.format(Locale.getDefault(), getString(R.string.user_block_message), getViewModel().getUser().value?.username)
+            showAlertDialog(title, message, onClickListener = { getViewModel().blockUser() }, onCancelListener = {})
+            dialog.dismiss()
+        }
+
+        binding.buttonClose.setOnClickListener {
+            dialog.dismiss()
+        }
+
+        dialog.setContentView(binding.root)
+        dialog.show()
+    }
+
+    /**
+     * Opens the profile with a one-item list at position 0.
+     */
+    fun openProfilePage(view: View) {
+        if(friendId.isNotEmpty()) {
+            val list = ArrayList<String>()
+            list.add(friendId)
+            UserProfileActivity.start(this, 0, list)
+        }
+    }
+
+    fun viewAllGallery(view: View) {
+        openGallery()
+    }
+}

@@ -1,0 +1,87 @@
+package jp.garlanor.presentation.activities
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import jp.garlanor.R
+import jp.garlanor.databinding.ActivitySettingBlockBinding
+import jp.garlanor.extension.invisible
+import jp.garlanor.extension.showAlertDialog
+import jp.garlanor.extension.visible
+import jp.garlanor.presentation.adapter.SettingBlockAdapter
+import jp.garlanor.presentation.base.BaseActivity
+import jp.garlanor.presentation.factory.ViewModelFactory
+import jp.garlanor.presentation.viewmodel.register.SettingBlockViewModel
+
+class SettingBlockActivity : BaseActivity<ActivitySettingBlockBinding, SettingBlockViewModel>() {
+    /**
+     * Built lazily on first access in initView; each row's unblock action is routed to
+     * unBlockUser.
+     */
+    private val mAdapter by lazy { SettingBlockAdapter(::unBlockUser) }
+    override fun onCreateViewModel(): SettingBlockViewModel =
+        ViewModelProviders.of(this, ViewModelFactory.getInstance(this)).get(SettingBlockViewModel::class.java)
+
+    override fun layoutId() = R.layout.activity_setting_block
+
+    override fun initView() {
+        bindingView.viewmodel = viewModel
+        viewModel.loading.observe(this, Observer {
+            if (it) {
+                visible(bindingView.progressBarBlockUser)
+            } else {
+                invisible(bindingView.progressBarBlockUser)
+            }
+        })
+        bindingView.rvSettingBlock.adapter = mAdapter
+        // Starts the blocked-user load with 0; further loads come from the scroll listener.
+        viewModel.getListBlockUser(0)
+        bindingView.actionCloseSettingBlock.setOnClickListener { finish() }
+        viewModel.emptyData.observe(this, Observer {
+            if (it) {
+                bindingView.grEmptyData.visibility = View.VISIBLE
+            } else {
+                bindingView.grEmptyData.visibility = View.GONE
+            }
+
+        })
+        // onScrolled fires on every scroll step and after layout changes, so onLoadMore is called
+        // many times.
+        bindingView.rvSettingBlock.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // The list must use a LinearLayoutManager, or this cast throws ClassCastException.
+                val manager = recyclerView.layoutManager as LinearLayoutManager
+                viewModel.onLoadMore(manager)
+            }
+        })
+    }
+
+    /**
+     * The unblock request is sent only after the positive button of both dialogs; the negative
+     * button on the first does nothing.
+     */
+    private fun unBlockUser(userId: String) {
+        showAlertDialog(
+            message = resources.getString(R.string.confirm_unblock),
+            onPositiveButtonClickListener = { showConfirmUnBlockUser(userId) },
+            onNegativeButtonClickListener = { }
+        )
+    }
+
+    private fun showConfirmUnBlockUser(userId: String) {
+        showAlertDialog(
+            message = resources.getString(R.string.unblock_success),
+            onPositiveButtonClickListener = { viewModel.unBlockUser(userId) }
+        )
+    }
+    companion object {
+        fun start(context: Context){
+            context.startActivity(Intent(context, SettingBlockActivity::class.java))
+        }
+    }
+
+}

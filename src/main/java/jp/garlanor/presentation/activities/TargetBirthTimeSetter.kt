@@ -1,0 +1,14 @@
+package jp.garlanor.presentation.activities
+
+import jp.garlanor.data.model.UserProfileInfo
+import jp.garlanor.presentation.widget.editprofile.DataEnum
+
+class TargetBirthTimeSetter(
+    private val info: UserProfileInfo
+) : (String?, DataEnum?) -> Unit {
+
+    override fun invoke(value: String?, data: DataEnum?) {
+        // Only the option's value is kept; a null option clears it.
+        info.targetBirthTime = data?.value
+    }
+}

@@ -1,0 +1,16 @@
+package jp.garlanor.presentation.activities
+
+import jp.garlanor.data.model.UserProfileInfo
+import jp.garlanor.presentation.widget.editprofile.DataEnum
+
+class TargetUser2BirthTimeSetter(
+    private val info: UserProfileInfo
+) : (String?, DataEnum?) -> Unit {
+
+    override fun invoke(value: String?, data: DataEnum?) {
+        // Skipped entirely while targetUser2 is null; a null option clears birthTime.
+        info.targetUser2?.run {
+            birthTime = data?.value
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package jp.garlanor.presentation.activities.forgot
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import jp.garlanor.R
+import jp.garlanor.databinding.ActivityForgotPasswordBinding
+import jp.garlanor.extension.invisible
+import jp.garlanor.extension.setupUI
+import jp.garlanor.extension.showAlertDialog
+import jp.garlanor.extension.visible
+import jp.garlanor.presentation.base.BaseActivity
+import jp.garlanor.presentation.factory.ViewModelFactory
+import jp.garlanor.presentation.viewmodel.forgotpass.ForgotPasswordViewModel
+
+class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding, ForgotPasswordViewModel>() {
+
+    override fun onCreateViewModel(): ForgotPasswordViewModel {
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(this))
+            .get(ForgotPasswordViewModel::class.java)
+
+    }
+
+    /**
+     * This activity is not finished, so Back from the code screen returns here.
+     */
+    private fun openCheckCode() {
+        // If the view model holds no email, confirming the dialog does nothing and the user stays
+        // on this screen.
+        viewModel.email?.let {
+            CheckCodeForgotActivity.start(this, it)
+        }
+    }
+
+    private fun showMessageSuccess(message: String) {
+        val txtConfirm = resources.getString(R.string.alert_ok_button)
+        showAlertDialog("", message, txtConfirm, "", View.OnClickListener { openCheckCode() })
+    }
+
+    override fun initView() {
+        bindingView.viewmodel = viewModel
+
+        val vParent = bindingView.layoutContent
+        setupUI(this, vParent)
+
+        viewModel.loading.observe(this, Observer {
+            if (it) {
+                bindingView.progressBar.visible()
+            } else {
+                bindingView.progressBar.invisible()
+            }
+        })
+
+        // Every success message opens a new dialog, and its confirm button leads on to the code
+        // screen.
+        viewModel.messageSuccess.observe(this, Observer {
+            showMessageSuccess(it)
+        })
+
+        bindingView.imgBack.setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_forgot_password
+    }
+
+    companion object {
+        /**
+         * No extras are passed. The email later comes from the view model.
+         */
+        fun start(context: Context) {
+            val intent = Intent(context, ForgotPasswordActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package jp.garlanor.presentation.adapter
+
+import android.annotation.SuppressLint
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
+import jp.garlanor.databinding.ItemAddCommentBinding
+import jp.garlanor.presentation.base.BaseBindingViewHolder
+import jp.garlanor.presentation.uimodel.TimelineUiMode
+
+class AddCommentViewHolder(
+    var viewBinding: ItemAddCommentBinding,
+    var openTimelineDetail: (String, String) -> Unit,
+    val addComment: (String, String, Int) -> Unit,
+    private val currentList: MutableList<TimelineUiMode>
+) : BaseBindingViewHolder<TimelineUiMode>(viewBinding) {
+    @SuppressLint("ClickableViewAccessibility")
+    override fun bind(item: TimelineUiMode) {
+        with(viewBinding) {
+            setVariable(12, item)
+            executePendingBindings()
+            etComment.imeOptions = EditorInfo.IME_ACTION_DONE
+            etComment.setRawInputType(InputType.TYPE_CLASS_TEXT)
+            // When the item only opens the detail screen, the field takes no typed input
+            etComment.inputType = if (item.addComment?.enableClick == true) {
+                InputType.TYPE_NULL
+            } else {
+                InputType.TYPE_CLASS_TEXT
+            }
+            etComment.setText(item.edtValue)
+            etComment.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(s: Editable?) {
+                    // adapterPosition is -1 while the holder is detached and may exceed the list
+                    // after removals, so the write is skipped in both cases.
+                    if (currentList.size > adapterPosition && adapterPosition >= 0) {
+                        currentList[adapterPosition].edtValue = s.toString()
+                    }
+                }
+
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+                }
+            })
+            etComment.setOnEditorActionListener { v, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    addComment.invoke(
+                        item.addComment?.buzzId ?: "",
+                        v.text.toString(),
+                        adapterPosition
+                    )
+                    // Clearing the field also fires afterTextChanged, which stores "" as this
+                    // item's edtValue.
+                    v.text = ""
+                    v.clearFocus()
+                    // Returning true consumes the Done action so it is not handled again by the
+                    // default editor behaviour.
+                    true
+                } else {
+                    false
+                }
+            }
+            etComment.setOnTouchListener { _, touchEvent ->
+                if (MotionEvent.ACTION_UP == touchEvent.action && item.addComment?.enableClick == true) {
+                    // When enableClick is true, addComment and its buzzId must both be non-null,
+                    // or this throws.
+                    openTimelineDetail.invoke(item.addComment!!.buzzId!!, "")
+                }
+
+                // Returning false lets the EditText still process the touch itself.
+                false
+            }
+            itemView.setOnClickListener {
+                // A row without a buzzId does nothing when clicked.
+                item.addComment?.let {
+                    it.buzzId?.let { id ->
+                        openTimelineDetail.invoke(id, "")
+                    }
+                }
+            }
+        }
+    }
+}

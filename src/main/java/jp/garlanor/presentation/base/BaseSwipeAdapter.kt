@@ -1,0 +1,11 @@
+package jp.garlanor.presentation.base
+
+import androidx.recyclerview.widget.RecyclerView
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter
+import jp.garlanor.presentation.binding.BindDataAdapter
+
+/**
+ * Base Swipe adapter
+ */
+abstract class BaseSwipeAdapter<M, VH : RecyclerView.ViewHolder> :
+        RecyclerSwipeAdapter<VH>(), BindDataAdapter<List<M>>

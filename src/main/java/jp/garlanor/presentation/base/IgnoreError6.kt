@@ -1,0 +1,8 @@
+package jp.garlanor.presentation.base
+
+/**
+ * Any error that reaches this object disappears without a trace.
+ */
+private object IgnoreError6 : Function1<Throwable, Unit> {
+    override fun invoke(e: Throwable) {}
+}

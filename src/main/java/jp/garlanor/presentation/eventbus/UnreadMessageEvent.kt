@@ -1,0 +1,7 @@
+package jp.garlanor.presentation.eventbus
+
+/**
+ * Nothing here keeps unreadCount from being negative.
+ */
+class UnreadMessageEvent(val unreadCount: Int) {
+}

@@ -1,0 +1,121 @@
+package jp.garlanor.presentation.fragments.editprofile
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProviders
+
+import jp.garlanor.R
+import jp.garlanor.data.model.UserProfileInfo
+import jp.garlanor.databinding.FragmentEditAboutMeBinding
+import jp.garlanor.extension.setupUI
+import jp.garlanor.presentation.activities.EditProfileActivity
+import jp.garlanor.presentation.base.BaseFragment
+import jp.garlanor.presentation.base.BaseViewModel
+import jp.garlanor.presentation.factory.ViewModelFactory
+import jp.garlanor.presentation.viewmodel.EditProfileActivityViewModel
+
+class EditAboutMeFragment : BaseFragment() {
+    /**
+     * Scoped to the activity, so the profile edited here is the same object the activity reads
+     * after this fragment closes.
+     */
+    private val userProfileViewModel: EditProfileActivityViewModel by activityViewModels { ViewModelFactory.getInstance(requireContext()) }
+    private var userProfileInfo: UserProfileInfo? = null
+    private var countText = 0
+
+    override fun layoutId(): Int {
+        return R.layout.fragment_edit_about_me
+    }
+
+    override fun onCreateViewModel(): BaseViewModel {
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(requireContext())).get(
+            BaseViewModel::class.java
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    private fun back() {
+        (activity as EditProfileActivity).onBackPressed()
+    }
+
+    /**
+     * Counts code points, so an emoji stored as a surrogate pair counts once: "a😀" gives 2, while
+     * its length is 3.
+     */
+    private fun countChar(str: String): Int {
+        return str.codePointCount(0, str.length)
+    }
+
+
+    /**
+     * A null or whitespace-only about is shown as an empty field.
+     */
+    private fun getAbout(): String {
+        return userProfileInfo?.about?.let {
+            if (it.isBlank()) {
+                return ""
+            } else it
+        } ?: ""
+    }
+
+
+    private fun initView() {
+        (activity as EditProfileActivity).setupUI((bindingView as FragmentEditAboutMeBinding).mainContentAbout)
+        userProfileInfo = userProfileViewModel.userProfileInfo
+        (bindingView as FragmentEditAboutMeBinding).edtAboutMe.setText(getAbout())
+        countText = countChar((bindingView as FragmentEditAboutMeBinding).edtAboutMe.text.toString())
+        setTextCount(countText)
+        (bindingView as FragmentEditAboutMeBinding).edtAboutMe.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                onAboutChange(s)
+            }
+
+        })
+        (bindingView as FragmentEditAboutMeBinding).btnBackEditProfile.setOnClickListener {
+            back()
+        }
+
+        (bindingView as FragmentEditAboutMeBinding).btnSaveAbout.setOnClickListener {
+            if (((bindingView as FragmentEditAboutMeBinding).edtAboutMe.text?.length ?: 0) > 300) {
+                //character excess than 300, show alert
+                userProfileViewModel.showAlertCharacter.value = true
+            } else {
+                // Writes into the shared profile object, then raises the flag so the activity
+                // knows the about text changed.
+                userProfileInfo?.about = (bindingView as FragmentEditAboutMeBinding).edtAboutMe.text.toString()
+                userProfileViewModel.isUpdateAboutMe.value = true
+                back()
+            }
+
+        }
+    }
+
+
+    private fun onAboutChange(text: Editable?) {
+        countText = countChar(text.toString())
+        setTextCount(countText)
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setTextCount(count: Int) {
+        (bindingView as FragmentEditAboutMeBinding).txtCount.text = "($count/300)"
+    }
+
+}

@@ -1,0 +1,43 @@
+package jp.garlanor.presentation.utils
+
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+import jp.garlanor.presentation.model.AlertNotify
+
+class AlertDeserializer : JsonDeserializer<AlertNotify> {
+
+    private val gson by lazy {
+        Gson()
+    }
+
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type,
+        context: JsonDeserializationContext
+    ): AlertNotify {
+        // Each call builds a fresh AlertNotify; locArgs is left untouched when "loc-args" is
+        // absent.
+        return json.asJsonObject.run {
+            val alertNotify = AlertNotify()
+            // toString() gives the element's JSON text, so a string value keeps its quotes; a
+            // missing body becomes "".
+            alertNotify.body = get("body")?.toString() ?: ""
+            if (has("loc-args"))
+                // An array is parsed into a string list; any other value is wrapped as a one-item
+                // list of its JSON text.
+                alertNotify.locArgs =
+                    if (get("loc-args").isJsonArray)
+                        gson.fromJson(
+                            get("loc-args"),
+                            object : TypeToken<ArrayList<String>>() {}.type
+                        )
+                    else arrayListOf(get("loc-args").toString())
+            return alertNotify
+        }
+    }
+
+}

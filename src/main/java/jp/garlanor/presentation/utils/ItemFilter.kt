@@ -1,0 +1,9 @@
+package jp.garlanor.presentation.utils
+
+/**
+ * Each filter option exposes a value string and a separate valueName.
+ */
+interface ItemFilter {
+  val value: String
+  val valueName: String
+}

@@ -1,0 +1,78 @@
+package jp.garlanor.presentation.viewmodel
+
+import android.app.Application
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import jp.garlanor.R
+import jp.garlanor.data.network.request.VerifyEmailByUserRequest
+import jp.garlanor.data.repository.AuthRepos
+import jp.garlanor.extension.add
+import jp.garlanor.presentation.base.BaseViewModel
+import jp.garlanor.presentation.base.SingleLiveEvent
+import jp.garlanor.presentation.utils.StringUtils
+
+class ChangeEmailViewModel(
+    application: Application,
+    private val authorRemote: AuthRepos
+) : BaseViewModel(application) {
+    val goToVerifyScreen = SingleLiveEvent<Boolean>()
+    /**
+     * Starts enabled, and is disabled only while a request is running.
+     */
+    val enableBtnSend = SingleLiveEvent<Boolean>().apply {
+        value = true
+    }
+
+    private fun verifyEmail(email: String, password: String) {
+        authorRemote.verifyEmailByUser(VerifyEmailByUserRequest(email, password))
+            .doOnSubscribe {
+                // postValue is used because subscribeOn(io) below makes this run on a background
+                // thread.
+                enableBtnSend.postValue(false)
+            }
+            .doFinally {
+                // Runs after success, error or disposal, so the button is always re-enabled.
+                enableBtnSend.postValue(true)
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (it.isSuccess) {
+                    goToVerifyScreen.value = true
+                } else {
+                    it.message?.let { it1 -> showErrorMessage(it1) }
+                }
+            }, {
+                handleError(it)
+            }).add(subscriptions)
+    }
+
+
+    /**
+     * Check form
+     */
+    fun checkValidate(email: String, password: String) {
+        // Checks run in order and only the first failure is shown, so an invalid email hides any
+        // password error.
+        when {
+            // A generic message is shown only when both fields are empty.
+            email.isEmpty() && password.isEmpty() -> {
+                showErrorMessage(context.getString(R.string.message_no_action))
+            }
+            !StringUtils.isValidEmail(email) -> {
+                showErrorMessage(context.getString(R.string.message_email_is_valid))
+            }
+            password.isEmpty() -> {
+                showErrorMessage(context.getString(R.string.new_password_empty))
+            }
+            // The allowed length is 6 to 12 inclusive: 5 characters fail, and 12 pass.
+            password.length < 6
+                || password.length > 12 -> {
+                showErrorMessage(context.getString(R.string.password_isvalid))
+            }
+            else -> {
+                verifyEmail(email, password)
+            }
+        }
+    }
+}

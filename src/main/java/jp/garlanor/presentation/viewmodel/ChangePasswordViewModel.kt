@@ -1,0 +1,102 @@
+package jp.garlanor.presentation.viewmodel
+
+import android.app.Application
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import jp.garlanor.R
+import jp.garlanor.data.network.entity.LoginResponse
+import jp.garlanor.data.network.request.ChangePassRequest
+import jp.garlanor.data.network.request.LoginByEmailRequest
+import jp.garlanor.data.prefs.AppPrefs
+import jp.garlanor.data.repository.AuthRepos
+import jp.garlanor.extension.add
+import jp.garlanor.presentation.base.BaseViewModel
+import jp.garlanor.presentation.base.SingleLiveEvent
+
+class ChangePasswordViewModel(
+    application: Application,
+    private val authorRemote: AuthRepos
+) : BaseViewModel(application) {
+    val isSuccessChange = SingleLiveEvent<Boolean>()
+    val enableBtnSend = SingleLiveEvent<Boolean>().apply {
+        value = true
+    }
+
+    /**
+     * The login is saved only when the code is 0.
+     */
+    private fun onResponse(response: LoginResponse) {
+        if (response.code == 0) {
+            response.saveLogin()
+        }
+    }
+
+    private fun updatePassword(email: String, oldPass: String, newPass: String) {
+        // The arguments go in the order new password, old password, then the stored refresh token.
+        authorRemote.changePass(ChangePassRequest(newPass, oldPass, AppPrefs.refreshToken))
+            .doOnSubscribe {
+                enableBtnSend.postValue(false)
+            }
+            .doFinally {
+                enableBtnSend.postValue(true)
+            }
+            .flatMap {
+                // This runs on the io thread, so postValue is used; the result is posted before
+                // the login runs.
+                isSuccessChange.postValue(it.isSuccess)
+
+                if (!it.isSuccess) {
+                    showErrorMessage(it.message.toString())
+                }
+
+                // Logs in again with the new password even when the change was not a success.
+                return@flatMap Single.fromObservable(
+                    authorRemote.login(
+                        LoginByEmailRequest(
+                            email,
+                            newPass
+                        )
+                    )
+                )
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onError = {
+
+                },
+                onSuccess = {
+                    if (it.code == 0) {
+                        onResponse(it)
+                    }
+                }
+            )
+            .add(subscriptions)
+    }
+
+    /**
+     * Check form
+     */
+    fun checkValidate(currentPass: String, newPass: String, newPassConfirm: String) {
+        // The current password is not checked here, only the new one and its confirmation.
+        when {
+            newPass.isEmpty() -> {
+                showErrorMessage(context.getString(R.string.new_password_empty))
+            }
+            newPass.length < 6
+                || newPass.length > 12 -> {
+                showErrorMessage(context.getString(R.string.password_isvalid))
+            }
+            // Confirmation is compared only after the length checks pass.
+            newPass != newPassConfirm -> {
+                showErrorMessage(context.getString(R.string.message_confirm_password))
+            }
+            else -> {
+                // The email comes from AppPrefs, not from the form.
+                updatePassword(AppPrefs.email, currentPass, newPass)
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package jp.garlanor.presentation.viewmodel
+
+import android.app.Application
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import jp.garlanor.data.chat.ChatManager
+import jp.garlanor.data.database.chat.MessageDbRepository
+import jp.garlanor.data.network.request.SignOutRequest
+import jp.garlanor.data.network.request.UserApproveTermRequest
+import jp.garlanor.data.prefs.AppPrefs
+import jp.garlanor.data.repository.AuthRepos
+import jp.garlanor.extension.add
+import jp.garlanor.presentation.base.BaseViewModel
+import jp.garlanor.presentation.base.SingleLiveEvent
+
+class TermsDialogViewModel(
+    application: Application,
+    private val authorRemote: AuthRepos
+) : BaseViewModel(application) {
+
+    private val messageRepository = MessageDbRepository(application)
+    val event = SingleLiveEvent<TransactionTermState>()
+
+    /**
+     * Only a successful response sets AppPrefs.approveTerm and emits ApproveTermSuccess; any other
+     * response only toggles loading.
+     */
+    fun approveTerm() {
+        authorRemote.userApproveTerm(UserApproveTermRequest())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { event.value = TransactionTermState.StateLoading(true) }
+            .doFinally { event.value = TransactionTermState.StateLoading(false) }
+            .subscribe({ response ->
+                if (response.isSuccess()) {
+                    AppPrefs.approveTerm = true
+                    event.value = TransactionTermState.ApproveTermSuccess
+                }
+            }, {
+                handleError(it)
+            })
+            .add(subscriptions)
+    }
+
+    /**
+     * Same flow as SignOutViewModel.signOut, but reports through event.
+     */
+    fun signOut() {
+        // Loading is shown at once, before the request starts; doOnSubscribe sets it again.
+        event.value = TransactionTermState.StateLoading(true)
+        // flatMap delays reading the refresh token until subscription, on the io thread.
+        Observable.just(this)
+            .flatMap {
+                authorRemote.signOutAccount(
+                    SignOutRequest(AppPrefs.refreshToken)
+                )
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { event.value = TransactionTermState.StateLoading(true) }
+            .doFinally { event.value = TransactionTermState.StateLoading(false) }
+            .subscribe({ response ->
+
+                if (response.isSuccess()) {
+                    // Cleanup runs only on server success and before SignOutSuccess, so observers
+                    // see a cleared session.
+                    AppPrefs.clear()
+                    ChatManager.disconnect()
+                    messageRepository.deleteAllMessages()
+                    event.value = TransactionTermState.SignOutSuccess
+                } else {
+                    response.message?.let { showErrorMessage(it) }
+                }
+
+            }, {
+                handleError(it)
+            })
+            .add(subscriptions)
+    }
+
+    /**
+     * Both actions share one stream and one loading flag, so overlapping requests toggle the same
+     * indicator.
+     */
+    sealed class TransactionTermState {
+        data class StateLoading(val isShow: Boolean) : TransactionTermState()
+        object ApproveTermSuccess : TransactionTermState()
+        object SignOutSuccess : TransactionTermState()
+    }
+}

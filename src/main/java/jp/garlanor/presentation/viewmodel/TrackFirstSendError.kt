@@ -1,0 +1,9 @@
+package jp.garlanor.presentation.viewmodel
+
+/**
+ * Error callback for first-send tracking; no event is logged and the pref is left unset.
+ */
+private object TrackFirstSendError : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+    }
+}

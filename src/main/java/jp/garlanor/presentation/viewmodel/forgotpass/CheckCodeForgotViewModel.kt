@@ -1,0 +1,87 @@
+package jp.garlanor.presentation.viewmodel.forgotpass
+
+import android.app.Application
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import jp.garlanor.R
+import jp.garlanor.data.network.request.ChangePasswordRequest
+import jp.garlanor.data.network.request.LoginByEmailRequest
+import jp.garlanor.data.repository.AuthRepos
+import jp.garlanor.extension.add
+import jp.garlanor.presentation.base.BaseViewModel
+import jp.garlanor.presentation.base.SingleLiveEvent
+
+class CheckCodeForgotViewModel(
+    application: Application,
+    private var authorRemote: AuthRepos
+) : BaseViewModel(application) {
+
+    val loading = SingleLiveEvent<Boolean>()
+    var changeSuccess = SingleLiveEvent<Boolean>()
+
+    /**
+     * Errors are thrown rather than returned, so a throw inside doOnNext ends the stream in
+     * handleError. The code is checked first, and lengths of 6 and 12 both pass.
+     */
+    private fun validate(password: String, code: String) {
+        if (code.isEmpty()) throw  Throwable(context.getString(R.string.verify_code_empty))
+        if (password.isEmpty()) throw  Throwable(context.getString(R.string.new_password_empty))
+        if (password.length < 6 || password.length > 12) throw  Throwable(
+            String.format(
+                context.getString(R.string.password_isvalid),
+                6,
+                12
+            )
+        )
+    }
+
+    fun changePassword(code: String, newPass: String, email: String) {
+        Observable.just(this).doOnNext {
+            validate(
+                newPass,
+                code
+            )
+        }.flatMap {
+            authorRemote.changePassword(ChangePasswordRequest(code, newPass, email))
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally {
+            // This runs after observeOn, so the LiveData is written on the main thread on both
+            // success and error.
+            loading.value = false
+        }.subscribe(
+            {
+                // Only code 0 goes on to log in with the new password. Any other code ends with no
+                // signal.
+                if (it.code == 0) {
+                    login(email, newPass)
+                }
+            },
+            { handleError(it) }).add(subscriptions)
+    }
+
+    fun login(email: String, password: String) {
+
+        authorRemote.login(LoginByEmailRequest(email, password))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
+                loading.value = true
+
+            }
+            .doFinally {
+                loading.value = false
+            }
+            .subscribe(
+                {
+                    if (it.code == 0) {
+                        // The login is saved before changeSuccess fires, so it is done before
+                        // observers react.
+                        it.saveLogin()
+                        changeSuccess.value = true
+                    }
+
+                },
+                { handleError(it) }
+            ).add(subscriptions)
+
+    }
+}

@@ -1,0 +1,10 @@
+package jp.garlanor.presentation.viewmodel.register
+
+import android.app.Application
+
+import jp.garlanor.presentation.base.BaseViewModel
+
+/**
+ * Adds nothing beyond BaseViewModel; this step keeps no fields here.
+ */
+class RegisterStepTwoViewModel(application: Application) : BaseViewModel(application)

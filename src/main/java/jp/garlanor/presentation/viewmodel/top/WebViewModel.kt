@@ -1,0 +1,47 @@
+package jp.garlanor.presentation.viewmodel.top
+
+import android.app.Application
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import jp.garlanor.data.network.BaseResponse
+import jp.garlanor.data.network.request.StaticPageRequest
+import jp.garlanor.data.repository.AuthRepos
+import jp.garlanor.extension.add
+import jp.garlanor.presentation.base.BaseViewModel
+import jp.garlanor.presentation.base.SingleLiveEvent
+
+class WebViewModel(
+    application: Application,
+    private val authorRemote: AuthRepos
+) : BaseViewModel(application) {
+
+    val contentWebView = SingleLiveEvent<String>()
+    val loadUrl = SingleLiveEvent<String>()
+
+    private fun staticPageResponse(response: BaseResponse<String>) {
+        // Any non-zero code is dropped silently: it neither updates contentWebView nor reaches
+        // handleError.
+        if (response.code == 0) {
+            contentWebView.value = response.data
+        }
+    }
+
+    /**
+     * pageType is the value set in TopViewModel.isStaticWebView from WebStyle.
+     */
+    fun getStaticWebView(pageType: Int) {
+        authorRemote.getStaticWebView(StaticPageRequest(pageType))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                Consumer { staticPageResponse(it) },
+                Consumer { handleError(it) }
+            )
+            .add(subscriptions)
+    }
+
+    fun openLink(url: String) {
+        loadUrl.value = url
+    }
+}

@@ -1,0 +1,1 @@
+package jp.garlanor.presentation.widget.editprofile
