@@ -48,9 +48,9 @@ class RetrofitClient private constructor(baseUrl: String) {
 
         private var INSTANCE: RetrofitClient? = null
         private val headerLog: HttpLoggingInterceptor =
-            HttpLoggingInterceptor().apply { level(HttpLoggingInterceptor.Level.HEADERS) }
+            HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.HEADERS }
         private val bodyLog: HttpLoggingInterceptor =
-            HttpLoggingInterceptor().apply { level(HttpLoggingInterceptor.Level.BODY) }
+            HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
 
         /**
          * Built on the first call; later calls return the same instance.
@@ -120,7 +120,7 @@ class RetrofitClient private constructor(baseUrl: String) {
         val service = interfaceCache[classOfService] as? T
         if (service == null) {
             val retrofitService = retrofit.create(classOfService)
-            interfaceCache[classOfService] = retrofitService
+            interfaceCache[classOfService] = retrofitService as Any
             return retrofitService
         }
         return service

@@ -18,7 +18,7 @@ class UserProfileInfo(
     var birthTime: Int? = null,
     var maritalStatus: Int? = null,
     var bloodType: Int? = null,
-    var ConstellationType: Int? = null,
+    var constellationType: Int? = null,
     var targetUserName: String? = null,
     var targetGender: Int? = null,
     var targetBirthday: String? = null,

@@ -26,25 +26,25 @@ class ImageReposImpl private constructor(private val service: ImageService) : Im
         // The token is read from AppPrefs on every call, not at construction, so a token changed
         // later is used by the next request. Arguments are positional, and their order must match
         // ImageService.uploadImage.
-        return service.uploadImage(request.api, AppPrefs.getToken(), request.imageCategory, request.sum, request.size, request.time, request.fileId, requestBody)
+        return service.uploadImage(request.api, AppPrefs.token, request.imageCategory, request.sum, request.size, request.time, request.fileId, requestBody)
     }
 
     override fun checkImageExisted(request: CheckImageExistRequest): Observable<BaseResponse<CheckImageExistedResponse>> {
         // Existence checks send only size and time, with no sum.
-        return service.checkImageExisted(request.api, AppPrefs.getToken(), request.size, request.time)
+        return service.checkImageExisted(request.api, AppPrefs.token, request.size, request.time)
     }
 
     override fun uploadFile(request: UploadFileRequest, requestBody: RequestBody): Observable<BaseResponse<UploadFileResponse>> {
         // Unlike uploadImage, this sends no imageCategory or fileId.
-        return service.uploadFile(request.api, AppPrefs.getToken(), request.sum, request.size, request.time, requestBody)
+        return service.uploadFile(request.api, AppPrefs.token, request.sum, request.size, request.time, requestBody)
     }
 
     override fun checkVideoExisted(request: CheckVideoExistRequest): Observable<BaseResponse<CheckVideoExistedResponse>> {
-        return service.checkVideoExisted(request.api, AppPrefs.getToken(), request.size, request.time)
+        return service.checkVideoExisted(request.api, AppPrefs.token, request.size, request.time)
     }
 
     override fun getVideoUrl(request: GetVideoUrlRequest): Observable<BaseResponse<GetVideoUrlResponse>> {
-        return service.getVideoUrl(request.api, AppPrefs.getToken(), request.fileId)
+        return service.getVideoUrl(request.api, AppPrefs.token, request.fileId)
     }
 
     companion object {

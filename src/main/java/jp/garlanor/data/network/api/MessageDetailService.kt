@@ -32,7 +32,7 @@ interface MessageDetailService {
      * rather than data.
      */
     @POST("/")
-    fun markAsReads(@Body request: MarkAsReadsRequest): Observable<BaseResponse<Any>>
+    fun markAsReads(@Body request: MarkAsReadsRequest): Observable<BaseResponse<Any?>>
 
     /**
      * This is the only non-root path here, and the response is not wrapped in BaseResponse. Its

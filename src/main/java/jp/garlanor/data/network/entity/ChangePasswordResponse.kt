@@ -1,7 +1,7 @@
 package jp.garlanor.data.network.entity
 
 import com.google.gson.annotations.SerializedName
-import jp.garlanor.data.model.CallingSetting
+import jp.garlanor.data.network.entity.LoginDataResponse.CallingSetting
 import jp.garlanor.data.model.Twitter
 import jp.garlanor.data.prefs.AppPrefs
 
@@ -253,14 +253,14 @@ class ChangePasswordResponse {
      * object. The writes depend on nothing but this object, so their order does not matter.
      */
     fun saveData() {
-        AppPrefs.setToken(token)
+        AppPrefs.token = token
         // The point is stored as a Float, so large values lose digits: 16777217.0 becomes
         // 16777216.0.
-        AppPrefs.setPoint(point.toFloat())
+        AppPrefs.point = point.toFloat()
         // username is nullable and is passed on as is when the response has no "user_name".
-        AppPrefs.setUserName(username)
-        AppPrefs.setAvatarId(avaId)
-        AppPrefs.setRefreshToken(refreshToken)
+        AppPrefs.userName = username
+        AppPrefs.avatarId = avaId
+        AppPrefs.refreshToken = refreshToken
     }
 
 }

@@ -76,7 +76,7 @@ class Comment {
 			comment.userId = AppPrefs.userId
 			comment.avaId = AppPrefs.avatarId
 			// Stamped from this device's clock at call time.
-			comment.cmtTime = convertTimeLocalToGMT(Date(), "yyyyMMddHHmmss")
+			comment.cmtTime = Date().convertTimeLocalToGMT("yyyyMMddHHmmss")
 			// A locally built comment is always marked deletable.
 			comment.canDelete = CAN_DELETE
 			return comment

@@ -21,10 +21,10 @@ class GetBannerCreditResponse {
      * defaults.
      */
     fun saveData() {
-        AppPrefs.userHasCreditTrans = isUserHasCreditTrans
-        AppPrefs.deviceHasTrans = isDeviceHasTrans
+        AppPrefs.isUserHasCreditTrans = isUserHasCreditTrans
+        AppPrefs.isDeviceHasTrans = isDeviceHasTrans
         AppPrefs.userTransType = userTransType
-        AppPrefs.userGeneral = isUserGeneral
+        AppPrefs.isUserGeneral = isUserGeneral
     }
 
     /**

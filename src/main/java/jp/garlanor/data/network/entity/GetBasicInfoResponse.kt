@@ -2,7 +2,7 @@ package jp.garlanor.data.network.entity
 
 import com.google.gson.annotations.SerializedName
 
-import jp.garlanor.data.model.CallingSetting
+import jp.garlanor.data.network.entity.LoginDataResponse.CallingSetting
 
 /**
  * Every field is nullable, so an explicit JSON null overrides the default.

@@ -1,7 +1,7 @@
 package jp.garlanor.data.network.entity
 
 import com.google.gson.annotations.SerializedName
-import jp.garlanor.data.model.CallingSetting
+import jp.garlanor.data.network.entity.LoginDataResponse.CallingSetting
 import jp.garlanor.data.model.PublicImage
 import jp.garlanor.data.model.Rank
 import jp.garlanor.data.model.TargetUser
@@ -270,7 +270,7 @@ class GetUserInfoResponse {
     var flagHallOfFame: Boolean? = false
 
     @SerializedName("trouble_tags")
-    var troubleTags: Array<Int?>? = null
+    var troubleTags: Array<Int>? = null
 
     /**
      * True only when is_fav is exactly 1; null, 0 or any other value counts as not favourite.
@@ -305,9 +305,9 @@ class GetUserInfoResponse {
             // The stored email is only overwritten here; with an invalid email the previous
             // AppPrefs.email is kept and only editProfileYet is reset.
             appPrefs.email = email!!
-            appPrefs.editProfileYet = 8
+            appPrefs.isEditProfileYet = 8
         } else {
-            appPrefs.editProfileYet = 0
+            appPrefs.isEditProfileYet = 0
         }
     }
 }

@@ -231,7 +231,7 @@ class LoginDataResponse {
             } else "1"
         }?:"1"
         // 8 when a non-empty email is present, otherwise 0
-        AppPrefs.editProfileYet = email?.let {
+        AppPrefs.isEditProfileYet = email?.let {
             if (it.isNotEmpty()) {
                 8
             } else 0

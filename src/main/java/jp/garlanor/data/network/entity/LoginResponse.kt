@@ -20,6 +20,6 @@ class LoginResponse {
         // Only code 0 persists the user data. Every other code still updates approveTerm, which
         // defaults to false when null.
         if (code == 0) data?.saveDataLogin()
-        AppPrefs.approveTerm = isApproveTerm ?: false
+        AppPrefs.isApproveTerm = isApproveTerm ?: false
     }
 }

@@ -189,26 +189,26 @@ class RegisterResponse {
      */
     fun saveRegisterData(){
         AppPrefs.apply {
-            setToken(token)
-            setUserId(userId)
-            setUsername(userName)
-            setAvatarId(avaId)
+            token = this@RegisterResponse.token
+            userId = this@RegisterResponse.userId
+            username = this@RegisterResponse.userName
+            avatarId = avaId
             // Inside apply, AppPrefs is the nearer receiver, so this qualifier and the next make
             // sure this response's fields are read, not same-named AppPrefs members.
-            setGender(this@RegisterResponse.gender)
+            gender = this@RegisterResponse.gender
             // Narrowed to Float for storage; values beyond about seven significant digits lose
             // precision.
-            setPoint(this@RegisterResponse.point.toFloat())
+            point = this@RegisterResponse.point.toFloat()
             // A missing id is stored as an empty string and the bonus is flagged as already shown.
             // Any id, even an empty one, flags it as not shown.
-            setImgIdLoginBonus(loginBonusImgId ?: "")
-            setShowedLoginBonus(loginBonusImgId == null)
-            setEditProfileYet(0)
+            imgIdLoginBonus = loginBonusImgId ?: ""
+            showedLoginBonus = loginBonusImgId == null
+            isEditProfileYet = 0
             // Only the first tag is kept, as text: [3, 7] gives "3", and no tags gives "1".
-            setCategory(if (troubleTags.isNotEmpty()) "${troubleTags[0]}" else "1")
-            setSoundOn(true)
-            setVibrationOn(true)
-            setRefreshToken(refreshToken)
+            category = if (troubleTags.isNotEmpty()) "${troubleTags[0]}" else "1"
+            isSoundOn = true
+            isVibrationOn = true
+            refreshToken = this@RegisterResponse.refreshToken
         }
     }
 }

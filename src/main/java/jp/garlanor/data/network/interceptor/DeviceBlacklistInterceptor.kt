@@ -34,7 +34,7 @@ class DeviceBlacklistInterceptor : Interceptor {
                 // Any non-2xx response becomes ApiException, so callers get no plain HTTP error
                 // responses from here.
                 val errorBody = response.body!!
-                throw ApiException(retrofit2.Response.error(errorBody, response))
+                throw ApiException(retrofit2.Response.error<Any>(errorBody, response))
             }
         }
 

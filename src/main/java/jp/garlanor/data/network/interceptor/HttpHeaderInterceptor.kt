@@ -18,8 +18,8 @@ class HttpHeaderInterceptor : Interceptor {
             .header("User-Agent", "android")
             .header("application", "garlanor")
             .header("device-type", "1")
-            .header("device-id", AppUtils.deviceId)
-            .header("application-version", AppUtils.appVersion)
+            .header("device-id", AppUtils.getDeviceId())
+            .header("application-version", AppUtils.getAppVersion())
 
         // ignoreToken covers one request only. It is cleared after every call, whether or not it
         // skipped the token.

@@ -59,10 +59,10 @@ class RefreshTokenInterceptor : Interceptor {
     )
 
     private val headerLog = HttpLoggingInterceptor().apply {
-        level(HttpLoggingInterceptor.Level.HEADERS)
+        level = HttpLoggingInterceptor.Level.HEADERS
     }
     private val bodyLog = HttpLoggingInterceptor().apply {
-        level(HttpLoggingInterceptor.Level.BODY)
+        level = HttpLoggingInterceptor.Level.BODY
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -145,7 +145,7 @@ class RefreshTokenInterceptor : Interceptor {
                 else -> {
                     // Any non-2xx response becomes ApiException, which parses its error body.
                     val errorBody = response.body!!
-                    throw ApiException(retrofit2.Response.error(errorBody, response))
+                    throw ApiException(retrofit2.Response.error<Any>(errorBody, response))
                 }
             }
         }

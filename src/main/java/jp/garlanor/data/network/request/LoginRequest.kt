@@ -40,18 +40,18 @@ open class LoginRequest(): BaseRequest("login_version_2") {
     var facebookToken: String? = ""
 
     init {
-        deviceId = AppUtils.deviceId
+        deviceId = AppUtils.getDeviceId()
         notifyToken = AppPrefs.notifyToken
         deviceType = 1
         osVersion = Build.VERSION.RELEASE.toString()
-        applicationVersion = AppUtils.appVersion
+        applicationVersion = AppUtils.getAppVersion()
         applicationType = 3
         adId = AppPrefs.adId
         gpsAdId = AppPrefs.gpsAdId
         welcomeBack = false
-        deviceName = AppUtils.deviceName
+        deviceName = AppUtils.getDeviceName()
         application = "garlanor"
-        welcomeBack = AppPrefs.welcomeBack
+        welcomeBack = AppPrefs.getWelcomeBack()
         voipNotifyToken = "n/a"
         rememberMe = false
     }

@@ -8,7 +8,7 @@ class RefreshTokenRQ(
      * LoginRequest is built without an API name, so it is set here.
      */
     init {
-        setApi(API)
+        api = API
     }
 
     companion object {

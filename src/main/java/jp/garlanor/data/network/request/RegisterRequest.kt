@@ -47,7 +47,7 @@ class RegisterRequest(
      * Default empty array is replaced in init by user.troubleTags.
      */
     @SerializedName("trouble_tags")
-    var troubleTags: Array<Int?>? = arrayOf()
+    var troubleTags: Array<Int>? = arrayOf()
 
     @SerializedName("target_user")
     var targetUser: TargetUser? = TargetUser()
@@ -109,9 +109,9 @@ class RegisterRequest(
 
         // These stored values are read once here; later changes in prefs won't reach this
         // instance.
-        adId = AppPrefs.getAdId()
-        gpsAdId = AppPrefs.getGpsAdId()
-        notifyToken = AppPrefs.getNotifyToken()
+        adId = AppPrefs.adId
+        gpsAdId = AppPrefs.gpsAdId
+        notifyToken = AppPrefs.notifyToken
         application = "garlanor"
         userType = 0
         // Profile fields come from the owner-side user fields, and facebookID from

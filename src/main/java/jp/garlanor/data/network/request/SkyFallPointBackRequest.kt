@@ -8,7 +8,7 @@ import jp.garlanor.data.prefs.AppPrefs
  */
 class SkyFallPointBackRequest (
     @SerializedName("token")
-    var token: String = AppPrefs.getToken(),
+    var token: String = AppPrefs.token,
 
     @SerializedName("os")
     var os: String = "ANDROID",
