@@ -19,7 +19,7 @@ object ChatManager {
     private fun sendAuthMessage() {
         val authMessage = MessageSendObject(
             to = ChatConst.Server,
-            type = MessageType.AUTH2,
+            msgType = MessageType.AUTH2,
             value = AppPrefs.token
         )
         sendMessage(authMessage)
@@ -37,7 +37,7 @@ object ChatManager {
     fun sendTextMessage(friendId: String, value: String): MessageSendObject {
         return MessageSendObject(
             to = friendId,
-            type = MessageType.PP,
+            msgType = MessageType.PP,
             value = value
         ).apply { sendMessage(this) }
     }
@@ -45,7 +45,7 @@ object ChatManager {
     fun sendTemplateMessage(friendId: String, value: String): MessageSendObject {
         return MessageSendObject(
             to = friendId,
-            type = MessageType.FREE,
+            msgType = MessageType.FREE,
             value = value.removePrefix(getAppContext().getString(R.string.free_message_sign))
         ).apply { sendMessage(this) }
     }
@@ -53,7 +53,7 @@ object ChatManager {
     fun sendPreSendFileMessage(friendId: String, value: String): MessageSendObject {
         return MessageSendObject(
             to = friendId,
-            type = MessageType.FILE,
+            msgType = MessageType.FILE,
             value = value
         ).apply { sendMessage(this) }
     }
@@ -76,14 +76,14 @@ object ChatManager {
     fun sendBlockMessage(friendId: String, isBlock: Boolean) {
         val messageSendObject = MessageSendObject(
             to = friendId,
-            type = MessageType.CMD,
+            msgType = MessageType.CMD,
             value = (if (isBlock) "block&" else "unblock&") + friendId
         )
         sendMessage(messageSendObject)
     }
 
     fun sendTypingMessage(friendId: String, value: String) {
-        val message = MessageSendObject(to = friendId,type = MessageType.PRC, value = value)
+        val message = MessageSendObject(to = friendId,msgType = MessageType.PRC, value = value)
         sendMessage(message)
     }
 

@@ -92,7 +92,7 @@ class MessageReceiveObject {
         return ""
     }
 
-    fun getMsgId(): String? {
+    val msgId: String? get() {
         if (msgType == MessageType.MDS.name) {
             val valuesString = value.split("|")
             return if (valuesString.isNotEmpty()) valuesString[0] else return id

@@ -61,7 +61,7 @@ class MessageSendObject {
      * example, "a|png|f1|0.0" gives "png". Any other message returns the value only if it is one
      * character long, otherwise "".
      */
-    fun getFileType(): String {
+    val fileType: String get() {
         if (msgType == "FILE") {
             val s = value.split("|")
             if (s.size > 1) return s[1]
@@ -81,7 +81,7 @@ class MessageSendObject {
         // This is a GMT time with millisecond resolution. The id below reuses it, so two sends to
         // the same recipient within one millisecond get the same id.
         timeStamp = convertTimeLocalToGMT(Date(), "yyyyMMddHHmmssSSS")
-        from = AppPrefs.getUserId()
+        from = AppPrefs.userId
         this.to = to
         id = from+"&" + this.to+"&"+timeStamp
         this.msgType = msgType.name
@@ -90,8 +90,8 @@ class MessageSendObject {
         this.versionConnection = versionConnection
         this.applicationVer = appVer
         this.deviceType = deviceType
-        this.senderName = AppPrefs.getUserName()
-        this.senderAvatar = AppPrefs.getAvatarId()
+        this.senderName = AppPrefs.userName
+        this.senderAvatar = AppPrefs.avatarId
     }
 
     /**
@@ -110,7 +110,7 @@ class MessageSendObject {
         deviceType: String = "1",
     ) {
         timeStamp = convertTimeLocalToGMT(Date(), "yyyyMMddHHmmssSSS")
-        from = AppPrefs.getUserId()
+        from = AppPrefs.userId
         this.to = to
         id = from + "&" + this.to + "&" + timeStamp
         this.msgType = msgType.name
@@ -120,8 +120,8 @@ class MessageSendObject {
         this.fileId = fileId
         this.applicationVer = appVer
         this.deviceType = deviceType
-        this.senderName = AppPrefs.getUserName()
-        this.senderAvatar = AppPrefs.getAvatarId()
+        this.senderName = AppPrefs.userName
+        this.senderAvatar = AppPrefs.avatarId
     }
 
     /**
@@ -139,7 +139,7 @@ class MessageSendObject {
         deviceType: String = "1",
     ) {
         timeStamp = convertTimeLocalToGMT(Date(), "yyyyMMddHHmmssSSS")
-        from = AppPrefs.getUserId()
+        from = AppPrefs.userId
         this.to = to
         id = from + "&" + this.to + "&" + timeStamp
         this.msgType = msgType.name
@@ -148,7 +148,7 @@ class MessageSendObject {
         this.fileId = fileId
         this.applicationVer = appVer
         this.deviceType = deviceType
-        this.senderName = AppPrefs.getUserName()
-        this.senderAvatar = AppPrefs.getAvatarId()
+        this.senderName = AppPrefs.userName
+        this.senderAvatar = AppPrefs.avatarId
     }
 }

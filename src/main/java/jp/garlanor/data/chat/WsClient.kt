@@ -103,7 +103,7 @@ class WsClient(serverUri: URI?) : WebSocketClient(serverUri, Draft_6455()) {
         val fcm = NotifyFCM.makePushChat(messageReceive)
         // The subscription is kept in `subscriptions`, so clearing that container cancels any
         // pending background check.
-        add(
+        (
             TwoApplication.instance.isAppInBackgrounds().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onError = {
@@ -139,9 +139,8 @@ class WsClient(serverUri: URI?) : WebSocketClient(serverUri, Draft_6455()) {
                     } else
                         NotificationControl.sendBroadcastNotify("notification_action", fcm)
                 }
-            ),
-            subscriptions
-        )
+            )
+        ).add(subscriptions)
     }
 
     val subscriptions: CompositeDisposable by lazy { CompositeDisposable() }
