@@ -361,11 +361,17 @@ fun Context.openAppStore() {
  */
 val appContext: TwoApplication = TwoApplication.instance
 
+@JvmName("appContextOf")
+fun getAppContext(): TwoApplication = appContext
+
 
 val maxDate: Calendar
     get() = Calendar.getInstance().apply {
         this.add(Calendar.YEAR, -12)
     }
+
+@JvmName("maxDateOf")
+fun getMaxDate(): Calendar = maxDate
 
 /**
  * checkDirtyWord picks its word list by these values. Any other int falls back to the profile

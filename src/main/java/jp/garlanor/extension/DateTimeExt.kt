@@ -53,6 +53,9 @@ fun Date.convertTimeLocalToGMT(format: String): String {
     }
 }
 
+@JvmName("convertDateLocalToGMT")
+fun convertTimeLocalToGMT(date: Date, format: String): String = date.convertTimeLocalToGMT(format)
+
 fun String.convertToDate(format: String): Date? {
     return try {
         val dateFormat = SimpleDateFormat(format, Locale.getDefault())
@@ -88,6 +91,9 @@ fun getCurrentDateFromString(time: String, format: String):Calendar {
 
     return currCal
 }
+
+@JvmName("getCurrentDateFromStringOf")
+fun String.getCurrentDateFromString(format: String): Calendar = getCurrentDateFromString(this, format)
 
 fun String.convertToDate(format: String, timeZone:TimeZone):Date? {
     return try {
@@ -278,6 +284,13 @@ fun Long.getLastTimeWithOnline(context: Context): String {
         this.getLastLoginText(context)
     }
 }
+
+@JvmName("getLastTimeWithOnlineOf")
+fun getLastTimeWithOnline(time: Long, context: Context): String = time.getLastTimeWithOnline(context)
+
+@JvmName("getLastTimeLoginLessThanOneOf")
+fun getLastTimeLoginLessThanOne(time: Long, context: Context, justShowTime: Boolean = true): String =
+    time.getLastTimeLoginLessThanOne(context, justShowTime)
 
 fun getMilisFromXDaysAgo(days:Int): Long {
   // timeInMillis does not depend on the zone. Using GMT keeps each day exactly 86,400,000 ms, with

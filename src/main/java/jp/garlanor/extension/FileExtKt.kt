@@ -68,15 +68,15 @@ internal fun Uri.createVideoThumbnailFile(context: Context): File {
         videoBitmap = it
     }?.let {
         copyFileToInternalStorage(
-            subDir = ROOT_FOLDER,
+            newDirName = ROOT_FOLDER,
             context = context,
-            fileName = "temp_video_thumb_file_${System.currentTimeMillis()}.jpg",
+            name = "temp_video_thumb_file_${System.currentTimeMillis()}.jpg",
         )
     } ?: kotlin.run {
         copyFileToInternalStorage(
-            subDir = ROOT_FOLDER,
+            newDirName = ROOT_FOLDER,
             context = context,
-            fileName = "temp_video_thumb_file_${System.currentTimeMillis()}.jpg",
+            name = "temp_video_thumb_file_${System.currentTimeMillis()}.jpg",
         )
     }
     // With no thumbnail the stream is still opened and closed, but nothing is compressed into it.
@@ -213,9 +213,9 @@ fun Uri.rotateAndCreateImageTempFile(context: Context): File {
     val bitmap = PhotoUtils.decodeSampledBitmapFromFile(context, file.path)
     val rotatedBitmap = PhotoUtils.rotateImage(bitmap, angle)
     val imgTemp = copyFileToInternalStorage(
-        subDir = ROOT_FOLDER,
+        newDirName = ROOT_FOLDER,
         context = context,
-        fileName = "temp_image_file_${System.currentTimeMillis()}.jpg",
+        name = "temp_image_file_${System.currentTimeMillis()}.jpg",
     )
     val imgTempFile = FileOutputStream(imgTemp).apply {
         rotatedBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, this)
