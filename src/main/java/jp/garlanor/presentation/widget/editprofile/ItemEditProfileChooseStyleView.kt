@@ -74,9 +74,9 @@ class ItemEditProfileChooseStyleView @JvmOverloads constructor(
                 }
             } else {
                 // A name equal to the hint counts as unset and falls through to oldCategory.
-                if (dataEnum?.getValueName() != hint && dataEnum != null) {
+                if (dataEnum?.valueName != hint && dataEnum != null) {
                     itemValue?.apply {
-                        text = dataEnum?.getValueName()
+                        text = dataEnum?.valueName
                     } ?: return
 
                 } else if (oldCategory != null) {
@@ -94,7 +94,7 @@ class ItemEditProfileChooseStyleView @JvmOverloads constructor(
             // The first entry whose code matches wins. A null value never matches, and any
             // exception yields null.
             for (i in this.indices) {
-                val valueCurrent = this[i].getValue()
+                val valueCurrent = this[i].value
                 if (value != null && valueCurrent == value) {
                     return this[i]
                 }
@@ -133,7 +133,7 @@ class ItemEditProfileChooseStyleView @JvmOverloads constructor(
 
     private fun onChooseListener(category: Category) {
         itemValue?.apply {
-            text = category.getValueName()
+            text = category.valueName
         }
         // Category is passed as a DataEnum with a null string. Only birthday changes report a
         // string.
@@ -198,7 +198,7 @@ class ItemEditProfileChooseStyleView @JvmOverloads constructor(
 
     private fun onClickItemListStyle() {
         this.list?.let { dataList ->
-            val list: MutableList<String> = dataList.map { it.getValueName() } as MutableList<String>
+            val list: MutableList<String> = dataList.map { it.valueName } as MutableList<String>
             context.showListDialogCustom(list, {
                 onClickItemOnListListener(it, dataList)
             })
@@ -208,16 +208,16 @@ class ItemEditProfileChooseStyleView @JvmOverloads constructor(
     private fun onClickItemOnListListener(position: Int, list: List<DataEnum>) {
         // When the first entry is the same as Constellation.Aquarius, it is a real sign and is
         // selected like any other. Any other first entry acts as the clear option.
-        if (position == 0 && list[0].getValueName() != Constellation.Aquarius.getValueName()) {
+        if (position == 0 && list[0].valueName != Constellation.Aquarius.valueName) {
             // The first entry clears the value unless its name is blank
-            if (position != 0 || !list[0].getValueName().isBlank()) {
+            if (position != 0 || !list[0].valueName.isBlank()) {
                 itemValue?.text = ""
                 onTextValueChanged?.invoke(null, list[0])
             }
         } else {
             // Selected values use the value colour. Clearing leaves the colour unchanged.
             setColorText()
-            itemValue?.text = list[position].getValueName()
+            itemValue?.text = list[position].valueName
             onTextValueChanged?.invoke(null, list[position])
         }
     }
