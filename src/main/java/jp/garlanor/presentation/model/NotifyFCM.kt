@@ -28,7 +28,7 @@ class NotifyFCM(
             // The stored current user owns the notification; userId is the message sender.
             val notify = DataNotify(
                 type = 11,
-                ownerId = AppPrefs.getUserId(),
+                ownerId = AppPrefs.userId,
                 userId = message.from
             )
             // Every chat push gets badge 13 and the default alert, so body stays empty.

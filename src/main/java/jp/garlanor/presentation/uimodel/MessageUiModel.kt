@@ -23,7 +23,6 @@ import jp.garlanor.extension.countNumberOfCharacters
 import jp.garlanor.extension.dayOfWeek
 import jp.garlanor.presentation.utils.ChatUtil
 import kotlin.math.absoluteValue
-import kotlin.text.o
 
 /**
  * Chat list row model. The same type also serves as date header rows (isHeader), period-expired
@@ -92,8 +91,8 @@ data class MessageUiModel(
         fun newInstance(entity: MessageResponse, isSystemUser: Boolean, chatPriceText: Double) = MessageUiModel(
             msgId = entity.msgId,
             content = if (entity.msgType == "FREE") {
-                // Only FREE messages get the free_message_sign string applied through o.
-                ChatUtil.formatContent(entity.getContentMsg(isSystemUser)).o(appContext.getString(R.string.free_message_sign))
+                // Only FREE messages get the free_message_sign string removed through removePrefix.
+                ChatUtil.formatContent(entity.getContentMsg(isSystemUser)).removePrefix(appContext.getString(R.string.free_message_sign))
             } else {
                 ChatUtil.formatContent(entity.getContentMsg(isSystemUser))
             },
@@ -101,20 +100,20 @@ data class MessageUiModel(
             timeStamp = entity.timeStamp,
             timeStampDate = entity.timeStamp?.convertTimeFromGMTToLocal("yyyyMMddHHmmssSSS"),
             hasRead = !entity.readTime.isNullOrEmpty(),
-            imageUrl = if (entity.fileId.isEmpty()) "" else
-                if (entity.fileType == "v")
-                    ImageWithSizeRequest(entity.fileId, videoSize).toString()
+            imageUrl = if (entity.getFileId().isEmpty()) "" else
+                if (entity.getFileType() == "v")
+                    ImageWithSizeRequest(entity.getFileId(), videoSize).toString()
                 else if (entity.msgType != "BANNER_REGISTER" && entity.msgType != "BANNER_MESSAGE")
-                    ImageRequest(entity.fileId).toURLStr()
+                    ImageRequest(entity.getFileId()).toURLStr()
                 else
-                    ImageRequest(entity.fileId, 6).toURLStr(),
-            fileId = entity.fileId,
+                    ImageRequest(entity.getFileId(), 6).toURLStr(),
+            fileId = entity.getFileId(),
             isFree = entity.freeMessage == 1,
             isOwn = entity.isOwn,
-            isVideo = entity.fileType == "v",
-            isCallMessage = entity.isCallMessage,
+            isVideo = entity.getFileType() == "v",
+            isCallMessage = entity.isCallMessage(),
             isAnswerCall = run {
-                val callType = entity.callType
+                val callType = entity.getCallType()
                 callType == CallType.VideoCallAnswer.value || callType == CallType.VoiceCallAnswer.value
             },
             status = entity.status,
@@ -125,7 +124,7 @@ data class MessageUiModel(
             treatmentMessage = entity.treatmentMessage,
             treatmentPoint = entity.treatmentPoint
         ).apply {
-            bannerUrl = entity.bannerUrl
+            bannerUrl = entity.getBannerUrl()
         }
 
         fun newInstance(entity: MessageSendObject) = MessageUiModel(
@@ -356,9 +355,9 @@ data class MessageUiModel(
         ) {
             appContext.getString(R.string.today)
         } else
-            "${someDate.get(Calendar.MONTH) + 1}/${someDate.get(Calendar.DAY_OF_MONTH)} (${someDate.get(
+            "${someDate.get(Calendar.MONTH) + 1}/${someDate.get(Calendar.DAY_OF_MONTH)} (${dayOfWeek(someDate.get(
                 Calendar.DAY_OF_WEEK
-            ).dayOfWeek()})"
+            ))})"
     }
 
     fun getDateString(): String? {

@@ -25,7 +25,7 @@ class PurchaseItemUiModel(
             // Each point value goes through its string form into BigDecimal before becoming a
             // Double.
             val bonusText = Util.stringBonus(
-                context, entity.pri,
+                context, entity.pri.toDouble(),
                 BigDecimal(entity.sourcePoint.toString()).toDouble(),
                 BigDecimal(entity.bonusPoint.toString()).toDouble()
             )
@@ -33,7 +33,7 @@ class PurchaseItemUiModel(
                 pckId = entity.pck_id,
                 des = entity.des,
                 proId = entity.pro_id,
-                price = entity.pri,
+                price = entity.pri.toDouble(),
                 text = entity.text,
                 point = Util.formatPointJP(2, 0, BigDecimal(entity.point.toString()).toDouble()) + "pt",
                 bonus = bonusText,

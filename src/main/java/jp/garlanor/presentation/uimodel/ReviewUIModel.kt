@@ -68,7 +68,7 @@ data class ReviewUIModel(
                 itemEntity?.friendId,
                 itemEntity?.content,
                 itemEntity?.createAt?.convertToString("yyyy/MM/dd HH:mm"),
-                itemEntity?.rate,
+                itemEntity?.rate?.toFloat(),
                 itemEntity?.gender,
                 String.format(context.resources.getString(R.string.count_review_friend), itemEntity?.rate ?: 0),
                 getAgeAndSex(context, itemEntity?.bir, itemEntity?.gender)

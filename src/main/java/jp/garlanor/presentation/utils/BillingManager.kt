@@ -220,13 +220,13 @@ class BillingManager(var activity: Activity) : PurchasesUpdatedListener {
         if ((billingResult.responseCode == BillingClient.BillingResponseCode.OK) && (purchases != null)) {
             purchases.forEach { purchase ->
                 if ((purchase.purchaseState == 1) &&
-                    (AppPrefs.getToken().isNotBlank())
+                    (AppPrefs.token.isNotBlank())
                 ) {
                     handlePurchaseResponse(purchase, BillingManager.CONSUME_SUCCESS)
 
                     val skuLimitedPackage = "android_garlanor_package_14"
                     if (purchase.products.contains(skuLimitedPackage)) {
-                        AppPrefs.setBuyLimitedPointPackage(1)
+                        AppPrefs.buyLimitedPointPackage = 1
                     }
 
                 } else {

@@ -63,7 +63,7 @@ object NotificationControl {
 
         // Sound on or off is a per-channel setting, so the preference picks the High or Low
         // channel rather than changing the notification itself.
-        if (AppPrefs.isSoundOn()) {
+        if (AppPrefs.isSoundOn) {
             val highChannel = GarlanorChannel.High
             val notificationHigh = createNotificationBuilder(
                 notifyFCm,
@@ -197,7 +197,7 @@ object NotificationControl {
 
     fun playNotificationSound(context: Context, onCompleteSound: () -> Unit) {
         // With sound off nothing plays and onCompleteSound is never called.
-        if (AppPrefs.isSoundOn()) {
+        if (AppPrefs.isSoundOn) {
             // Releases the previous player so overlapping calls do not leak native players.
             if (mediaPlayer != null) {
                 mediaPlayer?.release()
@@ -228,10 +228,10 @@ object NotificationControl {
 
     fun convertTimeNoti(time: String): String? {
         // Expects 14 digits, year through seconds, in GMT; returns null when it cannot be parsed.
-        val dateNotification = convertTimeFromGMTToLocal(time, "yyyyMMddHHmmss")
+        val dateNotification = time.convertTimeFromGMTToLocal("yyyyMMddHHmmss")
         return dateNotification?.time?.getLastTimeLoginLessThanOne(
             context = appContext,
-            isNotification = false
+            justShowTime = false
         )
     }
 

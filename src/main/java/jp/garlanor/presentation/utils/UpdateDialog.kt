@@ -53,7 +53,7 @@ object UpdateDialog {
                         _, _ ->
                         dismissUpdateDialog()
                         // Open app store.
-                        openAppStore(context)
+                        context.openAppStore()
                     })
                     .create()
             // Show dialog.
