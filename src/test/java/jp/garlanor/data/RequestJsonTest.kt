@@ -2,23 +2,20 @@ package jp.garlanor.data
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import jp.garlanor.AppTestRunner
-import jp.garlanor.data.network.request.LoginByEmailRequest
+import jp.garlanor.data.network.request.ChangePassRequest
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 
-@RunWith(AppTestRunner::class)
 class RequestJsonTest {
 
     @Test
-    fun emailLoginSendsItsApiNameFieldsAndTheSha1OfThePassword() {
-        val json = Gson().toJsonTree(LoginByEmailRequest("user@example.jp", "secret1")) as JsonObject
+    fun passwordChangeSendsItsApiNameAndThePasswordsAsSha1() {
+        val json = Gson().toJsonTree(ChangePassRequest("newpass1", "oldpass1", "refresh-1")) as JsonObject
 
-        assertEquals("login_version_2", json["api"].asString)
-        assertEquals("user@example.jp", json["email"].asString)
-        assertEquals("00cafd126182e8a9e7c01bb2f0dfd00496be724f", json["pwd"].asString)
-        assertEquals(1, json["device_type"].asInt)
-        assertEquals("garlanor", json["application"].asString)
+        assertEquals("chg_pwd", json["api"].asString)
+        assertEquals("b63ea448c76cc939d8e0672db09d076d1361a6d3", json["new_pwd"].asString)
+        assertEquals("b92722464eecfb2155d2df1dba75abcbb77a89e7", json["old_pwd"].asString)
+        assertEquals("newpass1", json["original_pwd"].asString)
+        assertEquals("refresh-1", json["refresh_token"].asString)
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 import jp.garlanor.R
+import jp.garlanor.extension.getAppContext
 import jp.garlanor.data.chat.CallType
 
 class MessageResponse {
