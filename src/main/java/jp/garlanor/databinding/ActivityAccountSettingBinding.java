@@ -31,7 +31,7 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
       ImageView btnBack, FragmentContainerView container, HeaderLayoutBinding include) {
     // The 1 is the count of locally observed fields. It covers the single included header binding
     // that the subclass watches.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnBack = btnBack;
     this.container = container;
     this.include = include;
@@ -77,6 +77,6 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAccountSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAccountSettingBinding)g(view, R.layout.activity_account_setting, component);
+    return (ActivityAccountSettingBinding)bind(component, view, R.layout.activity_account_setting);
   }
 }

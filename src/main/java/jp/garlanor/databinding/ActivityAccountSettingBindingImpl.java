@@ -103,7 +103,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeInclude((jp.garlanor.databinding.HeaderLayoutBinding) object, fieldId);

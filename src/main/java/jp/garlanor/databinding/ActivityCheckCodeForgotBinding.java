@@ -58,7 +58,7 @@ public abstract class ActivityCheckCodeForgotBinding extends ViewDataBinding {
       AppCompatEditText edtVerifyCode, Guideline guidelineTop, AppCompatImageView imgBack,
       ConstraintLayout layoutContent, ProgressBar progressBar, AppCompatImageView textView2) {
     // The 1 is the count of locally observed fields, used here for the view model.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSend = btnSend;
     this.edtNewPass = edtNewPass;
     this.edtVerifyCode = edtVerifyCode;
@@ -118,6 +118,6 @@ public abstract class ActivityCheckCodeForgotBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCheckCodeForgotBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCheckCodeForgotBinding)g(view, R.layout.activity_check_code_forgot, component);
+    return (ActivityCheckCodeForgotBinding)bind(component, view, R.layout.activity_check_code_forgot);
   }
 }

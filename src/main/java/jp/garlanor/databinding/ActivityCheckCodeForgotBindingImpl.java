@@ -105,7 +105,7 @@ public class ActivityCheckCodeForgotBindingImpl extends ActivityCheckCodeForgotB
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewmodel((jp.garlanor.presentation.viewmodel.forgotpass.CheckCodeForgotViewModel) object, fieldId);

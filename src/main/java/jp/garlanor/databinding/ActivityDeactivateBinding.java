@@ -43,7 +43,7 @@ public abstract class ActivityDeactivateBinding extends ViewDataBinding {
       AppCompatImageView btnBack, Button btnDeactivate, Button btnKeepAccount, ProgressBar loadingDeactivate,
       TextView textView4, AppCompatTextView tvTitle) {
     // The 0 means no fields are observed locally in this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBack = btnBack;
     this.btnDeactivate = btnDeactivate;
     this.btnKeepAccount = btnKeepAccount;
@@ -91,6 +91,6 @@ public abstract class ActivityDeactivateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDeactivateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDeactivateBinding)g(view, R.layout.activity_deactivate, component);
+    return (ActivityDeactivateBinding)bind(component, view, R.layout.activity_deactivate);
   }
 }

@@ -109,7 +109,7 @@ public class ActivityDeactivateBindingImpl extends ActivityDeactivateBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed locally, so no change is ever handled here.
     return false;
   }

@@ -48,7 +48,7 @@ public abstract class ActivityDetailTimelineBinding extends ViewDataBinding {
       InputCommentControlBinding inputCommentControl, RecyclerView rvTimelineDetail,
       SwipeRefreshLayout swipe, AppCompatTextView tvTitle) {
     // The 2 is the count of locally observed fields, two slots for the subclass to track.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.actionCloseTimelineDetail = actionCloseTimelineDetail;
     this.inputCommentControl = inputCommentControl;
     this.rvTimelineDetail = rvTimelineDetail;
@@ -105,6 +105,6 @@ public abstract class ActivityDetailTimelineBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDetailTimelineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDetailTimelineBinding)g(view, R.layout.activity_detail_timeline, component);
+    return (ActivityDetailTimelineBinding)bind(component, view, R.layout.activity_detail_timeline);
   }
 }

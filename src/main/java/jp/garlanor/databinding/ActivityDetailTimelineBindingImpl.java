@@ -108,7 +108,7 @@ public class ActivityDetailTimelineBindingImpl extends ActivityDetailTimelineBin
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.DetailTimelineViewModel Viewmodel) {
         // Only stores the reference; no dirty bit is set and no rebind is requested.
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
     }
 
     @Override

@@ -96,7 +96,7 @@ public class ActivityEventLetterBindingImpl extends ActivityEventLetterBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutHeader((jp.garlanor.databinding.HeaderLayoutBinding) object, fieldId);

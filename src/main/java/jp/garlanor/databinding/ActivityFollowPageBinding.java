@@ -50,7 +50,7 @@ public abstract class ActivityFollowPageBinding extends ViewDataBinding {
       RecyclerView rcvFollower, SwipeRefreshLayout refreshLayout, AppCompatTextView tvEmptyData) {
     // 3 is the number of observed local fields. In the subclass these are followers (0), emptyData
     // (1) and the view model itself (2).
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.findUser = findUser;
     this.grEmptyData = grEmptyData;
     this.imgMessage = imgMessage;
@@ -67,7 +67,7 @@ public abstract class ActivityFollowPageBinding extends ViewDataBinding {
   public static ActivityFollowPageBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an existing view, checked against R.layout.activity_follow_page, so the view must
     // come from that layout.
-    return (ActivityFollowPageBinding)bind(view, R.layout.activity_follow_page, component);
+    return (ActivityFollowPageBinding)bind(component, view, R.layout.activity_follow_page);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityFollowPageBinding extends ViewDataBinding {
   public static ActivityFollowPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id is fixed to activity_follow_page.
-    return (ActivityFollowPageBinding)inflate(inflater, R.layout.activity_follow_page, root, attachToRoot, component);
+    return (ActivityFollowPageBinding)inflateInternal(inflater, R.layout.activity_follow_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityFollowPageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and nothing is attached, so the caller must add the root view to a
     // hierarchy itself.
-    return (ActivityFollowPageBinding)inflate(inflater, R.layout.activity_follow_page, null, false, component);
+    return (ActivityFollowPageBinding)inflateInternal(inflater, R.layout.activity_follow_page, null, false, component);
   }
 
   public abstract void setViewModel(@Nullable FollowPageViewModel viewModel);

@@ -84,7 +84,7 @@ public class ActivityFollowPageBindingImpl extends ActivityFollowPageBinding {
     public void setViewModel(@Nullable jp.garlanor.presentation.viewmodel.follow.FollowPageViewModel ViewModel) {
         // Registers the new model in local slot 2, replacing the previous one, so its changes
         // route to onChangeViewModel.
-        updateRegistration(ViewModel, 2);
+        updateRegistration(2, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -94,7 +94,7 @@ public class ActivityFollowPageBindingImpl extends ActivityFollowPageBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelFollowers((androidx.lifecycle.MutableLiveData<java.util.List<jp.garlanor.presentation.uimodel.followpage.FollowUiModel>>) object, fieldId);

@@ -60,7 +60,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
       Guideline guidelineTop, AppCompatImageView imgBack, ConstraintLayout layoutContent,
       ProgressBar progressBar, AppCompatImageView textView2, AppCompatImageView textView3) {
     // 1 observed local field: the view model itself.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnSend = btnSend;
     this.edtEmailForgot = edtEmailForgot;
     this.guidelineTop = guidelineTop;
@@ -78,7 +78,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views inflated from R.layout.activity_forgot_password can be bound here.
-    return (ActivityForgotPasswordBinding)bind(view, R.layout.activity_forgot_password, component);
+    return (ActivityForgotPasswordBinding)bind(component, view, R.layout.activity_forgot_password);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityForgotPasswordBinding)inflate(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
+    return (ActivityForgotPasswordBinding)inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and nothing is attached, so the caller must place the root view itself.
-    return (ActivityForgotPasswordBinding)inflate(inflater, R.layout.activity_forgot_password, null, false, component);
+    return (ActivityForgotPasswordBinding)inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
   }
 
   public abstract void setViewmodel(@Nullable ForgotPasswordViewModel viewmodel);

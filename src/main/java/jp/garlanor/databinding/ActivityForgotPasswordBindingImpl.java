@@ -88,7 +88,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.forgotpass.ForgotPasswordViewModel Viewmodel) {
         // The model is observed as local field 0, so its property changes reach onChangeViewmodel.
-        updateRegistration(Viewmodel, 0);
+        updateRegistration(0, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodel((jp.garlanor.presentation.viewmodel.forgotpass.ForgotPasswordViewModel) object, fieldId);

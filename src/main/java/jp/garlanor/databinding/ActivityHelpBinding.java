@@ -47,7 +47,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
       AppCompatImageView actionCloseHelp, ConstraintLayout header, RecyclerView rvResultSearch,
       SearchControlBinding searchControl, AppCompatTextView tvTitle) {
     // 3 observed local fields. What each one watches is defined in the subclass.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.actionCloseHelp = actionCloseHelp;
     this.header = header;
     this.rvResultSearch = rvResultSearch;
@@ -62,7 +62,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHelpBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views inflated from R.layout.activity_help can be bound here.
-    return (ActivityHelpBinding)bind(view, R.layout.activity_help, component);
+    return (ActivityHelpBinding)bind(component, view, R.layout.activity_help);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityHelpBinding)inflate(inflater, R.layout.activity_help, root, attachToRoot, component);
+    return (ActivityHelpBinding)inflateInternal(inflater, R.layout.activity_help, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and nothing is attached, so the caller must place the root view itself.
-    return (ActivityHelpBinding)inflate(inflater, R.layout.activity_help, null, false, component);
+    return (ActivityHelpBinding)inflateInternal(inflater, R.layout.activity_help, null, false, component);
   }
 
   public abstract void setViewmodel(@Nullable HelpViewModel viewmodel);

@@ -113,7 +113,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
 
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.HelpViewModel Viewmodel) {
-        t(Viewmodel, 2);
+        updateRegistration(2, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // 0x4 is inside the 0xd mask, so a new view model makes the next pass re-read datas.
@@ -131,7 +131,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is datas, slot 1 is the search control and slot 2 is the view model. Unknown
         // slots report no change.
         switch (localFieldId) {

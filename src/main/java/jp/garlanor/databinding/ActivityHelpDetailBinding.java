@@ -37,7 +37,7 @@ public abstract class ActivityHelpDetailBinding extends ViewDataBinding {
       AppCompatImageView actionCloseHelpDetail, TextView tvContactHelpDetail, TextView tvQuestionDetail,
       TextView tvRepDetail, AppCompatTextView tvTitleHelpDetail) {
     // The local field count is 0 because this layout observes nothing.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionCloseHelpDetail = actionCloseHelpDetail;
     this.tvContactHelpDetail = tvContactHelpDetail;
     this.tvQuestionDetail = tvQuestionDetail;
@@ -81,6 +81,6 @@ public abstract class ActivityHelpDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHelpDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHelpDetailBinding)ViewDataBinding.g(view, R.layout.activity_help_detail, component);
+    return (ActivityHelpDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_help_detail);
   }
 }

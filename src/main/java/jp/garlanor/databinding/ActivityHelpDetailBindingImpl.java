@@ -94,7 +94,7 @@ public class ActivityHelpDetailBindingImpl extends ActivityHelpDetailBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change notification returns false.
         switch (localFieldId) {
         }

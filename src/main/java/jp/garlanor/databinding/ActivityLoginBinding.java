@@ -67,7 +67,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       Guideline guidelineTop, AppCompatImageView imgBack, LinearLayout llInput,
       ConstraintLayout mainContent, ProgressBar progressBar, ImageView textView) {
     // One local field slot, used by the view model.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.btnGoToForgot = btnGoToForgot;
     this.btnLogin = btnLogin;
     this.etEmail = etEmail;
@@ -123,6 +123,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLoginBinding)ViewDataBinding.g(view, R.layout.activity_login, component);
+    return (ActivityLoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_login);
   }
 }

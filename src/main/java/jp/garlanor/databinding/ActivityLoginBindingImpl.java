@@ -93,7 +93,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements jp
 
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.LoginViewModel Viewmodel) {
-        t(Viewmodel, 0);
+        updateRegistration(0, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Only 0x1 is set here, and executeBindings ignores it. The listener reads mViewmodel
@@ -105,7 +105,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements jp
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodel((jp.garlanor.presentation.viewmodel.LoginViewModel) object, fieldId);

@@ -35,7 +35,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public ActivityMainBinding(Object _bindingComponent, View _root,
       BottomNavigationView navBottom, ViewPagerNonSwipe vpgMain) {
     // One local field slot, used by the view model.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.navBottom = navBottom;
     this.vpgMain = vpgMain;
   }
@@ -82,6 +82,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMainBinding)ViewDataBinding.g(view, R.layout.activity_main, component);
+    return (ActivityMainBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 }

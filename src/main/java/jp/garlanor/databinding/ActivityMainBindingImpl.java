@@ -49,7 +49,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 // viewmodel reports field 0.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -78,11 +78,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.MainViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the viewmodel, is observed. Other ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -103,7 +103,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

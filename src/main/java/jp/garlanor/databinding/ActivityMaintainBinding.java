@@ -37,8 +37,8 @@ public abstract class ActivityMaintainBinding extends ViewDataBinding {
   public ActivityMaintainBinding(Object _bindingComponent, View _root,
       AppCompatTextView btnReload, WebView maintainWeb, WebViewNavigateBar navigatorWebView,
       View progressLoading, AppCompatTextView tvTitle) {
-    // 0 observed local fields. The Impl's n() accordingly reports no change for any id.
-    super(_root, 0, _bindingComponent);
+    // 0 observed local fields. The Impl's onFieldChange() accordingly reports no change for any id.
+    super(_bindingComponent, _root, 0);
     this.btnReload = btnReload;
     this.maintainWeb = maintainWeb;
     this.navigatorWebView = navigatorWebView;
@@ -62,7 +62,7 @@ public abstract class ActivityMaintainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMaintainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMaintainBinding>inflate(inflater, R.layout.activity_maintain, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMaintainBinding>inflateInternal(inflater, R.layout.activity_maintain, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityMaintainBinding extends ViewDataBinding {
   public static ActivityMaintainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and attach false leave adding the inflated view to the caller.
-    return ViewDataBinding.<ActivityMaintainBinding>inflate(inflater, R.layout.activity_maintain, null, false, component);
+    return ViewDataBinding.<ActivityMaintainBinding>inflateInternal(inflater, R.layout.activity_maintain, null, false, component);
   }
 
   public static ActivityMaintainBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ActivityMaintainBinding extends ViewDataBinding {
   public static ActivityMaintainBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here ties the view to activity_maintain before the result is cast to
     // this type.
-    return (ActivityMaintainBinding)g(view, R.layout.activity_maintain, component);
+    return (ActivityMaintainBinding)bind(component, view, R.layout.activity_maintain);
   }
 }

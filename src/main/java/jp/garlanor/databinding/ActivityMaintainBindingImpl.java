@@ -60,7 +60,7 @@ public class ActivityMaintainBindingImpl extends ActivityMaintainBinding  {
         }
         // The header is invalidated as well, so it re-binds together with this layout.
         mboundView0.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ActivityMaintainBindingImpl extends ActivityMaintainBinding  {
 
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,7 +99,7 @@ public class ActivityMaintainBindingImpl extends ActivityMaintainBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -35,8 +35,8 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   public ActivityMessageDetailBinding(Object _bindingComponent, View _root,
       ContentMessageDetailBinding mainContent, KeyboardPanelLayout panelLayout) {
     // 3 observed local fields: viewmodel.user, mainContent and viewmodel. These match ids 0–2 in
-    // the Impl's n().
-    super(_root, 3, _bindingComponent);
+    // the Impl's onFieldChange().
+    super(_bindingComponent, _root, 3);
     this.mainContent = mainContent;
     this.panelLayout = panelLayout;
   }
@@ -75,7 +75,7 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMessageDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMessageDetailBinding>inflate(inflater, R.layout.activity_message_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMessageDetailBinding>inflateInternal(inflater, R.layout.activity_message_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   public static ActivityMessageDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and attach false leave attaching the view to the caller.
-    return ViewDataBinding.<ActivityMessageDetailBinding>inflate(inflater, R.layout.activity_message_detail, null, false, component);
+    return ViewDataBinding.<ActivityMessageDetailBinding>inflateInternal(inflater, R.layout.activity_message_detail, null, false, component);
   }
 
   public static ActivityMessageDetailBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMessageDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMessageDetailBinding)g(view, R.layout.activity_message_detail, component);
+    return (ActivityMessageDetailBinding)bind(component, view, R.layout.activity_message_detail);
   }
 }

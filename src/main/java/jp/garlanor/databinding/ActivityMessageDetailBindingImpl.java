@@ -40,7 +40,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         setContainedBinding(this.mainContent);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // This image view has no id. It is kept because h() sets its drawable.
+        // This image view has no id. It is kept because executeBindings() sets its drawable.
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -50,13 +50,13 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10L appears in every mask in h(), so invalidateAll makes all branches run on
+                // 0x10L appears in every mask in executeBindings(), so invalidateAll makes all branches run on
                 // the next pass.
                 mDirtyFlags = 0x10L;
         }
         // The included content is invalidated as well, so it re-binds together with this layout.
         mainContent.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -92,15 +92,15 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     public void setActivity(@Nullable android.app.Activity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
-            // Flag 0x8L hits mask 0x18L in h(), which passes activity on to mainContent.
+            // Flag 0x8L hits mask 0x18L in executeBindings(), which passes activity on to mainContent.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
-        p();
+        requestRebind();
     }
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.MessageDetailViewModel Viewmodel) {
-        t(Viewmodel, 2);
+        updateRegistration(2, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Flag 0x4L hits mask 0x15L, which re-reads user and the drawable, and mask 0x14L,
@@ -108,7 +108,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(18);
-        p();
+        requestRebind();
     }
 
     private boolean onChangeViewmodelUser(androidx.lifecycle.MutableLiveData<jp.garlanor.presentation.uimodel.UserInfoUiModel> ViewmodelUser, int fieldId) {
@@ -147,7 +147,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id is the dirty-flag bit it sets: 0 → 0x1L, 1 → 0x2L, 2 → 0x4L.
         switch (localFieldId) {
             case 0 :
@@ -167,7 +167,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving mid-pass therefore sets
         // fresh flags for the next pass instead of being lost.
         long dirtyFlags = 0;

@@ -25,8 +25,8 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
 
   public ActivityNotificationBinding(Object _bindingComponent, View _root,
       LayoutActionbarNotificationBinding layoutAction, ViewPager vpNotification) {
-    // 1 observed local field: the included action bar binding, id 0 in the Impl's n().
-    super(_root, 1, _bindingComponent);
+    // 1 observed local field: the included action bar binding, id 0 in the Impl's onFieldChange().
+    super(_bindingComponent, _root, 1);
     this.layoutAction = layoutAction;
     this.vpNotification = vpNotification;
   }
@@ -47,7 +47,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNotificationBinding>inflate(inflater, R.layout.activity_notification, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and attach false leave attaching the view to the caller.
-    return ViewDataBinding.<ActivityNotificationBinding>inflate(inflater, R.layout.activity_notification, null, false, component);
+    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, null, false, component);
   }
 
   public static ActivityNotificationBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   public static ActivityNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here ties the view to activity_notification before the result is cast
     // to this type.
-    return (ActivityNotificationBinding)g(view, R.layout.activity_notification, component);
+    return (ActivityNotificationBinding)bind(component, view, R.layout.activity_notification);
   }
 }

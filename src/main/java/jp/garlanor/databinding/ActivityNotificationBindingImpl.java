@@ -50,7 +50,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         }
         // The action bar is invalidated as well, so it re-binds together with this layout.
         layoutAction.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
 
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included action bar binding.
@@ -105,11 +105,11 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // h() binds nothing of its own, so the only work left is running the action bar's
+        // executeBindings() binds nothing of its own, so the only work left is running the action bar's
         // bindings.
         executeBindingsOn(layoutAction);
     }

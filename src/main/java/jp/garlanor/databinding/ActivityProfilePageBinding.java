@@ -72,7 +72,7 @@ public abstract class ActivityProfilePageBinding extends ViewDataBinding {
       View viewBottom, ViewPager2 viewPagerProfile) {
     // The 0 matches the subclass's n override, which handles no localFieldId and always returns
     // false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bgFooter = bgFooter;
     this.btnBack = btnBack;
     this.btnShowMore = btnShowMore;
@@ -130,6 +130,6 @@ public abstract class ActivityProfilePageBinding extends ViewDataBinding {
   public static ActivityProfilePageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the object returned is not an
     // ActivityProfilePageBinding.
-    return (ActivityProfilePageBinding)ViewDataBinding.g(view, R.layout.activity_profile_page, component);
+    return (ActivityProfilePageBinding)ViewDataBinding.bind(component, view, R.layout.activity_profile_page);
   }
 }

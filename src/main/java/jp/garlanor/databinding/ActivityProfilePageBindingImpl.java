@@ -119,7 +119,7 @@ public class ActivityProfilePageBindingImpl extends ActivityProfilePageBinding  
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

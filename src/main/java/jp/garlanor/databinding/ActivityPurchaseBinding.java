@@ -66,7 +66,7 @@ public abstract class ActivityPurchaseBinding extends ViewDataBinding {
       AppCompatTextView tvTitle, View viewBackgroundFromChat, WebView webPurchase) {
     // The 1 matches the single localFieldId, 0 for layoutHeader, that the subclass's n override
     // handles.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.actionClose = actionClose;
     this.headerFromChat = headerFromChat;
     this.headerNormal = headerNormal;
@@ -119,6 +119,6 @@ public abstract class ActivityPurchaseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPurchaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is of another binding type.
-    return (ActivityPurchaseBinding)ViewDataBinding.g(view, R.layout.activity_purchase, component);
+    return (ActivityPurchaseBinding)ViewDataBinding.bind(component, view, R.layout.activity_purchase);
   }
 }

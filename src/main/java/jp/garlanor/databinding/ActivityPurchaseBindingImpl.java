@@ -105,7 +105,7 @@ public class ActivityPurchaseBindingImpl extends ActivityPurchaseBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is layoutHeader. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

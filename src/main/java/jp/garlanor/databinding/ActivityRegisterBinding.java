@@ -39,7 +39,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
       FrameLayout container, HeaderHomeBinding header, ConstraintLayout layoutRegister) {
     // The 2 matches the two localFieldIds, 0 for header and 1 for viewmodel, that the subclass's n
     // override handles.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.container = container;
     this.header = header;
     this.layoutRegister = layoutRegister;
@@ -89,6 +89,6 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRegisterBinding)ViewDataBinding.g(view, R.layout.activity_register, component);
+    return (ActivityRegisterBinding)ViewDataBinding.bind(component, view, R.layout.activity_register);
   }
 }

@@ -92,7 +92,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is header and 1 is viewmodel. Other ids report no change.
         switch (localFieldId) {
             case 0 :

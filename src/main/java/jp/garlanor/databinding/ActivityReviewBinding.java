@@ -71,9 +71,9 @@ public abstract class ActivityReviewBinding extends ViewDataBinding {
                                     AppCompatTextView tvName, AppCompatTextView tvNote, AppCompatTextView tvReviewLabel,
                                     AppCompatTextView tvTitle, LinearLayoutCompat viewTextContent) {
         // The 2 is the number of observed local fields. The implementing class handles ids 0
-        // (userInfo) and 1 (view model) in n, so this count must stay equal to the number of ids
+        // (userInfo) and 1 (view model) in onFieldChange, so this count must stay equal to the number of ids
         // it registers.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.actionClose = actionClose;
         this.actionSendReview = actionSendReview;
         this.avatar = avatar;
@@ -111,7 +111,7 @@ public abstract class ActivityReviewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityReviewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityReviewBinding) ViewDataBinding.g(view, R.layout.activity_review, component);
+        return (ActivityReviewBinding) ViewDataBinding.bind(component, view, R.layout.activity_review);
     }
 
     @Deprecated

@@ -117,7 +117,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding {
 
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.CreateReviewViewModel Viewmodel) {
-        t(Viewmodel, 1);
+        updateRegistration(1, Viewmodel);
         // The field is assigned before the dirty bit is set, so the pass that follows reads the
         // new view model.
         this.mViewmodel = Viewmodel;
@@ -129,7 +129,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewmodelUserInfo((SingleLiveEvent<jp.garlanor.presentation.uimodel.UserInfoUiModel>) object, fieldId);

@@ -61,8 +61,8 @@ public abstract class ActivityReviewDetailBinding extends ViewDataBinding {
       AppCompatTextView numberRate, AppCompatTextView timeReview, ToolbarNoTitleBinding toolbar,
       TextView txtReviewDetail) {
     // Two observed local fields: id 0 is the toolbar binding and id 1 is the view model, matching
-    // the cases handled in n.
-    super(_root, 2, _bindingComponent);
+    // the cases handled in onFieldChange.
+    super(_bindingComponent, _root, 2);
     this.ageAndSex = ageAndSex;
     this.content = content;
     this.friendRatingBar = friendRatingBar;
@@ -127,6 +127,6 @@ public abstract class ActivityReviewDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReviewDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from activity_review_detail for this lookup to match.
-    return (ActivityReviewDetailBinding) ViewDataBinding.g(view, R.layout.activity_review_detail, component);
+    return (ActivityReviewDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_review_detail);
   }
 }

@@ -131,7 +131,7 @@ public class ActivityReviewDetailBindingImpl extends ActivityReviewDetailBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is the toolbar binding and id 1 is the view model. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -69,7 +69,7 @@ public abstract class ActivityReviewListBinding extends ViewDataBinding {
                                         AppCompatTextView totalNumber, CustomRatingBar totalRatingBar) {
         // The 6 is the number of observed local fields. The implementing class may register ids 0
         // to 5 only, and this count must change if it observes more.
-        super(_root, 6, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.comprehensive = comprehensive;
         this.dividerTitleAllReview = dividerTitleAllReview;
         this.headerReview = headerReview;
@@ -102,7 +102,7 @@ public abstract class ActivityReviewListBinding extends ViewDataBinding {
     public static ActivityReviewListBinding bind(@NonNull View view, @Nullable Object component) {
         // The lookup is keyed by activity_review_list, so a view from another layout does not
         // match this binding.
-        return (ActivityReviewListBinding) ViewDataBinding.g(view, R.layout.activity_review_list, component);
+        return (ActivityReviewListBinding) ViewDataBinding.bind(component, view, R.layout.activity_review_list);
     }
 
     @Deprecated

@@ -172,7 +172,7 @@ public class ActivityReviewListBindingImpl extends ActivityReviewListBinding  {
 
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.ReviewedViewModel Viewmodel) {
-        t(Viewmodel, 5);
+        updateRegistration(5, Viewmodel);
         // Bit 0x20 makes the next pass re-read every field of the new viewmodel, or clear the
         // registrations if it is null.
         this.mViewmodel = Viewmodel;
@@ -193,7 +193,7 @@ public class ActivityReviewListBindingImpl extends ActivityReviewListBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids match the updateLiveDataRegistration slots 1 to 4 and the id 5 used
         // in setViewmodel. An unknown id returns false and sets no bit.
         switch (localFieldId) {

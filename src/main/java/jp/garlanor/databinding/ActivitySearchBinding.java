@@ -36,7 +36,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public ActivitySearchBinding(Object _bindingComponent, View _root,
       AppCompatImageView actionCloseSearch, RecyclerView rvSearch, AppCompatTextView tvTitleSearch) {
     // The 2 matches the local field ids 0 and 1 handled in the implementation.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.actionCloseSearch = actionCloseSearch;
     this.rvSearch = rvSearch;
     this.tvTitleSearch = tvTitleSearch;
@@ -86,6 +86,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySearchBinding)ViewDataBinding.g(view, R.layout.activity_search, component);
+    return (ActivitySearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_search);
   }
 }

@@ -124,7 +124,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.SearchViewModel Viewmodel) {
         // Bit 0x2 makes the next pass re-read dataBinding from the new viewmodel.
-        t(Viewmodel, 1);
+        updateRegistration(1, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any id other than 0 or 1 returns false.
         switch (localFieldId) {
             case 0 :

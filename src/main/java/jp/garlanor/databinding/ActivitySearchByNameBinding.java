@@ -52,7 +52,7 @@ public abstract class ActivitySearchByNameBinding extends ViewDataBinding {
       ImageView ivSearch, LinearLayout mainContent, RelativeLayout rlEmptyList,
       RecyclerView rvSearchResult, SearchView searchView) {
     // The 3 is the number of local field slots the implementation may register observables in.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.ivSearch = ivSearch;
     this.mainContent = mainContent;
     this.rlEmptyList = rlEmptyList;
@@ -111,6 +111,6 @@ public abstract class ActivitySearchByNameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySearchByNameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySearchByNameBinding)ViewDataBinding.g(view, R.layout.activity_search_by_name, component);
+    return (ActivitySearchByNameBinding)ViewDataBinding.bind(component, view, R.layout.activity_search_by_name);
   }
 }

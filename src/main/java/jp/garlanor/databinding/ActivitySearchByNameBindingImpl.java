@@ -115,7 +115,7 @@ public class ActivitySearchByNameBindingImpl extends ActivitySearchByNameBinding
     }
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.SearchByNameViewModel Viewmodel) {
-        t(Viewmodel, 2);
+        updateRegistration(2, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // Bit 0x4 passes both 0x15 and 0x16, so a new viewmodel rereads emptyData and
@@ -133,7 +133,7 @@ public class ActivitySearchByNameBindingImpl extends ActivitySearchByNameBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 and 1 match the ids given to updateLiveDataRegistration for emptyData and
         // meetPeople. Any other id returns false.
         switch (localFieldId) {

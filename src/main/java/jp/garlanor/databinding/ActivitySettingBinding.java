@@ -31,7 +31,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public ActivitySettingBinding(Object _bindingComponent, View _root,
       AppCompatImageView actionClose, RecyclerView rcvSetting, AppCompatTextView tvTitle) {
     // 0 matches the implementation, which observes no fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionClose = actionClose;
     this.rcvSetting = rcvSetting;
     this.tvTitle = tvTitle;
@@ -82,6 +82,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySettingBinding)ViewDataBinding.g(view, R.layout.activity_setting, component);
+    return (ActivitySettingBinding)ViewDataBinding.bind(component, view, R.layout.activity_setting);
   }
 }

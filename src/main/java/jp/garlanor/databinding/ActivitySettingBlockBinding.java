@@ -57,7 +57,7 @@ public abstract class ActivitySettingBlockBinding extends ViewDataBinding {
       AppCompatTextView tvTitleSettingBlockUser) {
     // 2 matches the two local ids used by the implementation: 0 for the list LiveData and 1 for
     // the viewmodel.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.actionCloseSettingBlock = actionCloseSettingBlock;
     this.grEmptyData = grEmptyData;
     this.imgMessage = imgMessage;
@@ -111,7 +111,7 @@ public abstract class ActivitySettingBlockBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivitySettingBlockBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySettingBlockBinding)ViewDataBinding.g(view, R.layout.activity_setting_block, component);
+    return (ActivitySettingBlockBinding)ViewDataBinding.bind(component, view, R.layout.activity_setting_block);
   }
 
   @Nullable

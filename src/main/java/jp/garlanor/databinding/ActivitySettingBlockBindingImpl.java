@@ -100,7 +100,7 @@ public class ActivitySettingBlockBindingImpl extends ActivitySettingBlockBinding
 
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.register.SettingBlockViewModel Viewmodel) {
-        t(Viewmodel, 1);
+        updateRegistration(1, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // 0x2 falls inside 0x7, so a new viewmodel reloads the list.
@@ -117,7 +117,7 @@ public class ActivitySettingBlockBindingImpl extends ActivitySettingBlockBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is the list LiveData and id 1 is the viewmodel. Any other id returns false.
         switch (localFieldId) {
             case 0 :

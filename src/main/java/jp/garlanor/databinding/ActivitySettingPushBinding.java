@@ -41,8 +41,8 @@ public abstract class ActivitySettingPushBinding extends ViewDataBinding {
       AppCompatImageView actionCloseSettingPush, TextView btnSaveSettingNoti,
       RecyclerView rvSettingPush, AppCompatTextView tvTitleSettingPush) {
     // The 2 is the number of observed local fields: the model (0) and model.datas (1), matching
-    // the cases handled in n.
-    super(_root, 2, _bindingComponent);
+    // the cases handled in onFieldChange.
+    super(_bindingComponent, _root, 2);
     this.actionCloseSettingPush = actionCloseSettingPush;
     this.btnSaveSettingNoti = btnSaveSettingNoti;
     this.rvSettingPush = rvSettingPush;
@@ -99,6 +99,6 @@ public abstract class ActivitySettingPushBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySettingPushBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySettingPushBinding)ViewDataBinding.g(view, R.layout.activity_setting_push, component);
+    return (ActivitySettingPushBinding)ViewDataBinding.bind(component, view, R.layout.activity_setting_push);
   }
 }

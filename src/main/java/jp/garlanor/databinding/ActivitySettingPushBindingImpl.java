@@ -112,7 +112,7 @@ public class ActivitySettingPushBindingImpl extends ActivitySettingPushBinding {
   @Override
   public void setModel(@Nullable jp.garlanor.presentation.viewmodel.SettingPushNotificationViewModel Model) {
     // observe the model as local field 0
-    t(Model, 0);
+    updateRegistration(0, Model);
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class ActivitySettingPushBindingImpl extends ActivitySettingPushBinding {
 
   // called when an observed local field (0: model, 1: model.datas) changes
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeModel((jp.garlanor.presentation.viewmodel.SettingPushNotificationViewModel) object, fieldId);

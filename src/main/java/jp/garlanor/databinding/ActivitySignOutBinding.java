@@ -43,7 +43,7 @@ public abstract class ActivitySignOutBinding extends ViewDataBinding {
       AppCompatImageView btnBackSignOut, Button btnDeactivate, Button btnKeepAccount,
       ProgressBar loadingDeactivate, TextView textView4, AppCompatTextView tvTitle) {
     // 0 local fields: nothing in this layout is observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnBackSignOut = btnBackSignOut;
     this.btnDeactivate = btnDeactivate;
     this.btnKeepAccount = btnKeepAccount;
@@ -91,6 +91,6 @@ public abstract class ActivitySignOutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySignOutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySignOutBinding)ViewDataBinding.g(view, R.layout.activity_sign_out, component);
+    return (ActivitySignOutBinding)ViewDataBinding.bind(component, view, R.layout.activity_sign_out);
   }
 }

@@ -103,7 +103,7 @@ public class ActivitySignOutBindingImpl extends ActivitySignOutBinding {
 
   // no observed fields in this layout
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;

@@ -17,7 +17,7 @@ import jp.garlanor.R;
 public abstract class ActivitySpalshBinding extends ViewDataBinding {
   public ActivitySpalshBinding(View _root, Object _bindingComponent) {
     // 0 local fields: nothing is observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
@@ -56,6 +56,6 @@ public abstract class ActivitySpalshBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySpalshBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySpalshBinding)ViewDataBinding.g(view, R.layout.activity_spalsh, component);
+    return (ActivitySpalshBinding)ViewDataBinding.bind(component, view, R.layout.activity_spalsh);
   }
 }

@@ -71,7 +71,7 @@ public class ActivitySpalshBindingImpl extends ActivitySpalshBinding {
 
   // no observed fields in this layout
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;

@@ -26,8 +26,8 @@ public abstract class ActivityStaticWebBinding extends ViewDataBinding {
 
   public ActivityStaticWebBinding(Object _bindingComponent, View _root,
       FragmentContainerView frameWebView) {
-    // 1 local field: the viewmodel, which is localFieldId 0 in n.
-    super(_root, 1, _bindingComponent);
+    // 1 local field: the viewmodel, which is localFieldId 0 in onFieldChange.
+    super(_bindingComponent, _root, 1);
     this.frameWebView = frameWebView;
   }
 
@@ -80,6 +80,6 @@ public abstract class ActivityStaticWebBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityStaticWebBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityStaticWebBinding)ViewDataBinding.g(view, R.layout.activity_static_web, component);
+    return (ActivityStaticWebBinding)ViewDataBinding.bind(component, view, R.layout.activity_static_web);
   }
 }

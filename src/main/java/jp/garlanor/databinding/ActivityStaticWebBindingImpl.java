@@ -86,7 +86,7 @@ public class ActivityStaticWebBindingImpl extends ActivityStaticWebBinding {
 
   // called when an observed local field (0: viewmodel) changes
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewmodel((BaseViewModel) object, fieldId);

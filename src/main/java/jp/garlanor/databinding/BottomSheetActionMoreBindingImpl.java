@@ -47,7 +47,7 @@ public class BottomSheetActionMoreBindingImpl extends BottomSheetActionMoreBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BottomSheetActionMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private BottomSheetActionMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so bindings[10]
@@ -71,7 +71,7 @@ public class BottomSheetActionMoreBindingImpl extends BottomSheetActionMoreBindi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(panel);
+        setContainedBinding(panel);
         // Tagging the root with this binding lets it be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones starting flags with the rebind bit and marks the panel dirty as
@@ -87,7 +87,7 @@ public class BottomSheetActionMoreBindingImpl extends BottomSheetActionMoreBindi
                 mDirtyFlags = 0x2L;
         }
         panel.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class BottomSheetActionMoreBindingImpl extends BottomSheetActionMoreBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePanel((jp.garlanor.databinding.PanelTemplateBinding) object, fieldId);
@@ -140,13 +140,13 @@ public class BottomSheetActionMoreBindingImpl extends BottomSheetActionMoreBindi
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock first, so a panel change reported after this point
             // sets a bit that survives for the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(panel);
+        ViewDataBinding.executeBindingsOn(panel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

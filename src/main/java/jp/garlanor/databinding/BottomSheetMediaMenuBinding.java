@@ -93,7 +93,7 @@ public abstract class BottomSheetMediaMenuBinding extends ViewDataBinding {
       ConstraintLayout layoutVideoCamera, ConstraintLayout layoutVideoPicker,
       PanelTemplateBinding panel, View panelBottom, View panelTop, AppCompatImageView title,
       AppCompatImageView topPanel) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bg = bg;
     this.buttonClose = buttonClose;
     this.centerPanel = centerPanel;
@@ -134,7 +134,7 @@ public abstract class BottomSheetMediaMenuBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only while this layout produces a BottomSheetMediaMenuBinding. Pointing the
     // call at another sheet's layout fails here with a ClassCastException.
-    return (BottomSheetMediaMenuBinding) ViewDataBinding.l(inflater, R.layout.bottom_sheet_media_menu, parent, attachToParent, component);
+    return (BottomSheetMediaMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_media_menu, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class BottomSheetMediaMenuBinding extends ViewDataBinding {
   public static BottomSheetMediaMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parentless form passes null and false, so no view group is involved at all.
-    return (BottomSheetMediaMenuBinding) ViewDataBinding.l(inflater, R.layout.bottom_sheet_media_menu, null, false, component);
+    return (BottomSheetMediaMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_media_menu, null, false, component);
   }
 
   public static BottomSheetMediaMenuBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class BottomSheetMediaMenuBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetMediaMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule as inflate: the view has to come from bottom_sheet_media_menu.
-    return (BottomSheetMediaMenuBinding) ViewDataBinding.g(view, R.layout.bottom_sheet_media_menu, component);
+    return (BottomSheetMediaMenuBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_media_menu);
   }
 }

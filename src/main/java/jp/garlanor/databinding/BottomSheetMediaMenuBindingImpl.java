@@ -51,7 +51,7 @@ public class BottomSheetMediaMenuBindingImpl extends BottomSheetMediaMenuBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BottomSheetMediaMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private BottomSheetMediaMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional by the base constructor's alphabetical parameters. So
@@ -82,7 +82,7 @@ public class BottomSheetMediaMenuBindingImpl extends BottomSheetMediaMenuBinding
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root layout's own tag before the binding tag is set on root below.
         this.mboundView0.setTag(null);
-        r(panel);
+        setContainedBinding(panel);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every final field is assigned, so the panel it touches already exists.
         invalidateAll();
@@ -96,7 +96,7 @@ public class BottomSheetMediaMenuBindingImpl extends BottomSheetMediaMenuBinding
                 mDirtyFlags = 0x2L;
         }
         panel.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class BottomSheetMediaMenuBindingImpl extends BottomSheetMediaMenuBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePanel((jp.garlanor.databinding.PanelTemplateBinding) object, fieldId);
@@ -148,12 +148,12 @@ public class BottomSheetMediaMenuBindingImpl extends BottomSheetMediaMenuBinding
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing happens before the panel call, so a change reported later is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(panel);
+        ViewDataBinding.executeBindingsOn(panel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -82,7 +82,7 @@ public abstract class BottomSheetTemplateMenuBinding extends ViewDataBinding {
       ConstraintLayout layoutTemplateSixth, ConstraintLayout layoutTemplateThird,
       PanelTemplateBinding panel, View panelBottom, View panelTop, AppCompatImageView title,
       AppCompatImageView topPanel) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bg = bg;
     this.buttonClose = buttonClose;
     this.centerPanel = centerPanel;
@@ -119,14 +119,14 @@ public abstract class BottomSheetTemplateMenuBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast is valid only while bottom_sheet_template_menu yields this binding type. Otherwise
     // it throws a ClassCastException.
-    return (BottomSheetTemplateMenuBinding) ViewDataBinding.l(inflater, R.layout.bottom_sheet_template_menu, parent, attachToParent, component);
+    return (BottomSheetTemplateMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_template_menu, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static BottomSheetTemplateMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BottomSheetTemplateMenuBinding) ViewDataBinding.l(inflater, R.layout.bottom_sheet_template_menu, null, false, component);
+    return (BottomSheetTemplateMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_template_menu, null, false, component);
   }
 
   public static BottomSheetTemplateMenuBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class BottomSheetTemplateMenuBinding extends ViewDataBinding {
   public static BottomSheetTemplateMenuBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view passed in must be the root of bottom_sheet_template_menu for this cast to hold.
-    return (BottomSheetTemplateMenuBinding) ViewDataBinding.g(view, R.layout.bottom_sheet_template_menu, component);
+    return (BottomSheetTemplateMenuBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sheet_template_menu);
   }
 }

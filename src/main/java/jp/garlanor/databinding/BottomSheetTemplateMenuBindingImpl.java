@@ -48,7 +48,7 @@ public class BottomSheetTemplateMenuBindingImpl extends BottomSheetTemplateMenuB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BottomSheetTemplateMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private BottomSheetTemplateMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional by the base class's alphabetical parameters, so bindings[16]
@@ -74,7 +74,7 @@ public class BottomSheetTemplateMenuBindingImpl extends BottomSheetTemplateMenuB
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(panel);
+        setContainedBinding(panel);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones starting flags with the rebind bit and also invalidates the panel.
         invalidateAll();
@@ -87,7 +87,7 @@ public class BottomSheetTemplateMenuBindingImpl extends BottomSheetTemplateMenuB
                 mDirtyFlags = 0x2L;
         }
         panel.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class BottomSheetTemplateMenuBindingImpl extends BottomSheetTemplateMenuB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePanel((jp.garlanor.databinding.PanelTemplateBinding) object, fieldId);
@@ -140,13 +140,13 @@ public class BottomSheetTemplateMenuBindingImpl extends BottomSheetTemplateMenuB
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the panel call, so a change arriving during that call keeps
             // its bit.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(panel);
+        ViewDataBinding.executeBindingsOn(panel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

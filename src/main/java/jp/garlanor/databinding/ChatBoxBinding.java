@@ -51,8 +51,8 @@ public abstract class ChatBoxBinding extends ViewDataBinding {
       ImageView btnOpenAllMessage, ConstraintLayout containerChatBox, AppCompatEditText etComment,
       AppCompatImageView ivMenuPanel, AppCompatImageView ivNewTemplate,
       AppCompatImageView ivSend, AppCompatTextView ivTemplate) {
-    // The count of 3 must match the local field ids 0 to 2 that the subclass handles in n().
-    super(_root, 3, _bindingComponent);
+    // The count of 3 must match the local field ids 0 to 2 that the subclass handles in onFieldChange().
+    super(_bindingComponent, _root, 3);
     this.btnOpenAllMessage = btnOpenAllMessage;
     this.containerChatBox = containerChatBox;
     this.etComment = etComment;
@@ -111,6 +111,6 @@ public abstract class ChatBoxBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ChatBoxBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChatBoxBinding) ViewDataBinding.g(view, R.layout.chat_box, component);
+    return (ChatBoxBinding) ViewDataBinding.bind(component, view, R.layout.chat_box);
   }
 }

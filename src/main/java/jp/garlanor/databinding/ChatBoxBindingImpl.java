@@ -65,11 +65,11 @@ public class ChatBoxBindingImpl extends ChatBoxBinding implements OnClickListene
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Plain assignment is enough because 0x8 falls inside every mask that h() tests
+                // Plain assignment is enough because 0x8 falls inside every mask that executeBindings() tests
                 // (0xd, 0xe and 0x8).
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -99,20 +99,20 @@ public class ChatBoxBindingImpl extends ChatBoxBinding implements OnClickListene
 
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.MessageDetailViewModel Viewmodel) {
-        t(Viewmodel, 2);
+        updateRegistration(2, Viewmodel);
         // Null is accepted. The next pass then hides both ivNewTemplate and btnOpenAllMessage.
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(18);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean n(int localFieldId, int fieldId, Object object) {
-        // Cases follow the ids given to updateLiveDataRegistration in h(): 0 is myInfo, 1 is
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Cases follow the ids given to updateLiveDataRegistration in executeBindings(): 0 is myInfo, 1 is
         // pointToUnlockAll and 2 is the viewmodel itself. Returning true marks the binding dirty.
         switch (localFieldId) {
             case 0 :
@@ -154,7 +154,7 @@ public class ChatBoxBindingImpl extends ChatBoxBinding implements OnClickListene
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock. A change that arrives during this
         // pass sets fresh bits for the next pass instead of being lost.
@@ -179,7 +179,7 @@ public class ChatBoxBindingImpl extends ChatBoxBinding implements OnClickListene
                         // read viewmodel.getMyInfo()
                         viewmodelMyInfo = viewmodel.getMyInfo();
                     }
-                    // Registered under id 0, so a later myInfo value reaches case 0 of n().
+                    // Registered under id 0, so a later myInfo value reaches case 0 of onFieldChange().
                     updateLiveDataRegistration(0, viewmodelMyInfo);
 
                     if (viewmodelMyInfo != null) {
@@ -213,7 +213,7 @@ public class ChatBoxBindingImpl extends ChatBoxBinding implements OnClickListene
                     // read viewmodel.getPointToUnlockAll()
                     viewmodelPointToUnlockAll = viewmodel.getPointToUnlockAll();
                 }
-                // Registered under id 1, which matches case 1 of n().
+                // Registered under id 1, which matches case 1 of onFieldChange().
                 updateLiveDataRegistration(1, viewmodelPointToUnlockAll);
 
                 // A null anywhere on this path counts as 0. For example, 0.5f shows

@@ -42,8 +42,8 @@ public abstract class ContentMessageDetailBinding extends ViewDataBinding {
   public ContentMessageDetailBinding(Object _bindingComponent, View _root,
       ChatBoxBinding layoutChatBox, RecyclerView rvMessageDetail,
       SwipeRefreshLayout swipeRefreshLayout, ToolbarMessageDetailBinding toolbar) {
-    // The count of 6 must match the local field ids 0 to 5 handled in n().
-    super(_root, 6, _bindingComponent);
+    // The count of 6 must match the local field ids 0 to 5 handled in onFieldChange().
+    super(_bindingComponent, _root, 6);
     this.layoutChatBox = layoutChatBox;
     this.rvMessageDetail = rvMessageDetail;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -109,6 +109,6 @@ public abstract class ContentMessageDetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ContentMessageDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentMessageDetailBinding) ViewDataBinding.g(view, R.layout.content_message_detail, component);
+    return (ContentMessageDetailBinding) ViewDataBinding.bind(component, view, R.layout.content_message_detail);
   }
 }

@@ -62,13 +62,13 @@ public class ContentMessageDetailBindingImpl extends ContentMessageDetailBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Setting only 0x80 is enough because it lies in every mask that h() tests. The
+                // Setting only 0x80 is enough because it lies in every mask that executeBindings() tests. The
                 // included bindings keep their own flags, so they are invalidated separately.
                 mDirtyFlags = 0x80L;
         }
         toolbar.invalidateAll();
         layoutChatBox.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -112,17 +112,17 @@ public class ContentMessageDetailBindingImpl extends ContentMessageDetailBinding
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(1);
-        super.p();
+        super.requestRebind();
     }
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.MessageDetailViewModel Viewmodel) {
-        t(Viewmodel, 5);
+        updateRegistration(5, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(18);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
@@ -135,8 +135,8 @@ public class ContentMessageDetailBindingImpl extends ContentMessageDetailBinding
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean n(int localFieldId, int fieldId, Object object) {
-        // Ids 0 to 2 follow the updateLiveDataRegistration calls in h() (user, isBannerMessage,
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids 0 to 2 follow the updateLiveDataRegistration calls in executeBindings() (user, isBannerMessage,
         // messageList), 3 and 4 are the included bindings, and 5 is the viewmodel.
         switch (localFieldId) {
             case 0 :
@@ -182,7 +182,7 @@ public class ContentMessageDetailBindingImpl extends ContentMessageDetailBinding
         return false;
     }
     /**
-     * Bits 0x8 and 0x10 appear in no mask in h(). A change in an included binding therefore only
+     * Bits 0x8 and 0x10 appear in no mask in executeBindings(). A change in an included binding therefore only
      * leads to the executeBindingsOn calls at the end.
      */
     private boolean onChangeToolbar(jp.garlanor.databinding.ToolbarMessageDetailBinding Toolbar, int fieldId) {
@@ -214,7 +214,7 @@ public class ContentMessageDetailBindingImpl extends ContentMessageDetailBinding
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together, so changes that arrive mid-pass are kept for the
         // next pass.

@@ -54,7 +54,7 @@ public abstract class DialogBannerCreditBinding extends ViewDataBinding {
       AppCompatImageView imgBanner, TextView tvTitle) {
     // The 0 is the number of locally observed fields. This layout observes none, so no change
     // notification can mark it dirty.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.barrierBottom = barrierBottom;
     this.barrierLeft = barrierLeft;
     this.barrierRight = barrierRight;
@@ -78,7 +78,7 @@ public abstract class DialogBannerCreditBinding extends ViewDataBinding {
   public static DialogBannerCreditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated view is returned unattached.
-    return ViewDataBinding.<DialogBannerCreditBinding>inflate(inflater, R.layout.dialog_banner_credit, null, false, component);
+    return ViewDataBinding.<DialogBannerCreditBinding>inflateInternal(inflater, R.layout.dialog_banner_credit, null, false, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class DialogBannerCreditBinding extends ViewDataBinding {
   public static DialogBannerCreditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when attachToRoot is true.
-    return ViewDataBinding.<DialogBannerCreditBinding>inflate(inflater, R.layout.dialog_banner_credit, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBannerCreditBinding>inflateInternal(inflater, R.layout.dialog_banner_credit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,8 +105,8 @@ public abstract class DialogBannerCreditBinding extends ViewDataBinding {
   @NonNull
   @SuppressWarnings("unchecked")
   public static DialogBannerCreditBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes g returns a DialogBannerCreditBinding. Any other type throws
+    // The cast assumes bind returns a DialogBannerCreditBinding. Any other type throws
     // ClassCastException, so the view must come from dialog_banner_credit.
-    return (DialogBannerCreditBinding)g(view, R.layout.dialog_banner_credit, component);
+    return (DialogBannerCreditBinding)bind(component, view, R.layout.dialog_banner_credit);
   }
 }

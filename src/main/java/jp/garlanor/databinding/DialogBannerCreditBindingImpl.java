@@ -91,7 +91,7 @@ public class DialogBannerCreditBindingImpl extends DialogBannerCreditBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change ever requests a rebind.
         return false;
     }

@@ -39,7 +39,7 @@ public abstract class DialogDeactivateBinding extends ViewDataBinding {
       Button btnDeactivateFinal, AppCompatImageView btnX, EditText edtDeactivateDivorce,
       TextView textView5, TextView textView6) {
     // 0 observed fields, so only invalidateAll marks this binding dirty.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnDeactivateFinal = btnDeactivateFinal;
     this.btnX = btnX;
     this.edtDeactivateDivorce = edtDeactivateDivorce;
@@ -59,7 +59,7 @@ public abstract class DialogDeactivateBinding extends ViewDataBinding {
   public static DialogDeactivateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the view unattached.
-    return ViewDataBinding.<DialogDeactivateBinding>inflate(inflater, R.layout.dialog_deactivate, null, false, component);
+    return ViewDataBinding.<DialogDeactivateBinding>inflateInternal(inflater, R.layout.dialog_deactivate, null, false, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class DialogDeactivateBinding extends ViewDataBinding {
   public static DialogDeactivateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when attachToRoot is true.
-    return ViewDataBinding.<DialogDeactivateBinding>inflate(inflater, R.layout.dialog_deactivate, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDeactivateBinding>inflateInternal(inflater, R.layout.dialog_deactivate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogDeactivateBinding extends ViewDataBinding {
   @NonNull
   @SuppressWarnings("unchecked")
   public static DialogDeactivateBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast throws ClassCastException unless g returns a DialogDeactivateBinding.
-    return (DialogDeactivateBinding)g(view, R.layout.dialog_deactivate, component);
+    // The cast throws ClassCastException unless bind returns a DialogDeactivateBinding.
+    return (DialogDeactivateBinding)bind(component, view, R.layout.dialog_deactivate);
   }
 }

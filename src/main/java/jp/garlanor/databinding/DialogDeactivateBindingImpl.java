@@ -78,7 +78,7 @@ public class DialogDeactivateBindingImpl extends DialogDeactivateBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,8 +32,8 @@ public abstract class DialogOverlayBinding extends ViewDataBinding {
   public DialogOverlayBinding(Object _bindingComponent, View _root,
       AppCompatImageView btnCloseOverlay, RecyclerView rvOverlay) {
     // 2 observed fields: the model at local id 0 and its dataBinding at local id 1, matching the
-    // cases handled in n.
-    super(_root, 2, _bindingComponent);
+    // cases handled in onFieldChange.
+    super(_bindingComponent, _root, 2);
     this.btnCloseOverlay = btnCloseOverlay;
     this.rvOverlay = rvOverlay;
   }
@@ -60,7 +60,7 @@ public abstract class DialogOverlayBinding extends ViewDataBinding {
   public static DialogOverlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the view unattached.
-    return ViewDataBinding.<DialogOverlayBinding>inflate(inflater, R.layout.dialog_overlay, null, false, component);
+    return ViewDataBinding.<DialogOverlayBinding>inflateInternal(inflater, R.layout.dialog_overlay, null, false, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class DialogOverlayBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static DialogOverlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogOverlayBinding>inflate(inflater, R.layout.dialog_overlay, root, attachToRoot, component);
+    return ViewDataBinding.<DialogOverlayBinding>inflateInternal(inflater, R.layout.dialog_overlay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogOverlayBinding extends ViewDataBinding {
   @NonNull
   @SuppressWarnings("unchecked")
   public static DialogOverlayBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast throws ClassCastException unless g returns a DialogOverlayBinding.
-    return (DialogOverlayBinding)g(view, R.layout.dialog_overlay, component);
+    // The cast throws ClassCastException unless bind returns a DialogOverlayBinding.
+    return (DialogOverlayBinding)bind(component, view, R.layout.dialog_overlay);
   }
 }

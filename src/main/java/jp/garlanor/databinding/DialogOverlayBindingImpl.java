@@ -76,8 +76,8 @@ public class DialogOverlayBindingImpl extends DialogOverlayBinding {
     }
 
     public void setModel(@Nullable jp.garlanor.presentation.viewmodel.NotifyNewViewModel Model) {
-        // Uses local field id 0, the same id n routes to onChangeModel.
-        t(Model, 0);
+        // Uses local field id 0, the same id onFieldChange routes to onChangeModel.
+        updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             // OR keeps the other pending bits, such as a dataBinding change that has not yet been
@@ -89,7 +89,7 @@ public class DialogOverlayBindingImpl extends DialogOverlayBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the model and 1 is its dataBinding. Other ids return false and cause no
         // rebind.
         switch (localFieldId) {

@@ -47,7 +47,7 @@ public abstract class DialogPointBackBinding extends ViewDataBinding {
       AppCompatImageView buttonCheckNow, AppCompatImageView buttonClose,
       ConstraintLayout container, AppCompatImageView imgTop) {
     // 0 observed fields, so only invalidateAll marks this binding dirty.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.barrierBottom = barrierBottom;
     this.barrierLeft = barrierLeft;
     this.barrierRight = barrierRight;
@@ -70,7 +70,7 @@ public abstract class DialogPointBackBinding extends ViewDataBinding {
   public static DialogPointBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the view unattached.
-    return ViewDataBinding.<DialogPointBackBinding>inflate(inflater, R.layout.dialog_point_back, null, false, component);
+    return ViewDataBinding.<DialogPointBackBinding>inflateInternal(inflater, R.layout.dialog_point_back, null, false, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogPointBackBinding extends ViewDataBinding {
   public static DialogPointBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when attachToRoot is true.
-    return ViewDataBinding.<DialogPointBackBinding>inflate(inflater, R.layout.dialog_point_back, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPointBackBinding>inflateInternal(inflater, R.layout.dialog_point_back, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,8 +97,8 @@ public abstract class DialogPointBackBinding extends ViewDataBinding {
   @NonNull
   @SuppressWarnings("unchecked")
   public static DialogPointBackBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast throws ClassCastException unless g returns a DialogPointBackBinding, so the view
+    // The cast throws ClassCastException unless bind returns a DialogPointBackBinding, so the view
     // must come from dialog_point_back.
-    return (DialogPointBackBinding)g(view, R.layout.dialog_point_back, component);
+    return (DialogPointBackBinding)bind(component, view, R.layout.dialog_point_back);
   }
 }

@@ -87,7 +87,7 @@ public class DialogPointBackBindingImpl extends DialogPointBackBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

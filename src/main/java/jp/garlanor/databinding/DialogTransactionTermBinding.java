@@ -39,7 +39,7 @@ public abstract class DialogTransactionTermBinding extends ViewDataBinding {
       Button btnYes, ProgressBar progressBar, TextView textView5, AppCompatTextView tvContent) {
     // The 0 is the number of observable local fields. This layout declares no variables, so
     // nothing is observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnNo = btnNo;
     this.btnYes = btnYes;
     this.progressBar = progressBar;
@@ -86,6 +86,6 @@ public abstract class DialogTransactionTermBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogTransactionTermBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogTransactionTermBinding)ViewDataBinding.g(view, R.layout.dialog_transaction_term, component);
+    return (DialogTransactionTermBinding)ViewDataBinding.bind(component, view, R.layout.dialog_transaction_term);
   }
 }

@@ -92,12 +92,12 @@ public class DialogTransactionTermBindingImpl extends DialogTransactionTermBindi
   }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object)  {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)  {
         return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
       synchronized(this) {
           // Runs under the same lock as invalidateAll. An invalidate that races with this reset is
           // either cleared by it or sets the flag again afterwards.

@@ -30,7 +30,7 @@ public abstract class EditTextCountLengthBinding extends ViewDataBinding {
   public EditTextCountLengthBinding(Object _bindingComponent, View _root,
       ExtendedEditText edtContent, TextView tvCount, TextView tvTitle) {
     // Zero observable local fields, because the layout binds no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.edtContent = edtContent;
     this.tvCount = tvCount;
     this.tvTitle = tvTitle;
@@ -71,6 +71,6 @@ public abstract class EditTextCountLengthBinding extends ViewDataBinding {
   public static EditTextCountLengthBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view is not an
     // EditTextCountLengthBinding.
-    return (EditTextCountLengthBinding)ViewDataBinding.g(view, R.layout.edit_text_count_length, component);
+    return (EditTextCountLengthBinding)ViewDataBinding.bind(component, view, R.layout.edit_text_count_length);
   }
 }

@@ -84,12 +84,12 @@ public class EditTextCountLengthBindingImpl extends EditTextCountLengthBinding {
   }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object)  {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)  {
         return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
       synchronized(this) {
           // Clears the flag under the lock, so hasPendingBindings then returns false until the
           // next invalidateAll.

@@ -21,7 +21,7 @@ public abstract class FooterReviewBinding extends ViewDataBinding {
 
   public FooterReviewBinding(Object _bindingComponent, View _root, TextView seeAllReview) {
     // Zero observable fields: the layout has no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.seeAllReview = seeAllReview;
   }
 
@@ -60,6 +60,6 @@ public abstract class FooterReviewBinding extends ViewDataBinding {
   public static FooterReviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view belongs to another
     // layout type.
-    return (FooterReviewBinding)ViewDataBinding.g(view, R.layout.footer_review, component);
+    return (FooterReviewBinding)ViewDataBinding.bind(component, view, R.layout.footer_review);
   }
 }

@@ -70,12 +70,12 @@ public class FooterReviewBindingImpl extends FooterReviewBinding {
   }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object)  {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)  {
         return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0x0L;
       }

@@ -74,7 +74,7 @@ public abstract class FragmentAccountSettingBinding extends ViewDataBinding {
       View shadowEmail, View shadowPassword, TextView titleEmail, TextView titlePassword,
       TextView tvTitleEmail, TextView tvTitlePassword, TextView txtEmail, TextView txtPassword) {
     // Zero observable local fields, because the layout declares no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnChangeEmail = btnChangeEmail;
     this.btnChangePassword = btnChangePassword;
     this.btnRegisterEmail = btnRegisterEmail;
@@ -127,6 +127,6 @@ public abstract class FragmentAccountSettingBinding extends ViewDataBinding {
   public static FragmentAccountSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view is not a
     // FragmentAccountSettingBinding.
-    return (FragmentAccountSettingBinding)ViewDataBinding.g(view, R.layout.fragment_account_setting, component);
+    return (FragmentAccountSettingBinding)ViewDataBinding.bind(component, view, R.layout.fragment_account_setting);
   }
 }

@@ -41,7 +41,7 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
   }
 
   /**
-   * Every bit starts dirty, so the binding reads as pending until h clears it.
+   * Every bit starts dirty, so the binding reads as pending until executeBindings clears it.
    */
   private long mDirtyFlags = -1L;
 
@@ -107,13 +107,13 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
   }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object)  {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)  {
         // Always false, so no field change ever triggers a rebind.
         return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
       synchronized(this) {
           // Cleared under the same lock as invalidateAll, which keeps the 64-bit flag write
           // consistent across threads.

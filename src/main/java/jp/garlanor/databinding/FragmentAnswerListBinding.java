@@ -46,7 +46,7 @@ public abstract class FragmentAnswerListBinding extends ViewDataBinding {
       SwipeRefreshLayout swipeRefreshLayout) {
     // Reserves 3 observable local fields, where the variable-free layouts reserve 0. Field ids
     // used by the concrete binding must stay below 3.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.imgEmptyData = imgEmptyData;
     this.mainContent = mainContent;
     this.rvAnswerList = rvAnswerList;
@@ -87,7 +87,7 @@ public abstract class FragmentAnswerListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAnswerListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for the view is of another type.
-    return (FragmentAnswerListBinding)ViewDataBinding.g(view, R.layout.fragment_answer_list, component);
+    return (FragmentAnswerListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_answer_list);
   }
 
   /**

@@ -81,8 +81,8 @@ public class FragmentAnswerListBindingImpl extends FragmentAnswerListBinding  {
 
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.AnswerListViewModel Viewmodel) {
-        t(Viewmodel, 2);
-        this.mViewmodel = Viewmodel;
+        updateRegistration(2, Viewmodel);
+        this.viewmodel = Viewmodel;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xe, so replacing the view model re-reads answerList and
             // emptyUser.
@@ -93,7 +93,7 @@ public class FragmentAnswerListBindingImpl extends FragmentAnswerListBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the registration slots: 0 for answerList and 1 for emptyUser in
         // executeBindings, and 2 for the view model. An unknown id returns false, and nothing is
         // marked dirty.
@@ -149,7 +149,7 @@ public class FragmentAnswerListBindingImpl extends FragmentAnswerListBinding  {
         boolean viewmodelEmptyUserValue = false;
         java.util.List<jp.garlanor.presentation.uimodel.AnswerUiModel> viewmodelAnswerListValue = null;
         jp.garlanor.presentation.base.SingleLiveEvent<java.util.List<jp.garlanor.presentation.uimodel.AnswerUiModel>> viewmodelAnswerList = null;
-        jp.garlanor.presentation.viewmodel.AnswerListViewModel viewmodel = mViewmodel;
+        jp.garlanor.presentation.viewmodel.AnswerListViewModel viewmodel = this.viewmodel;
         int viewmodelEmptyUserViewVISIBLEViewGONE = 0;
         jp.garlanor.presentation.base.SingleLiveEvent<java.lang.Boolean> viewmodelEmptyUser = null;
         java.lang.Boolean viewmodelEmptyUserValueBoxed = null;

@@ -52,7 +52,7 @@ public abstract class FragmentChangeEmailBinding extends ViewDataBinding {
       TextView titleEmail, TextView titlePassword) {
     // Passes 0 local fields because this layout observes no values, so no change listener slots
     // are reserved.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnSendVerify = btnSendVerify;
     this.edtEmail = edtEmail;
     this.edtPassword = edtPassword;
@@ -97,6 +97,6 @@ public abstract class FragmentChangeEmailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChangeEmailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChangeEmailBinding)ViewDataBinding.g(view, R.layout.fragment_change_email, component);
+    return (FragmentChangeEmailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_change_email);
   }
 }

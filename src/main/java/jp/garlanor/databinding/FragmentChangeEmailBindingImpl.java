@@ -82,7 +82,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding  
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can ever request a rebind.
         return false;
     }

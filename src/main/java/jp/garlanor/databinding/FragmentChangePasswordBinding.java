@@ -51,7 +51,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
       AppCompatEditText edtNewPass, AppCompatEditText edtNewPassConfirm, View shadow1,
       View shadow2, View shadow3, View shadow4, TextView titlePassword) {
     // Passes 0 local fields because nothing in this layout is observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnChangePassword = btnChangePassword;
     this.edtCurrentPass = edtCurrentPass;
     this.edtNewPass = edtNewPass;
@@ -97,6 +97,6 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChangePasswordBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentChangePasswordBinding)ViewDataBinding.g(view, R.layout.fragment_change_password, component);
+    return (FragmentChangePasswordBinding)ViewDataBinding.bind(component, view, R.layout.fragment_change_password);
   }
 }

@@ -46,7 +46,7 @@ public abstract class FragmentChatGalleryBinding extends ViewDataBinding {
       ToolbarChatGalleryBinding toolbar) {
     // Reserves 3 observed-field slots, so local field ids used by a subclass must stay in the
     // range 0 to 2.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.rvImageList = rvImageList;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.toolbar = toolbar;
@@ -97,6 +97,6 @@ public abstract class FragmentChatGalleryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChatGalleryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChatGalleryBinding)ViewDataBinding.g(view, R.layout.fragment_chat_gallery, component);
+    return (FragmentChatGalleryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chat_gallery);
   }
 }

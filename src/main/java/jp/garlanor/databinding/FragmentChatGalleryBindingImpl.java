@@ -61,14 +61,14 @@ public class FragmentChatGalleryBindingImpl extends FragmentChatGalleryBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Flag 4 (0x10) is part of every mask in h() (0x1d, 0x15, 0x18 and 0x14), so a
+                // Flag 4 (0x10) is part of every mask in executeBindings() (0x1d, 0x15, 0x18 and 0x14), so a
                 // full invalidate reruns every binding.
                 mDirtyFlags = 0x10L;
         }
         // The toolbar keeps its own dirty flags. Without this call its views would stay stale
         // after a full invalidate.
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -108,19 +108,19 @@ public class FragmentChatGalleryBindingImpl extends FragmentChatGalleryBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(6);
-        p();
+        requestRebind();
     }
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.ChatGalleryViewModel _viewmodel) {
-        // The 2 here must match case 2 in n(), which routes viewmodel changes to
+        // The 2 here must match case 2 in onFieldChange(), which routes viewmodel changes to
         // onChangeViewmodel.
-        t(_viewmodel, 2);
+        updateRegistration(2, _viewmodel);
         this.mViewmodel = _viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(18);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class FragmentChatGalleryBindingImpl extends FragmentChatGalleryBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId selects the observed object: 0 is the imageList live data, 1 is the toolbar
         // and 2 is the viewmodel. Unknown ids return false.
         switch (localFieldId) {
@@ -174,7 +174,7 @@ public class FragmentChatGalleryBindingImpl extends FragmentChatGalleryBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears the flags under the lock. Changes made while bindings run then
@@ -196,7 +196,7 @@ public class FragmentChatGalleryBindingImpl extends FragmentChatGalleryBinding {
                         // read viewmodel.imageList
                         viewmodelImageList = viewmodel.getImageList();
                     }
-                    // Slot 0 matches case 0 in n(). This runs even when the list is null, so the
+                    // Slot 0 matches case 0 in onFieldChange(). This runs even when the list is null, so the
                     // slot always follows the current viewmodel.
                     updateLiveDataRegistration(0, viewmodelImageList);
 

@@ -32,8 +32,8 @@ public abstract class FragmentChatGalleryDetailBinding extends ViewDataBinding {
   public FragmentChatGalleryDetailBinding(Object _bindingComponent, View _root,
       ToolbarChatGalleryDetailBinding toolbar, HackyViewPager viewPager) {
     // 1 is the number of observed local fields. It matches the single toolbar case in the
-    // implementation's n().
-    super(_root, 1, _bindingComponent);
+    // implementation's onFieldChange().
+    super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;
     this.viewPager = viewPager;
   }
@@ -83,6 +83,6 @@ public abstract class FragmentChatGalleryDetailBinding extends ViewDataBinding {
   public static FragmentChatGalleryDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of fragment_chat_gallery_detail.
-    return (FragmentChatGalleryDetailBinding)ViewDataBinding.g(view, R.layout.fragment_chat_gallery_detail, component);
+    return (FragmentChatGalleryDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chat_gallery_detail);
   }
 }

@@ -55,12 +55,12 @@ public class FragmentChatGalleryDetailBindingImpl extends FragmentChatGalleryDet
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Flag 2 (0x4) is inside the 0x6 mask in h(), so a full invalidate re-sends the
+                // Flag 2 (0x4) is inside the 0x6 mask in executeBindings(), so a full invalidate re-sends the
                 // fragment to the toolbar.
                 mDirtyFlags = 0x4L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class FragmentChatGalleryDetailBindingImpl extends FragmentChatGalleryDet
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class FragmentChatGalleryDetailBindingImpl extends FragmentChatGalleryDet
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar, the only observed object. This matches the count of 1 in
         // the base constructor.
         switch (localFieldId) {
@@ -126,7 +126,7 @@ public class FragmentChatGalleryDetailBindingImpl extends FragmentChatGalleryDet
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

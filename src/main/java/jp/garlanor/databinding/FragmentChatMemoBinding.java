@@ -51,7 +51,7 @@ public abstract class FragmentChatMemoBinding extends ViewDataBinding {
       AppCompatImageView buttonSave, AppCompatImageView centerPanel, AppCompatEditText input,
       AppCompatImageView title, AppCompatImageView topPanel, AppCompatTextView tvTextCount) {
     // Zero observed local fields, so no change callback ever reaches this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bg = bg;
     this.bottomPanel = bottomPanel;
     this.buttonClose = buttonClose;
@@ -97,6 +97,6 @@ public abstract class FragmentChatMemoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChatMemoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of fragment_chat_memo.
-    return (FragmentChatMemoBinding)ViewDataBinding.g(view, R.layout.fragment_chat_memo, component);
+    return (FragmentChatMemoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chat_memo);
   }
 }

@@ -63,10 +63,10 @@ public class FragmentChatMemoBindingImpl extends FragmentChatMemoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only flag 0 exists, and h() clears it without binding anything.
+                // Only flag 0 exists, and executeBindings() clears it without binding anything.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -90,13 +90,13 @@ public class FragmentChatMemoBindingImpl extends FragmentChatMemoBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -32,7 +32,7 @@ public abstract class FragmentChatPhotoBinding extends ViewDataBinding {
   public FragmentChatPhotoBinding(Object _bindingComponent, View _root,
       PhotoView imgContent, ToolbarChatPhotoBinding toolbar) {
     // Reserves one observed local field slot.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.imgContent = imgContent;
     this.toolbar = toolbar;
   }
@@ -81,6 +81,6 @@ public abstract class FragmentChatPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChatPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of fragment_chat_photo.
-    return (FragmentChatPhotoBinding)ViewDataBinding.g(view, R.layout.fragment_chat_photo, component);
+    return (FragmentChatPhotoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chat_photo);
   }
 }

@@ -60,7 +60,7 @@ public class FragmentChatPhotoBindingImpl extends FragmentChatPhotoBinding  {
         }
         // The included toolbar keeps its own flags, so it has to be invalidated separately.
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class FragmentChatPhotoBindingImpl extends FragmentChatPhotoBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class FragmentChatPhotoBindingImpl extends FragmentChatPhotoBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((jp.garlanor.databinding.ToolbarChatPhotoBinding) object, fieldId);
@@ -127,7 +127,7 @@ public class FragmentChatPhotoBindingImpl extends FragmentChatPhotoBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the same lock. A change that arrives during this

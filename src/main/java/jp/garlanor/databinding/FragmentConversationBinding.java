@@ -51,7 +51,7 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
       AppCompatTextView tvEmptyConversation) {
     // 2 is the number of observed sources. The subclass maps local field 0 to the toolbar and 1 to
     // the viewmodel.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.actionDeleteConversation = actionDeleteConversation;
     this.appCompatImageView2 = appCompatImageView2;
     this.rvConversation = rvConversation;
@@ -110,6 +110,6 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentConversationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentConversationBinding)g(view, R.layout.fragment_conversation, component);
+    return (FragmentConversationBinding)bind(component, view, R.layout.fragment_conversation);
   }
 }

@@ -71,7 +71,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
                 mDirtyFlags = 0x4L;
         }
         toolbar.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -102,13 +102,13 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
 
     @Override
     public void setViewmodel(@Nullable ConversationViewModel Viewmodel) {
-        t(Viewmodel, 1);
+        updateRegistration(1, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((jp.garlanor.databinding.ToolbarMessageBinding) object, fieldId);
@@ -148,7 +148,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

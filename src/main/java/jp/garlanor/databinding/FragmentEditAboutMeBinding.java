@@ -51,7 +51,7 @@ public abstract class FragmentEditAboutMeBinding extends ViewDataBinding {
       ConstraintLayout mainContentAbout, TextView txtCount) {
     // The count of 0 observed sources matches the subclass, whose change handler always returns
     // false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.appCompatTextView5 = appCompatTextView5;
     this.btnBackEditProfile = btnBackEditProfile;
     this.btnSaveAbout = btnSaveAbout;
@@ -95,6 +95,6 @@ public abstract class FragmentEditAboutMeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEditAboutMeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEditAboutMeBinding)g(view, R.layout.fragment_edit_about_me, component);
+    return (FragmentEditAboutMeBinding)bind(component, view, R.layout.fragment_edit_about_me);
   }
 }

@@ -64,7 +64,7 @@ public class FragmentEditAboutMeBindingImpl extends FragmentEditAboutMeBinding  
                 mDirtyFlags = 0x1L;
         }
         mboundView01.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -94,13 +94,13 @@ public class FragmentEditAboutMeBindingImpl extends FragmentEditAboutMeBinding  
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No source is observed, so no change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             // There is nothing of its own to bind. It clears the flags and then runs the included
             // header.

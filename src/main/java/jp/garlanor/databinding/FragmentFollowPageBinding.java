@@ -59,7 +59,7 @@ public abstract class FragmentFollowPageBinding extends ViewDataBinding {
       RecyclerView rcvFollower, SwipeRefreshLayout refreshLayout, HeaderHomeBinding toolFollowPage,
       AppCompatTextView tvEmptyData) {
     // 4 is the number of observed sources given to the base binding.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.findUser = findUser;
     this.grEmptyData = grEmptyData;
     this.imgMessage = imgMessage;
@@ -113,6 +113,6 @@ public abstract class FragmentFollowPageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFollowPageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFollowPageBinding)g(view, R.layout.fragment_follow_page, component);
+    return (FragmentFollowPageBinding)bind(component, view, R.layout.fragment_follow_page);
   }
 }

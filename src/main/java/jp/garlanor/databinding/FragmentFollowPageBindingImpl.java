@@ -109,7 +109,7 @@ public class FragmentFollowPageBindingImpl extends FragmentFollowPageBinding {
         // Local field 3 matches case 3 in onFieldChange, so a change event on the view model sets
         // flag 0x8.
         updateRegistration(3, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -189,7 +189,7 @@ public class FragmentFollowPageBindingImpl extends FragmentFollowPageBinding {
         }
         java.lang.Boolean viewModelEmptyDataGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmptyData = null;
-        jp.garlanor.presentation.viewmodel.follow.FollowPageViewModel viewModel = this.viewModel;
+        jp.garlanor.presentation.viewmodel.follow.FollowPageViewModel viewModel = this.mViewModel;
         java.util.List<jp.garlanor.presentation.uimodel.followpage.FollowUiModel> viewModelFollowersGetValue = null;
         androidx.lifecycle.MutableLiveData<java.util.List<jp.garlanor.presentation.uimodel.followpage.FollowUiModel>> viewModelFollowers = null;
         boolean viewModelEmptyDataGetValueBoolean = false;

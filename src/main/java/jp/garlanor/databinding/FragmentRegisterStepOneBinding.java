@@ -138,7 +138,7 @@ public abstract class FragmentRegisterStepOneBinding extends ViewDataBinding {
       AppCompatTextView titleName) {
     // The 1 is the number of observed local fields. It matches the single panel slot, localFieldId
     // 0, handled in the Impl.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bgHeader1 = bgHeader1;
     this.btnTermsOfService = btnTermsOfService;
     this.buttonSubmit = buttonSubmit;
@@ -183,7 +183,7 @@ public abstract class FragmentRegisterStepOneBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_register_step_one maps to this binding class. Pointing
     // this at another layout fails with a ClassCastException.
-    return (FragmentRegisterStepOneBinding) ViewDataBinding.l(inflater, R.layout.fragment_register_step_one, root, attachToRoot, component);
+    return (FragmentRegisterStepOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_step_one, root, attachToRoot, component);
   }
 
   @NonNull
@@ -198,7 +198,7 @@ public abstract class FragmentRegisterStepOneBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the returned view is not attached to anything, and
     // the caller must add it.
-    return (FragmentRegisterStepOneBinding) ViewDataBinding.l(inflater, R.layout.fragment_register_step_one, null, false, component);
+    return (FragmentRegisterStepOneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_step_one, null, false, component);
   }
 
   /**
@@ -211,6 +211,6 @@ public abstract class FragmentRegisterStepOneBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRegisterStepOneBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRegisterStepOneBinding) ViewDataBinding.g(view, R.layout.fragment_register_step_one, component);
+    return (FragmentRegisterStepOneBinding) ViewDataBinding.bind(component, view, R.layout.fragment_register_step_one);
   }
 }

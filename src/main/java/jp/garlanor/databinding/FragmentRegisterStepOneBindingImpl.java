@@ -65,7 +65,7 @@ public class FragmentRegisterStepOneBindingImpl extends FragmentRegisterStepOneB
 
     public FragmentRegisterStepOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses the same slot count of 29 as sIncludes.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private FragmentRegisterStepOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, bgHeader1
@@ -105,7 +105,7 @@ public class FragmentRegisterStepOneBindingImpl extends FragmentRegisterStepOneB
         this.content.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(this.panel);
+        setContainedBinding(this.panel);
         // Stores this binding on the root view under the dataBinding id, so it can be looked up
         // from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -121,7 +121,7 @@ public class FragmentRegisterStepOneBindingImpl extends FragmentRegisterStepOneB
                 mDirtyFlags = 0x2L;
         }
         panel.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class FragmentRegisterStepOneBindingImpl extends FragmentRegisterStepOneB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the panel. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -175,12 +175,12 @@ public class FragmentRegisterStepOneBindingImpl extends FragmentRegisterStepOneB
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Clears every flag before handing off. The only work done here is on the included panel.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(panel);
+        ViewDataBinding.executeBindingsOn(panel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

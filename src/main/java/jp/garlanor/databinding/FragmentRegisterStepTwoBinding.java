@@ -96,7 +96,7 @@ public abstract class FragmentRegisterStepTwoBinding extends ViewDataBinding {
       AppCompatTextView titlePartnerRelationship) {
     // The 1 is the count of observed local fields and matches the single panel slot, localFieldId
     // 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bgHeader2 = bgHeader2;
     this.buttonSubmit = buttonSubmit;
     this.content = content;
@@ -130,7 +130,7 @@ public abstract class FragmentRegisterStepTwoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while fragment_register_step_two maps to this binding class. Otherwise
     // it throws a ClassCastException.
-    return (FragmentRegisterStepTwoBinding) ViewDataBinding.l(inflater, R.layout.fragment_register_step_two, root, attachToRoot, component);
+    return (FragmentRegisterStepTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_step_two, root, attachToRoot, component);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class FragmentRegisterStepTwoBinding extends ViewDataBinding {
   public static FragmentRegisterStepTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is returned detached, with no parent layout params, and the caller must add it.
-    return (FragmentRegisterStepTwoBinding) ViewDataBinding.l(inflater, R.layout.fragment_register_step_two, null, false, component);
+    return (FragmentRegisterStepTwoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_step_two, null, false, component);
   }
 
   /**
@@ -155,6 +155,6 @@ public abstract class FragmentRegisterStepTwoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRegisterStepTwoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRegisterStepTwoBinding) ViewDataBinding.g(view, R.layout.fragment_register_step_two, component);
+    return (FragmentRegisterStepTwoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_register_step_two);
   }
 }

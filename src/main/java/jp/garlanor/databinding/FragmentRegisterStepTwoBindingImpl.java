@@ -49,7 +49,7 @@ public class FragmentRegisterStepTwoBindingImpl extends FragmentRegisterStepTwoB
 
     public FragmentRegisterStepTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses the same slot count of 18 as sIncludes.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentRegisterStepTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
@@ -76,7 +76,7 @@ public class FragmentRegisterStepTwoBindingImpl extends FragmentRegisterStepTwoB
         this.content.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        r(this.panel);
+        setContainedBinding(this.panel);
         // Stores this binding on the root view under the dataBinding id, so it can be found from
         // the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -92,7 +92,7 @@ public class FragmentRegisterStepTwoBindingImpl extends FragmentRegisterStepTwoB
                 mDirtyFlags = 0x2L;
         }
         panel.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class FragmentRegisterStepTwoBindingImpl extends FragmentRegisterStepTwoB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0, the panel, is observed. Other ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -143,12 +143,12 @@ public class FragmentRegisterStepTwoBindingImpl extends FragmentRegisterStepTwoB
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Clears all flags first. The remaining work concerns only the included panel.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(panel);
+        ViewDataBinding.executeBindingsOn(panel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -124,7 +124,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding {
 
     // Routes a change of an observed field to its handler
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is panelAvatar and 1 is the viewmodel. Any other id is not observed and
         // returns false.
         switch (localFieldId) {
@@ -197,7 +197,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding {
 
     @Override
     public void setViewmodel(@Nullable UserProfileViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
     }
 
     private boolean onChangePanelAvatar(PanelLineBinding panelAvatar, int fieldId) {

@@ -63,7 +63,7 @@ public abstract class FragmentUserReviewBinding extends ViewDataBinding {
             AppCompatTextView numberReviews, AppCompatTextView reviewListEmpty, AppCompatTextView totalNumber,
             CustomRatingBar totalRatingBar, AppCompatImageView viewBorder) {
         // Passing 0 as the local field count means this layout never observes any fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.barrierListReview = barrierListReview;
         this.bg = bg;
         this.buttonSeeAllReview = buttonSeeAllReview;
@@ -87,7 +87,7 @@ public abstract class FragmentUserReviewBinding extends ViewDataBinding {
     public static FragmentUserReviewBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must come from fragment_user_review, since the result is cast to this type.
-        return (FragmentUserReviewBinding)ViewDataBinding.g(view, R.layout.fragment_user_review, component);
+        return (FragmentUserReviewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_user_review);
     }
 
     @NonNull

@@ -99,7 +99,7 @@ public class FragmentUserReviewBindingImpl extends FragmentUserReviewBinding {
 
     // No observed fields in this layout
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

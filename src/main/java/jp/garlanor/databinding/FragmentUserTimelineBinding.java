@@ -40,7 +40,7 @@ public abstract class FragmentUserTimelineBinding extends ViewDataBinding {
             AppCompatImageView bg, FlexboxLayout consultation, FlexboxLayout specialFortunes,
             AppCompatTextView textAbout, AppCompatImageView viewBorder) {
         // A local field count of 0 means no fields are observed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bg = bg;
         this.consultation = consultation;
         this.specialFortunes = specialFortunes;
@@ -58,7 +58,7 @@ public abstract class FragmentUserTimelineBinding extends ViewDataBinding {
     public static FragmentUserTimelineBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must come from fragment_user_timeline, since the result is cast to this type.
-        return (FragmentUserTimelineBinding)ViewDataBinding.g(view, R.layout.fragment_user_timeline, component);
+        return (FragmentUserTimelineBinding)ViewDataBinding.bind(component, view, R.layout.fragment_user_timeline);
     }
 
     @NonNull

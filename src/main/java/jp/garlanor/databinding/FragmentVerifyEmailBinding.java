@@ -49,7 +49,7 @@ public abstract class FragmentVerifyEmailBinding extends ViewDataBinding {
             AppCompatEditText edtVerifyEmailCode, View shadowEdtCode, View shadowEmail,
             TextView titleVerifyCode) {
         // A local field count of 0 means no fields are observed.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnChangeEmail = btnChangeEmail;
         this.btnConfirmCode = btnConfirmCode;
         this.btnResendCode = btnResendCode;
@@ -69,7 +69,7 @@ public abstract class FragmentVerifyEmailBinding extends ViewDataBinding {
     public static FragmentVerifyEmailBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must come from fragment_verify_email, since the result is cast to this type.
-        return (FragmentVerifyEmailBinding)ViewDataBinding.g(view, R.layout.fragment_verify_email, component);
+        return (FragmentVerifyEmailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_verify_email);
     }
 
     @NonNull

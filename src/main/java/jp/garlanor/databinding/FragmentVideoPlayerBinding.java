@@ -34,7 +34,7 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
       VideoView videoView) {
     // 3 is the number of observed local fields; FragmentVideoPlayerBindingImpl dispatches
     // localFieldId 0, 1 and 2.
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.videoView = videoView;
   }
 
@@ -85,6 +85,6 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVideoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVideoPlayerBinding)ViewDataBinding.g(view, R.layout.fragment_video_player, component);
+    return (FragmentVideoPlayerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_video_player);
   }
 }

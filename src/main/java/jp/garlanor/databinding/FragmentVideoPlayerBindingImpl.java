@@ -75,8 +75,8 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding  
     }
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.VideoPlayerViewModel Viewmodel) {
-        // Slot 2 is the localFieldId that n routes to onChangeViewmodel.
-        t(Viewmodel, 2);
+        // Slot 2 is the localFieldId that onFieldChange routes to onChangeViewmodel.
+        updateRegistration(2, Viewmodel);
         this.viewmodel = Viewmodel;
         synchronized(this) {
             // 0x4 lies in both 0x15 and 0x16, so a new viewmodel re-reads videoUri and loading and
@@ -89,7 +89,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding  
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId says which observed object changed: 0 is videoUri, 1 is loading, 2 is the
         // viewmodel. Any other id returns false.
         switch (localFieldId) {

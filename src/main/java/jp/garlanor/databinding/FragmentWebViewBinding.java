@@ -37,7 +37,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
       ActionBarOnlyBack actionBarOnlyBack, WebView contentWebView,
       WebViewNavigateBar navigatorWebView) {
     // 1 observed local field; FragmentWebViewBindingImpl dispatches only localFieldId 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.actionBarOnlyBack = actionBarOnlyBack;
     this.contentWebView = contentWebView;
     this.navigatorWebView = navigatorWebView;
@@ -82,6 +82,6 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWebViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWebViewBinding)ViewDataBinding.g(view, R.layout.fragment_web_view, component);
+    return (FragmentWebViewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_web_view);
   }
 }

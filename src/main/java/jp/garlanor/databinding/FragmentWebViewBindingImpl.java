@@ -104,7 +104,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewmodel((jp.garlanor.presentation.viewmodel.top.WebViewModel) object, fieldId);

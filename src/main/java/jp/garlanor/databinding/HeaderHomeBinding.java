@@ -29,7 +29,7 @@ public abstract class HeaderHomeBinding extends ViewDataBinding {
   public HeaderHomeBinding(Object _bindingComponent, View _root, View bgHeaderCommon,
       ConstraintLayout headerCommon, AppCompatTextView title) {
     // 0 observed fields: nothing in this layout is bound to data.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bgHeaderCommon = bgHeaderCommon;
     this.headerCommon = headerCommon;
     this.title = title;
@@ -67,6 +67,6 @@ public abstract class HeaderHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static HeaderHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HeaderHomeBinding)ViewDataBinding.g(view, R.layout.header_home, component);
+    return (HeaderHomeBinding)ViewDataBinding.bind(component, view, R.layout.header_home);
   }
 }

@@ -63,7 +63,7 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding  {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -30,7 +30,7 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
   public HeaderLayoutBinding(Object _bindingComponent, View _root, View bgHeaderCommon,
       ConstraintLayout headerCommon, AppCompatTextView title) {
     // 0 observed fields, so nothing in this header is bound to data.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bgHeaderCommon = bgHeaderCommon;
     this.headerCommon = headerCommon;
     this.title = title;
@@ -67,6 +67,6 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static HeaderLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HeaderLayoutBinding)ViewDataBinding.g(view, R.layout.header_layout, component);
+    return (HeaderLayoutBinding)ViewDataBinding.bind(component, view, R.layout.header_layout);
   }
 }

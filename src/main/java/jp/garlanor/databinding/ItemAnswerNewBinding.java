@@ -154,7 +154,7 @@ public abstract class ItemAnswerNewBinding extends ViewDataBinding {
   @NonNull
   public static ItemAnswerNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAnswerNewBinding>inflate(inflater, R.layout.item_answer_new, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAnswerNewBinding>inflateInternal(inflater, R.layout.item_answer_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public abstract class ItemAnswerNewBinding extends ViewDataBinding {
   public static ItemAnswerNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches; the caller must add the returned root itself.
-    return ViewDataBinding.<ItemAnswerNewBinding>inflate(inflater, R.layout.item_answer_new, null, false, component);
+    return ViewDataBinding.<ItemAnswerNewBinding>inflateInternal(inflater, R.layout.item_answer_new, null, false, component);
   }
 
   public static ItemAnswerNewBinding bind(@NonNull View view) {

@@ -95,7 +95,7 @@ public abstract class ItemAnswerSearchBinding extends ViewDataBinding {
       AppCompatImageView viewBorder, View viewRanking) {
     // The 2 is the count of observed local fields. It must match the two ids handled in the
     // subclass's n: 0 is panelAvatar and 1 is panelContent.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.container = container;
     this.content = content;
     this.imgOnlineOffline = imgOnlineOffline;
@@ -158,6 +158,6 @@ public abstract class ItemAnswerSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAnswerSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding found is not an ItemAnswerSearchBinding.
-    return (ItemAnswerSearchBinding)ViewDataBinding.g(view, R.layout.item_answer_search, component);
+    return (ItemAnswerSearchBinding)ViewDataBinding.bind(component, view, R.layout.item_answer_search);
   }
 }

@@ -185,7 +185,7 @@ public class ItemAnswerSearchBindingImpl extends ItemAnswerSearchBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangePanelAvatar((jp.garlanor.databinding.PanelLineBinding) object, fieldId);

@@ -96,7 +96,7 @@ public abstract class ItemAnswerSearchHallOfFameBinding extends ViewDataBinding 
       AppCompatImageView viewBorder, View viewRanking) {
     // The 0 means no observed local fields. This matches the subclass's n, which always returns
     // false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.content = content;
     this.imgOnlineOffline = imgOnlineOffline;
@@ -161,6 +161,6 @@ public abstract class ItemAnswerSearchHallOfFameBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The cast throws ClassCastException if the binding found is not an
     // ItemAnswerSearchHallOfFameBinding.
-    return (ItemAnswerSearchHallOfFameBinding)ViewDataBinding.g(view, R.layout.item_answer_search_hall_of_fame, component);
+    return (ItemAnswerSearchHallOfFameBinding)ViewDataBinding.bind(component, view, R.layout.item_answer_search_hall_of_fame);
   }
 }

@@ -145,7 +145,7 @@ public class ItemAnswerSearchHallOfFameBindingImpl extends ItemAnswerSearchHallO
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so every change notification is ignored.
     return false;
   }

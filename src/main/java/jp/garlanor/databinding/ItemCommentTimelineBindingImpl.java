@@ -116,7 +116,7 @@ public class ItemCommentTimelineBindingImpl extends ItemCommentTimelineBinding i
     }
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.TimeLineAllViewModel Viewmodel) {
-        // The viewmodel is observed under local field id 0, which n() routes to onChangeViewmodel.
+        // The viewmodel is observed under local field id 0, which onFieldChange() routes to onChangeViewmodel.
         updateRegistration(0, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
@@ -127,7 +127,7 @@ public class ItemCommentTimelineBindingImpl extends ItemCommentTimelineBinding i
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodel((jp.garlanor.presentation.viewmodel.TimeLineAllViewModel) object, fieldId);

@@ -91,8 +91,8 @@ public abstract class ItemConversationBinding extends ViewDataBinding {
       AppCompatTextView tvTitleTopRank, AppCompatTextView tvUnreadCount,
       AppCompatTextView tvUnreadFreeMessageCount, View viewItemClick) {
     // 3 is the number of observed local fields: panel, viewmodel.isDeleteMode and viewmodel. They
-    // match ids 0-2 dispatched in the subclass's n().
-    super(_root, 3, _bindingComponent);
+    // match ids 0-2 dispatched in the subclass's onFieldChange().
+    super(_bindingComponent, _root, 3);
     this.answerAvatar = answerAvatar;
     this.answerName = answerName;
     this.cbDelete = cbDelete;
@@ -157,6 +157,6 @@ public abstract class ItemConversationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemConversationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemConversationBinding) ViewDataBinding.g(view, R.layout.item_conversation, component);
+    return (ItemConversationBinding) ViewDataBinding.bind(component, view, R.layout.item_conversation);
   }
 }

@@ -158,7 +158,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangePanel((jp.garlanor.databinding.PanelConversationBinding) object, fieldId);

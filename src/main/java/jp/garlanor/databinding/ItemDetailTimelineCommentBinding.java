@@ -61,7 +61,7 @@ public abstract class ItemDetailTimelineCommentBinding extends ViewDataBinding {
         , AppCompatTextView tvUserNameCmtDetailTimeline) {
         // Zero observed fields. Changes made inside the model appear only after setModel is called
         // again.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.constraintHolder = constraintHolder;
         this.imvAvtCmtTimeLineDetail = imvAvtCmtTimeLineDetail;
         this.imvDeleteCmt = imvDeleteCmt;
@@ -95,7 +95,7 @@ public abstract class ItemDetailTimelineCommentBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDetailTimelineCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                            boolean attachToRoot, @Nullable Object component) {
-        return (ItemDetailTimelineCommentBinding) ViewDataBinding.l(inflater, jp.garlanor.R.layout.item_detail_timeline_comment, root, attachToRoot, component);
+        return (ItemDetailTimelineCommentBinding) ViewDataBinding.inflateInternal(inflater, jp.garlanor.R.layout.item_detail_timeline_comment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -108,7 +108,7 @@ public abstract class ItemDetailTimelineCommentBinding extends ViewDataBinding {
     @NonNull
     public static ItemDetailTimelineCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemDetailTimelineCommentBinding) ViewDataBinding.l(inflater, jp.garlanor.R.layout.item_detail_timeline_comment, null, false, component);
+        return (ItemDetailTimelineCommentBinding) ViewDataBinding.inflateInternal(inflater, jp.garlanor.R.layout.item_detail_timeline_comment, null, false, component);
     }
 
     /**
@@ -121,6 +121,6 @@ public abstract class ItemDetailTimelineCommentBinding extends ViewDataBinding {
     
     @Deprecated
     public static ItemDetailTimelineCommentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDetailTimelineCommentBinding) ViewDataBinding.g(view, jp.garlanor.R.layout.item_detail_timeline_comment, component);
+        return (ItemDetailTimelineCommentBinding) ViewDataBinding.bind(component, view, jp.garlanor.R.layout.item_detail_timeline_comment);
     }
 }

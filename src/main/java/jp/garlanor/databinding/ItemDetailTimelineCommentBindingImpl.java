@@ -33,7 +33,7 @@ public class ItemDetailTimelineCommentBindingImpl extends ItemDetailTimelineComm
 
     public ItemDetailTimelineCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, indices 0 to 7, matching the highest slot used (7, for imvRepCmt).
-        this(bindingComponent, root, m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemDetailTimelineCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -65,7 +65,7 @@ public class ItemDetailTimelineCommentBindingImpl extends ItemDetailTimelineComm
                 // Assigns rather than ORs, so the all-ones start value is replaced by 0x2.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ItemDetailTimelineCommentBindingImpl extends ItemDetailTimelineComm
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -93,7 +93,7 @@ public class ItemDetailTimelineCommentBindingImpl extends ItemDetailTimelineComm
         }
         // 12 is the id of the model variable, the same id setVariable checks.
         notifyPropertyChanged(12);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ItemDetailTimelineCommentBindingImpl extends ItemDetailTimelineComm
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and zeroed under the lock. A setModel call running meanwhile sets its bit
         // again, which leads to another pass.

@@ -65,7 +65,7 @@ public abstract class ItemDetailTimelineHeadBinding extends ViewDataBinding {
                                             AppCompatTextView tvBuzzTime, TextView tvContentTimeline, AppCompatTextView tvNumberOfComments,
                                             AppCompatTextView tvNumberOfLikes, AppCompatTextView tvUsernameHedDetail) {
         // One observed field, index 0, under which setViewmodel registers the view model.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imvAvtDetailTimeline = imvAvtDetailTimeline;
         this.imvContentTimelineDetail = imvContentTimelineDetail;
         this.ivComment = ivComment;
@@ -91,7 +91,7 @@ public abstract class ItemDetailTimelineHeadBinding extends ViewDataBinding {
                                                         boolean attachToRoot, @Nullable Object component) {
         // The double underscore is part of the resource name and must match the layout file
         // exactly.
-        return (ItemDetailTimelineHeadBinding) ViewDataBinding.l(inflater, jp.garlanor.R.layout.item_detail__timeline_head, root, attachToRoot, component);
+        return (ItemDetailTimelineHeadBinding) ViewDataBinding.inflateInternal(inflater, jp.garlanor.R.layout.item_detail__timeline_head, root, attachToRoot, component);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class ItemDetailTimelineHeadBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemDetailTimelineHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemDetailTimelineHeadBinding) ViewDataBinding.l(inflater, jp.garlanor.R.layout.item_detail__timeline_head, null, false, component);
+        return (ItemDetailTimelineHeadBinding) ViewDataBinding.inflateInternal(inflater, jp.garlanor.R.layout.item_detail__timeline_head, null, false, component);
     }
 
     public static ItemDetailTimelineHeadBinding bind(@NonNull View view) {
@@ -111,7 +111,7 @@ public abstract class ItemDetailTimelineHeadBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDetailTimelineHeadBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDetailTimelineHeadBinding) ViewDataBinding.g(view, jp.garlanor.R.layout.item_detail__timeline_head, component);
+        return (ItemDetailTimelineHeadBinding) ViewDataBinding.bind(component, view, jp.garlanor.R.layout.item_detail__timeline_head);
     }
 
     /**

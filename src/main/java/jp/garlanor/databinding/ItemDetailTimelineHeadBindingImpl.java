@@ -52,7 +52,7 @@ public class ItemDetailTimelineHeadBindingImpl extends ItemDetailTimelineHeadBin
 
     public ItemDetailTimelineHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots, indices 0 to 12.
-        this(bindingComponent, root, m(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ItemDetailTimelineHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public class ItemDetailTimelineHeadBindingImpl extends ItemDetailTimelineHeadBin
             // 0x4, so listeners are attached only on an invalidateAll pass.
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ItemDetailTimelineHeadBindingImpl extends ItemDetailTimelineHeadBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the view model, registered by setViewmodel.
@@ -117,7 +117,7 @@ public class ItemDetailTimelineHeadBindingImpl extends ItemDetailTimelineHeadBin
         // Field id 0 stands for the whole object changing. Other property ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
-                // Bit 0x1 is outside both masks used in h, so this alone updates no view.
+                // Bit 0x1 is outside both masks used in executeBindings, so this alone updates no view.
                 mDirtyFlags |= 0x1L;
                 return true;
             }
@@ -133,7 +133,7 @@ public class ItemDetailTimelineHeadBindingImpl extends ItemDetailTimelineHeadBin
         }
         // 12 is the model variable id, the same one setVariable checks.
         notifyPropertyChanged(12);
-        p();
+        requestRebind();
     }
 
     @Override
@@ -154,17 +154,17 @@ public class ItemDetailTimelineHeadBindingImpl extends ItemDetailTimelineHeadBin
     @Override
     public void setViewmodel(@Nullable TimeLineAllViewModel ViewModel) {
         // Registers the new view model as observed field 0 before storing it.
-        t(ViewModel, 0);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are taken and cleared under the lock. A setter running meanwhile sets its bit

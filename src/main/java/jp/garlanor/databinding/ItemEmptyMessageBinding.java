@@ -17,7 +17,7 @@ public abstract class ItemEmptyMessageBinding extends ViewDataBinding {
 
     public ItemEmptyMessageBinding(View _root, Object _bindingComponent) {
         // Zero observed fields, since nothing here changes after inflation.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ItemEmptyMessageBinding extends ViewDataBinding {
     public static ItemEmptyMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                   boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, the caller must add the returned view to root itself.
-        return (ItemEmptyMessageBinding) ViewDataBinding.l(inflater, jp.garlanor.R.layout.item_empty_message, root, attachToRoot, component);
+        return (ItemEmptyMessageBinding) ViewDataBinding.inflateInternal(inflater, jp.garlanor.R.layout.item_empty_message, root, attachToRoot, component);
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ItemEmptyMessageBinding extends ViewDataBinding {
     @NonNull
     public static ItemEmptyMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemEmptyMessageBinding) ViewDataBinding.l(inflater, jp.garlanor.R.layout.item_empty_message, null, false, component);
+        return (ItemEmptyMessageBinding) ViewDataBinding.inflateInternal(inflater, jp.garlanor.R.layout.item_empty_message, null, false, component);
     }
 
     /**
@@ -57,6 +57,6 @@ public abstract class ItemEmptyMessageBinding extends ViewDataBinding {
     
     @Deprecated
     public static ItemEmptyMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemEmptyMessageBinding) ViewDataBinding.g(view, jp.garlanor.R.layout.item_empty_message, component);
+        return (ItemEmptyMessageBinding) ViewDataBinding.bind(component, view, jp.garlanor.R.layout.item_empty_message);
     }
 }

@@ -21,7 +21,7 @@ import jp.garlanor.R;
 public abstract class ItemEmptyTimelineBinding extends ViewDataBinding {
 
     public ItemEmptyTimelineBinding(Object bindingComponent, View root, ImageView imageView3, TextView textView10) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView3 = imageView3;
         this.textView10 = textView10;
     }
@@ -38,7 +38,7 @@ public abstract class ItemEmptyTimelineBinding extends ViewDataBinding {
     @NonNull
     public static ItemEmptyTimelineBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemEmptyTimelineBinding) ViewDataBinding.l(inflater, R.layout.item_empty_timeline,root, attachToRoot, bindingComponent);
+        return (ItemEmptyTimelineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_empty_timeline, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemEmptyTimelineBinding extends ViewDataBinding {
     @NonNull
     public static ItemEmptyTimelineBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ItemEmptyTimelineBinding) ViewDataBinding.l(inflater, R.layout.item_empty_timeline, null, false, bindingComponent);
+        return (ItemEmptyTimelineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_empty_timeline, null, false, bindingComponent);
     }
 
 
@@ -65,7 +65,7 @@ public abstract class ItemEmptyTimelineBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemEmptyTimelineBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemEmptyTimelineBinding)ViewDataBinding.g(view, R.layout.item_empty_timeline, bindingComponent);
+        return (ItemEmptyTimelineBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_empty_timeline);
     }
 
     @NonNull

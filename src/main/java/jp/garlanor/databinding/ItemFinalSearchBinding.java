@@ -32,7 +32,7 @@ public abstract class ItemFinalSearchBinding extends ViewDataBinding {
     public abstract void setModel(@Nullable jp.garlanor.presentation.uimodel.SearchUIMode model);
 
     public ItemFinalSearchBinding(Object bindingComponent, View root, AppCompatButton btnSearchHome) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.btnSearchHome = btnSearchHome;
     }
 
@@ -48,7 +48,7 @@ public abstract class ItemFinalSearchBinding extends ViewDataBinding {
     @NonNull
     public static ItemFinalSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemFinalSearchBinding) ViewDataBinding.l(inflater, R.layout.item_final_search,root, attachToRoot, bindingComponent);
+        return (ItemFinalSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_final_search, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemFinalSearchBinding extends ViewDataBinding {
     @NonNull
     public static ItemFinalSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ItemFinalSearchBinding) ViewDataBinding.l(inflater, R.layout.item_final_search, null, false, bindingComponent);
+        return (ItemFinalSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_final_search, null, false, bindingComponent);
     }
 
 
@@ -75,7 +75,7 @@ public abstract class ItemFinalSearchBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemFinalSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemFinalSearchBinding)ViewDataBinding.g(view, R.layout.item_final_search, bindingComponent);
+        return (ItemFinalSearchBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_final_search);
     }
 
     @NonNull

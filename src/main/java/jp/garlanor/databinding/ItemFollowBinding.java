@@ -47,7 +47,7 @@ public abstract class ItemFollowBinding extends ViewDataBinding {
     public ItemFollowBinding(Object bindingComponent, View root, CircleImageView avatar, AppCompatTextView delete,
             EmojiCustomTextView gender, EmojiCustomTextView name, SwipeLayout swipeLayout, AppCompatTextView tvStatus,
             ConstraintLayout vBottomRight) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.avatar = avatar;
         this.delete = delete;
         this.gender = gender;
@@ -69,7 +69,7 @@ public abstract class ItemFollowBinding extends ViewDataBinding {
     @NonNull
     public static ItemFollowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemFollowBinding) ViewDataBinding.l(inflater, R.layout.item_follow,root, attachToRoot, bindingComponent);
+        return (ItemFollowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_follow, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemFollowBinding extends ViewDataBinding {
     @NonNull
     public static ItemFollowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ItemFollowBinding) ViewDataBinding.l(inflater, R.layout.item_follow, null, false, bindingComponent);
+        return (ItemFollowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_follow, null, false, bindingComponent);
     }
 
 
@@ -96,7 +96,7 @@ public abstract class ItemFollowBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemFollowBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemFollowBinding)ViewDataBinding.g(view, R.layout.item_follow, bindingComponent);
+        return (ItemFollowBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_follow);
     }
 
     @NonNull

@@ -32,7 +32,7 @@ public class ItemFollowBindingImpl extends ItemFollowBinding implements jp.garla
     private final android.view.View.OnClickListener mCallback12;
 
     public ItemFollowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
@@ -62,7 +62,7 @@ public class ItemFollowBindingImpl extends ItemFollowBinding implements jp.garla
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -96,20 +96,20 @@ public class ItemFollowBindingImpl extends ItemFollowBinding implements jp.garla
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(12);
-        super.p();
+        super.requestRebind();
     }
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.follow.FollowPageViewModel Viewmodel) {
-        t(Viewmodel, 0);
+        updateRegistration(0, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodel((jp.garlanor.presentation.viewmodel.follow.FollowPageViewModel) object, fieldId);
@@ -152,7 +152,7 @@ public class ItemFollowBindingImpl extends ItemFollowBinding implements jp.garla
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -42,7 +42,7 @@ public abstract class ItemFriendReviewBinding extends ViewDataBinding {
     public ItemFriendReviewBinding(Object bindingComponent, View root, AppCompatTextView ageAndSex,
             AppCompatTextView content, CustomRatingBar friendRatingBar, AppCompatTextView numberRate,
             AppCompatTextView timeReview) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.ageAndSex = ageAndSex;
         this.content = content;
         this.friendRatingBar = friendRatingBar;
@@ -62,7 +62,7 @@ public abstract class ItemFriendReviewBinding extends ViewDataBinding {
     @NonNull
     public static ItemFriendReviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemFriendReviewBinding) ViewDataBinding.l(inflater, R.layout.item_friend_review,root, attachToRoot, bindingComponent);
+        return (ItemFriendReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_friend_review, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemFriendReviewBinding extends ViewDataBinding {
     @NonNull
     public static ItemFriendReviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ItemFriendReviewBinding) ViewDataBinding.l(inflater, R.layout.item_friend_review, null, false, bindingComponent);
+        return (ItemFriendReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_friend_review, null, false, bindingComponent);
     }
 
 
@@ -89,7 +89,7 @@ public abstract class ItemFriendReviewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemFriendReviewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemFriendReviewBinding)ViewDataBinding.g(view, R.layout.item_friend_review, bindingComponent);
+        return (ItemFriendReviewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_friend_review);
     }
 
     @NonNull

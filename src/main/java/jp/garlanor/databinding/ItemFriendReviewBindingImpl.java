@@ -92,7 +92,7 @@ public class ItemFriendReviewBindingImpl extends ItemFriendReviewBinding {
     }
 
     public void setModel(@Nullable jp.garlanor.presentation.uimodel.ReviewUIModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Sets flag 1 (0x2). That flag is part of the 0x6 mask, so the next pass reads the
             // model again.
@@ -102,11 +102,11 @@ public class ItemFriendReviewBindingImpl extends ItemFriendReviewBinding {
         super.requestRebind();
     }
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.ReviewedViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is handled as the viewmodel. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -138,7 +138,7 @@ public class ItemFriendReviewBindingImpl extends ItemFriendReviewBinding {
             mDirtyFlags = 0;
         }
         // field/variable declarations
-        jp.garlanor.presentation.uimodel.ReviewUIModel model = this.model;
+        jp.garlanor.presentation.uimodel.ReviewUIModel model = this.mModel;
         // value declarations
         java.lang.String createAt = null;
         java.lang.String content = null;

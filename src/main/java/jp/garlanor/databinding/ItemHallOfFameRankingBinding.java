@@ -52,9 +52,9 @@ public abstract class ItemHallOfFameRankingBinding extends ViewDataBinding {
       AppCompatImageView avatar, AppCompatImageView background, View barrierTopAvatar,
       View barrierTopName, View barrierTopOnlineOffline, AppCompatTextView imgOnlineOffline,
       AppCompatTextView txtUsername) {
-    // The 0 means no observable fields are tracked. This matches the Impl, whose n always returns
+    // The 0 means no observable fields are tracked. This matches the Impl, whose onFieldChange always returns
     // false.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatar = avatar;
     this.background = background;
     this.barrierTopAvatar = barrierTopAvatar;
@@ -110,6 +110,6 @@ public abstract class ItemHallOfFameRankingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHallOfFameRankingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHallOfFameRankingBinding)ViewDataBinding.g(view, R.layout.item_hall_of_fame_ranking, component);
+    return (ItemHallOfFameRankingBinding)ViewDataBinding.bind(component, view, R.layout.item_hall_of_fame_ranking);
   }
 }

@@ -103,7 +103,7 @@ public class ItemHallOfFameRankingBindingImpl extends ItemHallOfFameRankingBindi
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so only setModel and invalidateAll ever mark it dirty.
         return false;
     }

@@ -38,7 +38,7 @@ public abstract class ItemHeaderListReviewBinding extends ViewDataBinding {
       AppCompatTextView totalNumber, CustomRatingBar totalRatingBar, View viewBorder) {
     // The 0 means no observable fields are tracked, because none of these views has a binding
     // expression.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.comprehensive = comprehensive;
     this.numberReviews = numberReviews;
     this.totalNumber = totalNumber;
@@ -84,6 +84,6 @@ public abstract class ItemHeaderListReviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHeaderListReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHeaderListReviewBinding)ViewDataBinding.g(view, R.layout.item_header_list_review, component);
+    return (ItemHeaderListReviewBinding)ViewDataBinding.bind(component, view, R.layout.item_header_list_review);
   }
 }

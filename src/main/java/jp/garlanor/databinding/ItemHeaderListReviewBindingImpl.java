@@ -79,7 +79,7 @@ public class ItemHeaderListReviewBindingImpl extends ItemHeaderListReviewBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a field change never makes this binding dirty.
         return false;
     }

@@ -27,7 +27,7 @@ public abstract class ItemHeaderMessageBinding extends ViewDataBinding {
 
   public ItemHeaderMessageBinding(View _root, Object _bindingComponent) {
     // Passes one observed-field slot. The Impl's n treats local field 0 as the viewmodel.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class ItemHeaderMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHeaderMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHeaderMessageBinding)ViewDataBinding.g(view, R.layout.item_header_message, component);
+    return (ItemHeaderMessageBinding)ViewDataBinding.bind(component, view, R.layout.item_header_message);
   }
 }

@@ -94,7 +94,7 @@ public class ItemHeaderMessageBindingImpl extends ItemHeaderMessageBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is handled as the viewmodel. Any other id reports no change.
             case 0 :

@@ -31,8 +31,8 @@ public abstract class ItemMessageBannerRegisterBinding extends ViewDataBinding {
 
   public ItemMessageBannerRegisterBinding(Object _bindingComponent, View _root,
       AppCompatImageView ivBanner) {
-    // The count 1 matches the one observed slot (0, the view model) that the Impl's n() handles.
-    super(_root, 1, _bindingComponent);
+    // The count 1 matches the one observed slot (0, the view model) that the Impl's onFieldChange() handles.
+    super(_bindingComponent, _root, 1);
     this.ivBanner = ivBanner;
   }
 
@@ -63,7 +63,7 @@ public abstract class ItemMessageBannerRegisterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast holds only while item_message_banner_register resolves to this binding type; any
     // other layout fails with ClassCastException.
-    return (ItemMessageBannerRegisterBinding) ViewDataBinding.l(inflater, R.layout.item_message_banner_register, root, attachToRoot, component);
+    return (ItemMessageBannerRegisterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_banner_register, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemMessageBannerRegisterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageBannerRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMessageBannerRegisterBinding) ViewDataBinding.l(inflater, R.layout.item_message_banner_register, null, false, component);
+    return (ItemMessageBannerRegisterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_banner_register, null, false, component);
   }
 
   public static ItemMessageBannerRegisterBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ItemMessageBannerRegisterBinding extends ViewDataBinding {
   public static ItemMessageBannerRegisterBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same cast rule as inflate: the view must come from item_message_banner_register.
-    return (ItemMessageBannerRegisterBinding) ViewDataBinding.g(view, R.layout.item_message_banner_register, component);
+    return (ItemMessageBannerRegisterBinding) ViewDataBinding.bind(component, view, R.layout.item_message_banner_register);
   }
 }

@@ -14,7 +14,7 @@ import jp.garlanor.presentation.viewmodel.MessageDetailViewModel;
 
 /**
  * Only the message reaches a view: its imageUrl goes to loadBannerMessage on ivBanner. The view
- * model is stored but never read in h().
+ * model is stored but never read in executeBindings().
  */
 public class ItemMessageBannerRegisterBindingImpl extends ItemMessageBannerRegisterBinding {
 
@@ -35,7 +35,7 @@ public class ItemMessageBannerRegisterBindingImpl extends ItemMessageBannerRegis
   public ItemMessageBannerRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 2 sizes the Object[]: slot 0 is the root CardView and slot 1 the banner image. The
     // private constructor reads them back by those indexes.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ItemMessageBannerRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -47,7 +47,7 @@ public class ItemMessageBannerRegisterBindingImpl extends ItemMessageBannerRegis
     // The root carries this binding under R.id.dataBinding, so the binding can be found again from
     // the view.
     root.setTag(R.id.dataBinding, this);
-    // Starting fully dirty makes the first h() pass call loadBannerMessage even if setMessage is
+    // Starting fully dirty makes the first executeBindings() pass call loadBannerMessage even if setMessage is
     // never called.
     invalidateAll();
   }
@@ -55,11 +55,11 @@ public class ItemMessageBannerRegisterBindingImpl extends ItemMessageBannerRegis
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x4 is the 'null' flag. h() tests 0x6 (message 0x2 | null 0x4), so a full invalidate
+        // 0x4 is the 'null' flag. executeBindings() tests 0x6 (message 0x2 | null 0x4), so a full invalidate
         // reloads the image.
         mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -97,7 +97,7 @@ public class ItemMessageBannerRegisterBindingImpl extends ItemMessageBannerRegis
         mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(11);
-    p();
+    requestRebind();
   }
 
   @Override
@@ -106,7 +106,7 @@ public class ItemMessageBannerRegisterBindingImpl extends ItemMessageBannerRegis
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewmodel((MessageDetailViewModel) object, fieldId);
@@ -126,7 +126,7 @@ public class ItemMessageBannerRegisterBindingImpl extends ItemMessageBannerRegis
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock, so a change made during this pass sets a

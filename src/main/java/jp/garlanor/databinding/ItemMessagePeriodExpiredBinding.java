@@ -26,8 +26,8 @@ public abstract class ItemMessagePeriodExpiredBinding extends ViewDataBinding {
   public MessageDetailViewModel mViewmodel;
 
   public ItemMessagePeriodExpiredBinding(View _root, Object _bindingComponent) {
-    // The count 1 matches the one observed slot (0, the view model) that the Impl's n() handles.
-    super(_root, 1, _bindingComponent);
+    // The count 1 matches the one observed slot (0, the view model) that the Impl's onFieldChange() handles.
+    super(_bindingComponent, _root, 1);
   }
 
   public abstract void setMessage(@Nullable MessageUiModel message);
@@ -57,7 +57,7 @@ public abstract class ItemMessagePeriodExpiredBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast holds only while item_message_period_expired resolves to this binding type;
     // otherwise it throws ClassCastException.
-    return (ItemMessagePeriodExpiredBinding) ViewDataBinding.l(inflater, R.layout.item_message_period_expired, root, attachToRoot, component);
+    return (ItemMessagePeriodExpiredBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_period_expired, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemMessagePeriodExpiredBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessagePeriodExpiredBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMessagePeriodExpiredBinding) ViewDataBinding.l(inflater, R.layout.item_message_period_expired, null, false, component);
+    return (ItemMessagePeriodExpiredBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_period_expired, null, false, component);
   }
 
   public static ItemMessagePeriodExpiredBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ItemMessagePeriodExpiredBinding extends ViewDataBinding {
   public static ItemMessagePeriodExpiredBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same cast rule: the view must come from item_message_period_expired.
-    return (ItemMessagePeriodExpiredBinding) ViewDataBinding.g(view, R.layout.item_message_period_expired, component);
+    return (ItemMessagePeriodExpiredBinding) ViewDataBinding.bind(component, view, R.layout.item_message_period_expired);
   }
 }

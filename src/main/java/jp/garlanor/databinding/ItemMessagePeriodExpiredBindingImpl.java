@@ -13,7 +13,7 @@ import jp.garlanor.presentation.uimodel.MessageUiModel;
 import jp.garlanor.presentation.viewmodel.MessageDetailViewModel;
 
 /**
- * Message and view model are stored, but h() reads neither, so setting them changes no view.
+ * Message and view model are stored, but executeBindings() reads neither, so setting them changes no view.
  */
 public class ItemMessagePeriodExpiredBindingImpl extends ItemMessagePeriodExpiredBinding {
 
@@ -33,7 +33,7 @@ public class ItemMessagePeriodExpiredBindingImpl extends ItemMessagePeriodExpire
 
   public ItemMessagePeriodExpiredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 1: only the root ConstraintLayout, at slot 0, is looked up.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   private ItemMessagePeriodExpiredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, bindingComponent
@@ -41,7 +41,7 @@ public class ItemMessagePeriodExpiredBindingImpl extends ItemMessagePeriodExpire
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Starting dirty makes hasPendingBindings true until the first h() pass.
+    // Starting dirty makes hasPendingBindings true until the first executeBindings() pass.
     invalidateAll();
   }
 
@@ -51,7 +51,7 @@ public class ItemMessagePeriodExpiredBindingImpl extends ItemMessagePeriodExpire
         // 0x4 is the 'null' flag. It is the only bit set by a full invalidate here.
         mDirtyFlags = 0x4L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -92,7 +92,7 @@ public class ItemMessagePeriodExpiredBindingImpl extends ItemMessagePeriodExpire
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewmodel((MessageDetailViewModel) object, fieldId);
@@ -111,7 +111,7 @@ public class ItemMessagePeriodExpiredBindingImpl extends ItemMessagePeriodExpire
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       // The pass only clears the flags; afterwards hasPendingBindings is false.
       mDirtyFlags = 0;

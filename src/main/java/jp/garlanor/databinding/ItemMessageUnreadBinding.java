@@ -26,8 +26,8 @@ public abstract class ItemMessageUnreadBinding extends ViewDataBinding {
   public MessageDetailViewModel mViewmodel;
 
   public ItemMessageUnreadBinding(View _root, Object _bindingComponent) {
-    // The count 1 matches the one observed slot (0, the view model) that the Impl's n() handles.
-    super(_root, 1, _bindingComponent);
+    // The count 1 matches the one observed slot (0, the view model) that the Impl's onFieldChange() handles.
+    super(_bindingComponent, _root, 1);
   }
 
   public abstract void setMessage(@Nullable MessageUiModel message);
@@ -57,7 +57,7 @@ public abstract class ItemMessageUnreadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast holds only while item_message_unread resolves to this binding type; otherwise it
     // throws ClassCastException.
-    return (ItemMessageUnreadBinding) ViewDataBinding.l(inflater, R.layout.item_message_unread, root, attachToRoot, component);
+    return (ItemMessageUnreadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_unread, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemMessageUnreadBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageUnreadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMessageUnreadBinding) ViewDataBinding.l(inflater, R.layout.item_message_unread, null, false, component);
+    return (ItemMessageUnreadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_message_unread, null, false, component);
   }
 
   public static ItemMessageUnreadBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ItemMessageUnreadBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageUnreadBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule: the view must come from item_message_unread.
-    return (ItemMessageUnreadBinding) ViewDataBinding.g(view, R.layout.item_message_unread, component);
+    return (ItemMessageUnreadBinding) ViewDataBinding.bind(component, view, R.layout.item_message_unread);
   }
 }

@@ -33,8 +33,8 @@ public abstract class ItemMyPageBinding extends ViewDataBinding {
   public ItemMyPageBinding(Object _bindingComponent, View _root,
       AppCompatImageView appCompatImageView3, AppCompatTextView badgeNumber,
       AppCompatImageView imgItem, TextView txtItemName) {
-    // The count 0: this layout observes nothing, matching n() always returning false.
-    super(_root, 0, _bindingComponent);
+    // The count 0: this layout observes nothing, matching onFieldChange() always returning false.
+    super(_bindingComponent, _root, 0);
     this.appCompatImageView3 = appCompatImageView3;
     this.badgeNumber = badgeNumber;
     this.imgItem = imgItem;
@@ -54,7 +54,7 @@ public abstract class ItemMyPageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This cast holds only while item_my_page resolves to this binding type; otherwise it throws
     // ClassCastException.
-    return (ItemMyPageBinding) ViewDataBinding.l(inflater, R.layout.item_my_page, root, attachToRoot, component);
+    return (ItemMyPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemMyPageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemMyPageBinding) ViewDataBinding.l(inflater, R.layout.item_my_page, null, false, component);
+    return (ItemMyPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_my_page, null, false, component);
   }
 
   public static ItemMyPageBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemMyPageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMyPageBinding bind(@NonNull View view, @Nullable Object component) {
     // Same cast rule: the view must come from item_my_page.
-    return (ItemMyPageBinding) ViewDataBinding.g(view, R.layout.item_my_page, component);
+    return (ItemMyPageBinding) ViewDataBinding.bind(component, view, R.layout.item_my_page);
   }
 }

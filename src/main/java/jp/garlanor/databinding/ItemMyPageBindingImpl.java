@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import jp.garlanor.R;
 
 /**
- * No variables or observed fields, so h() has nothing to apply beyond clearing flags.
+ * No variables or observed fields, so executeBindings() has nothing to apply beyond clearing flags.
  */
 public class ItemMyPageBindingImpl extends ItemMyPageBinding {
 
@@ -38,7 +38,7 @@ public class ItemMyPageBindingImpl extends ItemMyPageBinding {
 
   public ItemMyPageBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemMyPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public class ItemMyPageBindingImpl extends ItemMyPageBinding {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // The full invalidate sets 0x1 (the 'null' flag), so hasPendingBindings is true until h()
+    // The full invalidate sets 0x1 (the 'null' flag), so hasPendingBindings is true until executeBindings()
     // runs.
     invalidateAll();
   }
@@ -63,7 +63,7 @@ public class ItemMyPageBindingImpl extends ItemMyPageBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -83,13 +83,13 @@ public class ItemMyPageBindingImpl extends ItemMyPageBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so every change callback is declined.
     return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

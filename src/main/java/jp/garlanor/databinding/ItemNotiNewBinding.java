@@ -41,7 +41,7 @@ public abstract class ItemNotiNewBinding extends ViewDataBinding {
       AppCompatImageView btnExpand, RoundedImageView imvBanner, TextView tvContentNew,
       TextView tvLabelNew) {
     // Zero observed fields, so the views go stale only through setModel or invalidateAll.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnExpand = btnExpand;
     this.imvBanner = imvBanner;
     this.tvContentNew = tvContentNew;
@@ -92,6 +92,6 @@ public abstract class ItemNotiNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNotiNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNotiNewBinding) ViewDataBinding.g(view, R.layout.item_noti_new, component);
+    return (ItemNotiNewBinding) ViewDataBinding.bind(component, view, R.layout.item_noti_new);
   }
 }

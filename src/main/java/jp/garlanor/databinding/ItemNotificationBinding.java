@@ -47,7 +47,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
       ImageView imageView2, RoundedImageView imgImageNotify, TextView textView7, TextView textView8,
       TextView txtTitleNotify, View viewBottom) {
     // Zero observed fields, so the views change only through setViewmodel or invalidateAll.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView2 = imageView2;
     this.imgImageNotify = imgImageNotify;
     this.textView7 = textView7;
@@ -99,6 +99,6 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNotificationBinding) ViewDataBinding.g(view, R.layout.item_notification, component);
+    return (ItemNotificationBinding) ViewDataBinding.bind(component, view, R.layout.item_notification);
   }
 }

@@ -106,7 +106,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -52,7 +52,7 @@ public abstract class ItemPurchasePointBinding extends ViewDataBinding {
       AppCompatTextView tvPointNumber, AppCompatTextView tvPrice, TextView txtBonus) {
     // One observed field slot. The subclass treats changes reported in slot 0 as view model
     // changes.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.divider = divider;
     this.imgPointPurchase = imgPointPurchase;
     this.item = item;
@@ -111,6 +111,6 @@ public abstract class ItemPurchasePointBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPurchasePointBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPurchasePointBinding) ViewDataBinding.g(view, R.layout.item_purchase_point, component);
+    return (ItemPurchasePointBinding) ViewDataBinding.bind(component, view, R.layout.item_purchase_point);
   }
 }

@@ -117,7 +117,7 @@ public class ItemPurchasePointBindingImpl extends ItemPurchasePointBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the only observed field. Any other slot reports no change.

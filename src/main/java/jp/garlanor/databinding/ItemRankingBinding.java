@@ -61,7 +61,7 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
       AppCompatTextView txtUsername) {
     // The 0 passed up is the number of observable fields. The model is never observed, so the
     // views are refreshed only when setModel is called.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatar = avatar;
     this.background = background;
     this.barrierTopAvatar = barrierTopAvatar;
@@ -114,6 +114,6 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRankingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRankingBinding) ViewDataBinding.g(view, R.layout.item_ranking, component);
+    return (ItemRankingBinding) ViewDataBinding.bind(component, view, R.layout.item_ranking);
   }
 }

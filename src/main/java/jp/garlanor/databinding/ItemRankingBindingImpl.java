@@ -117,7 +117,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change ever marks this binding dirty.
         return false;
     }

@@ -76,7 +76,7 @@ public abstract class ItemReceiveMessageImageBinding extends ViewDataBinding {
       AppCompatTextView tvUnlock, View view) {
     // There are 2 observable slots. The subclass dispatches slot 0 as the view model's user
     // LiveData and slot 1 as the view model itself.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.btnUnlock = btnUnlock;
     this.frImage = frImage;
     this.ivAvatar = ivAvatar;
@@ -138,6 +138,6 @@ public abstract class ItemReceiveMessageImageBinding extends ViewDataBinding {
   public static ItemReceiveMessageImageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // bind works on an already inflated view of this layout instead of inflating a new one.
-    return (ItemReceiveMessageImageBinding) ViewDataBinding.g(view, R.layout.item_receive_message_image, component);
+    return (ItemReceiveMessageImageBinding) ViewDataBinding.bind(component, view, R.layout.item_receive_message_image);
   }
 }

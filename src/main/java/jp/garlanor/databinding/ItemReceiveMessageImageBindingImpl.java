@@ -132,7 +132,7 @@ public class ItemReceiveMessageImageBindingImpl extends ItemReceiveMessageImageB
     }
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.MessageDetailViewModel Viewmodel) {
-        t(Viewmodel, 1);
+        updateRegistration(1, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class ItemReceiveMessageImageBindingImpl extends ItemReceiveMessageImageB
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the observable slot: 0 for the user LiveData, 1 for the view model.
         // Returning false means the change does not trigger a rebind.
         switch (localFieldId) {

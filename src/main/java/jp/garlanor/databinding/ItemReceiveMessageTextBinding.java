@@ -71,7 +71,7 @@ public abstract class ItemReceiveMessageTextBinding extends ViewDataBinding {
       AppCompatTextView tvUnlock, View view) {
     // The 2 is the number of observed local fields. It must match the ids 0 (the view model's user
     // LiveData) and 1 (the view model) handled in the implementation.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.btnUnlock = btnUnlock;
     this.frContent = frContent;
     this.ivAvatar = ivAvatar;
@@ -137,6 +137,6 @@ public abstract class ItemReceiveMessageTextBinding extends ViewDataBinding {
   @Deprecated
   public static ItemReceiveMessageTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of an item_receive_message_text layout.
-    return (ItemReceiveMessageTextBinding)ViewDataBinding.g(view, R.layout.item_receive_message_text, component);
+    return (ItemReceiveMessageTextBinding)ViewDataBinding.bind(component, view, R.layout.item_receive_message_text);
   }
 }

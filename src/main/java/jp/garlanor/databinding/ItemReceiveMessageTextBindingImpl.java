@@ -159,7 +159,7 @@ public class ItemReceiveMessageTextBindingImpl extends ItemReceiveMessageTextBin
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.MessageDetailViewModel Viewmodel) {
         // Setting the view model dirties 0x2. That reaches the avatar (0xb) and the rank (0xf) but
         // not the message views (0xc).
-        t(Viewmodel, 1);
+        updateRegistration(1, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class ItemReceiveMessageTextBindingImpl extends ItemReceiveMessageTextBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelUser((androidx.lifecycle.MutableLiveData<jp.garlanor.presentation.uimodel.UserInfoUiModel>) object, fieldId);

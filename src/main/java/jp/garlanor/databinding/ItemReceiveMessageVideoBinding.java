@@ -73,7 +73,7 @@ public abstract class ItemReceiveMessageVideoBinding extends ViewDataBinding {
       AppCompatTextView tvUnlock, View view) {
     // The 2 is the number of observed local fields. It must match how many local field ids the
     // implementation handles.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.btnUnlock = btnUnlock;
     this.frVideo = frVideo;
     this.ivAvatar = ivAvatar;
@@ -139,6 +139,6 @@ public abstract class ItemReceiveMessageVideoBinding extends ViewDataBinding {
   public static ItemReceiveMessageVideoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of an item_receive_message_video layout.
-    return (ItemReceiveMessageVideoBinding)ViewDataBinding.g(view, R.layout.item_receive_message_video, component);
+    return (ItemReceiveMessageVideoBinding)ViewDataBinding.bind(component, view, R.layout.item_receive_message_video);
   }
 }

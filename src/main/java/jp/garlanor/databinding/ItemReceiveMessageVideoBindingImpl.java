@@ -83,7 +83,7 @@ public class ItemReceiveMessageVideoBindingImpl extends ItemReceiveMessageVideoB
         // listeners
         mCallback4 = new jp.garlanor.generated.callback.OnClickListener(this, 1);
         mCallback5 = new jp.garlanor.generated.callback.OnClickListener(this, 2);
-        // Starts with only bit 3 set. Every mask tested in h() includes bit 3, so the first pass
+        // Starts with only bit 3 set. Every mask tested in executeBindings() includes bit 3, so the first pass
         // binds everything, listeners included.
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class ItemReceiveMessageVideoBindingImpl extends ItemReceiveMessageVideoB
                 // Assigns rather than ORs, because bit 3 alone already covers every other bit.
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -131,23 +131,23 @@ public class ItemReceiveMessageVideoBindingImpl extends ItemReceiveMessageVideoB
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(11);
-        super.p();
+        super.requestRebind();
     }
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.MessageDetailViewModel Viewmodel) {
-        // Slot 1 here must match case 1 in n().
-        t(Viewmodel, 1);
+        // Slot 1 here must match case 1 in onFieldChange().
+        updateRegistration(1, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
-        // Slot 0 is the user LiveData registered in h(), and slot 1 is the viewmodel. Any other
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the user LiveData registered in executeBindings(), and slot 1 is the viewmodel. Any other
         // slot is ignored.
         switch (localFieldId) {
             case 0 :
@@ -185,7 +185,7 @@ public class ItemReceiveMessageVideoBindingImpl extends ItemReceiveMessageVideoB
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Flags are copied and cleared together under the lock. A setter that runs while binding
         // is in progress then sets fresh bits for the next pass, and they are not lost.
         long dirtyFlags = 0;

@@ -49,8 +49,8 @@ public abstract class ItemRecommendReviewBinding extends ViewDataBinding {
       AppCompatTextView ageAndSex, View bgContent, AppCompatTextView content,
       CustomRatingBar friendRatingBar, ConstraintLayout layoutItemReviewTop,
       AppCompatTextView numberRate, AppCompatTextView timeReview) {
-    // The 0 means no observable slots, which matches n() in the subclass always returning false.
-    super(_root, 0, _bindingComponent);
+    // The 0 means no observable slots, which matches onFieldChange() in the subclass always returning false.
+    super(_bindingComponent, _root, 0);
     this.ageAndSex = ageAndSex;
     this.bgContent = bgContent;
     this.content = content;
@@ -102,6 +102,6 @@ public abstract class ItemRecommendReviewBinding extends ViewDataBinding {
   @Nullable
   @Deprecated
   public static ItemRecommendReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRecommendReviewBinding)ViewDataBinding.g(view, R.layout.item_recommend_review, component);
+    return (ItemRecommendReviewBinding)ViewDataBinding.bind(component, view, R.layout.item_recommend_review);
   }
 }

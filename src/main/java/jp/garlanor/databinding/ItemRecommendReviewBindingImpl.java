@@ -62,11 +62,11 @@ public class ItemRecommendReviewBindingImpl extends ItemRecommendReviewBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the full rebind. Mask 0x3 in h() covers both bits, so either one rebinds
+            // Bit 1 is the full rebind. Mask 0x3 in executeBindings() covers both bits, so either one rebinds
             // all four texts.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -98,18 +98,18 @@ public class ItemRecommendReviewBindingImpl extends ItemRecommendReviewBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change inside the model shows only after setModel is called
         // again.
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Copying and clearing under the lock keeps a setModel made during binding for the next
         // pass.
         long dirtyFlags = 0;

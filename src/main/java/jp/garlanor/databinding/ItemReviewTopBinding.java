@@ -51,7 +51,7 @@ public abstract class ItemReviewTopBinding extends ViewDataBinding {
       ConstraintLayout layoutItemReviewTop, AppCompatTextView numberRate,
       AppCompatTextView timeReview) {
     // Reserves one observable slot, whereas ItemRecommendReviewBinding passes 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ageAndSex = ageAndSex;
     this.content = content;
     this.friendRatingBar = friendRatingBar;
@@ -109,8 +109,8 @@ public abstract class ItemReviewTopBinding extends ViewDataBinding {
   @Nullable
   @Deprecated
   public static ItemReviewTopBinding bind(@NonNull View view, @Nullable Object component) {
-    // Casts whatever g returns for this layout, so the result is only as correct as the view
+    // Casts whatever bind returns for this layout, so the result is only as correct as the view
     // passed in.
-    return (ItemReviewTopBinding)ViewDataBinding.g(view, R.layout.item_review_top, component);
+    return (ItemReviewTopBinding)ViewDataBinding.bind(component, view, R.layout.item_review_top);
   }
 }

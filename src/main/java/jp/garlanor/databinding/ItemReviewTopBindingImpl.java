@@ -95,12 +95,12 @@ public class ItemReviewTopBindingImpl extends ItemReviewTopBinding  {
 
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.ReviewedViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
     }
 
     @Override
     public void setModel(@Nullable jp.garlanor.presentation.uimodel.ReviewUIModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Example: flags at 0 become 0x2. Since 0x2 & 0x6 is nonzero, the next pass rewrites
             // all four texts.
@@ -112,7 +112,7 @@ public class ItemReviewTopBindingImpl extends ItemReviewTopBinding  {
 
     // Called when an observed field changes
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodel((jp.garlanor.presentation.viewmodel.ReviewedViewModel) object, fieldId);
@@ -141,7 +141,7 @@ public class ItemReviewTopBindingImpl extends ItemReviewTopBinding  {
         java.lang.String modelContent = null;
         // The field is read once, so all four texts come from the same model even if setModel runs
         // during the pass.
-        jp.garlanor.presentation.uimodel.ReviewUIModel model = this.model;
+        jp.garlanor.presentation.uimodel.ReviewUIModel model = this.mModel;
         java.lang.String modelAgeAndSex = null;
         java.lang.String modelNumberRate = null;
         java.lang.String modelCreateAt = null;

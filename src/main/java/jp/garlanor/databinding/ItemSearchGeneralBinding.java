@@ -30,7 +30,7 @@ public abstract class ItemSearchGeneralBinding extends ViewDataBinding {
 
   public ItemSearchGeneralBinding(Object _bindingComponent, View _root,
       RecyclerView rvSearchGeneral) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvSearchGeneral = rvSearchGeneral;
   }
 
@@ -79,6 +79,6 @@ public abstract class ItemSearchGeneralBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemSearchGeneralBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchGeneralBinding)ViewDataBinding.g(view, R.layout.item_search_general, component);
+    return (ItemSearchGeneralBinding)ViewDataBinding.bind(component, view, R.layout.item_search_general);
   }
 }

@@ -22,7 +22,7 @@ public abstract class ItemSearchHelpContactBinding extends ViewDataBinding {
 
   public ItemSearchHelpContactBinding(Object _bindingComponent, View _root,
       TextView tvContact) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvContact = tvContact;
   }
 
@@ -64,6 +64,6 @@ public abstract class ItemSearchHelpContactBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemSearchHelpContactBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchHelpContactBinding)ViewDataBinding.g(view, R.layout.item_search_help_contact, component);
+    return (ItemSearchHelpContactBinding)ViewDataBinding.bind(component, view, R.layout.item_search_help_contact);
   }
 }

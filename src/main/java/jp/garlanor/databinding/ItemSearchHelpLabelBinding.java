@@ -22,7 +22,7 @@ public abstract class ItemSearchHelpLabelBinding extends ViewDataBinding {
 
   public ItemSearchHelpLabelBinding(Object _bindingComponent, View _root,
       TextView tvCategoryHelp) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvCategoryHelp = tvCategoryHelp;
   }
 
@@ -64,6 +64,6 @@ public abstract class ItemSearchHelpLabelBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemSearchHelpLabelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchHelpLabelBinding)ViewDataBinding.g(view, R.layout.item_search_help_label, component);
+    return (ItemSearchHelpLabelBinding)ViewDataBinding.bind(component, view, R.layout.item_search_help_label);
   }
 }

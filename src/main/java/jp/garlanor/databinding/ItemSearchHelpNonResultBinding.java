@@ -22,7 +22,7 @@ public abstract class ItemSearchHelpNonResultBinding extends ViewDataBinding {
 
   public ItemSearchHelpNonResultBinding(Object _bindingComponent, View _root,
       TextView tvNonResult) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvNonResult = tvNonResult;
   }
 
@@ -63,6 +63,6 @@ public abstract class ItemSearchHelpNonResultBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemSearchHelpNonResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchHelpNonResultBinding)ViewDataBinding.g(view, R.layout.item_search_help_non_result, component);
+    return (ItemSearchHelpNonResultBinding)ViewDataBinding.bind(component, view, R.layout.item_search_help_non_result);
   }
 }

@@ -74,7 +74,7 @@ public class ItemSearchHelpNonResultBindingImpl extends ItemSearchHelpNonResultB
 
     // Called when an observed field changes; nothing is observed here
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemSearchHelpQuestionBinding extends ViewDataBinding {
   public ItemSearchHelpQuestionBinding(Object _bindingComponent, View _root,
       TextView tvQuestionHelp) {
     // The 0 is the count of observed local fields. Nothing in this layout is observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvQuestionHelp = tvQuestionHelp;
   }
 
@@ -61,6 +61,6 @@ public abstract class ItemSearchHelpQuestionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchHelpQuestionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchHelpQuestionBinding)ViewDataBinding.g(view, R.layout.item_search_help_question, component);
+    return (ItemSearchHelpQuestionBinding)ViewDataBinding.bind(component, view, R.layout.item_search_help_question);
   }
 }

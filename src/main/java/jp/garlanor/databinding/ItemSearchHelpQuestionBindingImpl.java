@@ -72,7 +72,7 @@ public class ItemSearchHelpQuestionBindingImpl extends ItemSearchHelpQuestionBin
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because there are no observed fields to react to.
         return false;
     }

@@ -30,7 +30,7 @@ public abstract class ItemSearchItemBinding extends ViewDataBinding {
   public ItemSearchItemBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvSearchItem) {
     // With 0 observed fields, changes inside the model show only after setModel or invalidateAll.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvSearchItem = tvSearchItem;
   }
 
@@ -73,6 +73,6 @@ public abstract class ItemSearchItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchItemBinding)ViewDataBinding.g(view, R.layout.item_search_item, component);
+    return (ItemSearchItemBinding)ViewDataBinding.bind(component, view, R.layout.item_search_item);
   }
 }

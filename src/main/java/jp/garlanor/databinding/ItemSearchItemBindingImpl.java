@@ -86,7 +86,7 @@ public class ItemSearchItemBindingImpl extends ItemSearchItemBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public abstract class ItemSearchLabelBinding extends ViewDataBinding {
   public ItemSearchLabelBinding(Object _bindingComponent, View _root,
       SwitchCompat switchItem, TextView tvLabel) {
     // With 0 observed fields, changes inside the model need setModel or invalidateAll to appear.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.switchItem = switchItem;
     this.tvLabel = tvLabel;
   }
@@ -78,6 +78,6 @@ public abstract class ItemSearchLabelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchLabelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchLabelBinding)ViewDataBinding.g(view, R.layout.item_search_label, component);
+    return (ItemSearchLabelBinding)ViewDataBinding.bind(component, view, R.layout.item_search_label);
   }
 }

@@ -30,7 +30,7 @@ public abstract class ItemSearchUsernameBinding extends ViewDataBinding {
   public ItemSearchUsernameBinding(Object _bindingComponent, View _root,
       SearchView searchView) {
     // The 0 means no observed local fields for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.searchView = searchView;
   }
 
@@ -73,6 +73,6 @@ public abstract class ItemSearchUsernameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchUsernameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSearchUsernameBinding)ViewDataBinding.g(view, R.layout.item_search_username, component);
+    return (ItemSearchUsernameBinding)ViewDataBinding.bind(component, view, R.layout.item_search_username);
   }
 }

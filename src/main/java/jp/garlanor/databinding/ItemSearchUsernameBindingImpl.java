@@ -81,7 +81,7 @@ public class ItemSearchUsernameBindingImpl extends ItemSearchUsernameBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

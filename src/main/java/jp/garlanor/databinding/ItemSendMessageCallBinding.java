@@ -49,7 +49,7 @@ public abstract class ItemSendMessageCallBinding extends ViewDataBinding {
       ShapeableImageView ivBackground, AppCompatImageView ivCall, AppCompatTextView tvContent,
       AppCompatTextView tvMessageTime) {
     // The 1 reserves one observed local field slot. The search bindings in this package pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ivBackground = ivBackground;
     this.ivCall = ivCall;
     this.tvContent = tvContent;
@@ -107,6 +107,6 @@ public abstract class ItemSendMessageCallBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSendMessageCallBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSendMessageCallBinding)ViewDataBinding.g(view, R.layout.item_send_message_call, component);
+    return (ItemSendMessageCallBinding)ViewDataBinding.bind(component, view, R.layout.item_send_message_call);
   }
 }

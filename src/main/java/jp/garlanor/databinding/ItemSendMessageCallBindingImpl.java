@@ -37,7 +37,7 @@ public class ItemSendMessageCallBindingImpl extends ItemSendMessageCallBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemSendMessageCallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemSendMessageCallBindingImpl(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
@@ -59,7 +59,7 @@ public class ItemSendMessageCallBindingImpl extends ItemSendMessageCallBinding {
     }
 
     /**
-     * Replaces every pending bit with 0x4. h() treats this like a message change, because its 0x6
+     * Replaces every pending bit with 0x4. executeBindings() treats this like a message change, because its 0x6
      * mask covers both 0x2 and 0x4.
      */
     @Override
@@ -67,7 +67,7 @@ public class ItemSendMessageCallBindingImpl extends ItemSendMessageCallBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -101,30 +101,30 @@ public class ItemSendMessageCallBindingImpl extends ItemSendMessageCallBinding {
     }
 
     /**
-     * Only stores the reference. No dirty bit is set and h() never reads it, so this causes no
+     * Only stores the reference. No dirty bit is set and executeBindings() never reads it, so this causes no
      * view update.
      */
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.MessageDetailViewModel Viewmodel) {
-        this.viewModel = Viewmodel;
+        this.mViewmodel = Viewmodel;
     }
 
     /**
      * ORs in 0x2. For example, after construction the pending flags are 0x4 | 0x2 = 0x6, and the
-     * next h() rebinds icon, content and time.
+     * next executeBindings() rebinds icon, content and time.
      */
     @Override
     public void setMessage(@Nullable jp.garlanor.presentation.uimodel.MessageUiModel Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodel((jp.garlanor.presentation.viewmodel.MessageDetailViewModel) object, fieldId);
@@ -132,7 +132,7 @@ public class ItemSendMessageCallBindingImpl extends ItemSendMessageCallBinding {
         return false;
     }
     /**
-     * Only field id 0 counts. It marks 0x1, which falls outside h()'s 0x6 mask, so the views stay
+     * Only field id 0 counts. It marks 0x1, which falls outside executeBindings()'s 0x6 mask, so the views stay
      * as they are.
      */
     private boolean onChangeViewmodel(jp.garlanor.presentation.viewmodel.MessageDetailViewModel Viewmodel, int fieldId) {
@@ -150,13 +150,13 @@ public class ItemSendMessageCallBindingImpl extends ItemSendMessageCallBinding {
      * bits for the next pass instead of losing them.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageUiModel message = this.message;
+        MessageUiModel message = this.mMessage;
         // message.isAnswerCall() ? answered call icon : cancelled call icon
         Drawable messageIsAnswerCallDrawable = null;
         // message.getTimeStampText()

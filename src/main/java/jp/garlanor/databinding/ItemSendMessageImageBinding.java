@@ -27,7 +27,7 @@ public abstract class ItemSendMessageImageBinding extends ViewDataBinding {
       ShapeableImageView ivImage, ConstraintLayout layoutContent,
       ConstraintLayout layoutHiddenImage, AppCompatTextView tvMessageTime,
       AppCompatTextView txtHidden, View view) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.ivImage = ivImage;
     this.layoutContent = layoutContent;
     this.layoutHiddenImage = layoutHiddenImage;
@@ -99,14 +99,14 @@ public abstract class ItemSendMessageImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the returned root is detached and the caller
     // must add it.
-    return (ItemSendMessageImageBinding) ViewDataBinding.l(inflater, R.layout.item_send_message_image, null, false, component);
+    return (ItemSendMessageImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_send_message_image, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSendMessageImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemSendMessageImageBinding) ViewDataBinding.l(inflater, R.layout.item_send_message_image, root, attachToRoot, component);
+    return (ItemSendMessageImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_send_message_image, root, attachToRoot, component);
   }
 
   /**
@@ -118,6 +118,6 @@ public abstract class ItemSendMessageImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSendMessageImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSendMessageImageBinding) ViewDataBinding.g(view, R.layout.item_send_message_image, component);
+    return (ItemSendMessageImageBinding) ViewDataBinding.bind(component, view, R.layout.item_send_message_image);
   }
 }

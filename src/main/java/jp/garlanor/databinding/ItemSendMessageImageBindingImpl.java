@@ -40,7 +40,7 @@ public class ItemSendMessageImageBindingImpl extends ItemSendMessageImageBinding
     private final android.view.View.OnClickListener mCallback34;
 
     public ItemSendMessageImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemSendMessageImageBindingImpl(DataBindingComponent bindingComponent, View root
         , Object[] bindings) {
@@ -73,7 +73,7 @@ public class ItemSendMessageImageBindingImpl extends ItemSendMessageImageBinding
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -109,23 +109,23 @@ public class ItemSendMessageImageBindingImpl extends ItemSendMessageImageBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.MessageDetailViewModel Viewmodel) {
-        // Slot 0 is the localFieldId that n() routes to onChangeViewmodel.
-        t(Viewmodel, 0);
+        // Slot 0 is the localFieldId that onFieldChange() routes to onChangeViewmodel.
+        updateRegistration(0, Viewmodel);
         this.viewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodel((jp.garlanor.presentation.viewmodel.MessageDetailViewModel) object, fieldId);
@@ -133,7 +133,7 @@ public class ItemSendMessageImageBindingImpl extends ItemSendMessageImageBinding
         return false;
     }
     /**
-     * Field id 0 marks 0x1. h() masks with 0x6, and the click handler reads the viewmodel at click
+     * Field id 0 marks 0x1. executeBindings() masks with 0x6, and the click handler reads the viewmodel at click
      * time, so no view is rebound for this change.
      */
     private boolean onChangeViewmodel(jp.garlanor.presentation.viewmodel.MessageDetailViewModel Viewmodel, int fieldId) {
@@ -151,7 +151,7 @@ public class ItemSendMessageImageBindingImpl extends ItemSendMessageImageBinding
      * bits for the next pass.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -211,7 +211,7 @@ public class ItemSendMessageImageBindingImpl extends ItemSendMessageImageBinding
             }
 
 
-                viewmodelIsSendingJavaLangObjectNull = ViewDataBinding.q(viewmodelIsSending);
+                viewmodelIsSendingJavaLangObjectNull = ViewDataBinding.safeUnbox(viewmodelIsSending);
 
                 if (messageIsFileDenied) {
                     // read message.isFileDenied() ? View.VISIBLE : View.GONE
@@ -230,7 +230,7 @@ public class ItemSendMessageImageBindingImpl extends ItemSendMessageImageBinding
                     messageIsFileDeniedViewGONEViewVISIBLE = View.VISIBLE;
                 }
 
-                viewmodelIsErrorJavaLangObjectNull = ViewDataBinding.q(viewmodelIsError);
+                viewmodelIsErrorJavaLangObjectNull = ViewDataBinding.safeUnbox(viewmodelIsError);
 
             if ((dirtyFlags & 0x6L) != 0) {
                 if(viewmodelIsErrorJavaLangObjectNull) {

@@ -25,7 +25,7 @@ public abstract class ItemSendMessageTextBinding extends ViewDataBinding {
   public ItemSendMessageTextBinding(Object _bindingComponent, View _root,
       ConstraintLayout layoutContent, AppCompatTextView tvContent, AppCompatTextView tvMessageTime,
       View view) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.layoutContent = layoutContent;
     this.tvContent = tvContent;
     this.tvMessageTime = tvMessageTime;
@@ -98,14 +98,14 @@ public abstract class ItemSendMessageTextBinding extends ViewDataBinding {
   public static ItemSendMessageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root.
-    return (ItemSendMessageTextBinding) ViewDataBinding.l(inflater, R.layout.item_send_message_text, null, false, component);
+    return (ItemSendMessageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_send_message_text, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSendMessageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemSendMessageTextBinding) ViewDataBinding.l(inflater, R.layout.item_send_message_text, root, attachToRoot, component);
+    return (ItemSendMessageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_send_message_text, root, attachToRoot, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class ItemSendMessageTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSendMessageTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSendMessageTextBinding) ViewDataBinding.g(view, R.layout.item_send_message_text, component);
+    return (ItemSendMessageTextBinding) ViewDataBinding.bind(component, view, R.layout.item_send_message_text);
   }
 }

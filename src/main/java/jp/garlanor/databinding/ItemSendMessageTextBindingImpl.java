@@ -108,11 +108,11 @@ public class ItemSendMessageTextBindingImpl extends ItemSendMessageTextBinding i
     public void setUserInfo(@Nullable jp.garlanor.presentation.uimodel.UserInfoUiModel UserInfo) {
         // Only stores the value. No dirty bit is set and no rebind is requested, and
         // executeBindings never reads mUserInfo.
-        this.mUserInfo = UserInfo;
+        this.userInfo = UserInfo;
     }
     @Override
     public void setMessage(@Nullable jp.garlanor.presentation.uimodel.MessageUiModel Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,7 +124,7 @@ public class ItemSendMessageTextBindingImpl extends ItemSendMessageTextBinding i
         // Replaces the observer in local field slot 0, so changes on a previous viewmodel no
         // longer reach this binding.
         updateRegistration(0, Viewmodel);
-        this.mViewmodel = Viewmodel;
+        this.viewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -165,7 +165,7 @@ public class ItemSendMessageTextBindingImpl extends ItemSendMessageTextBinding i
         java.lang.String messageContent = null;
         java.lang.Boolean messageIsSending = null;
         boolean messageIsNotError = false;
-        jp.garlanor.presentation.uimodel.MessageUiModel message = mMessage;
+        jp.garlanor.presentation.uimodel.MessageUiModel message = this.message;
         java.lang.Boolean messageIsError = null;
         boolean messageIsErrorUnboxed = false;
         boolean messageIsSendingUnboxed = false;
@@ -217,9 +217,9 @@ public class ItemSendMessageTextBindingImpl extends ItemSendMessageTextBinding i
     @Override
     public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
         // viewmodel
-        jp.garlanor.presentation.viewmodel.MessageDetailViewModel viewmodel = mViewmodel;
+        jp.garlanor.presentation.viewmodel.MessageDetailViewModel viewmodel = this.viewmodel;
         // message
-        jp.garlanor.presentation.uimodel.MessageUiModel message = mMessage;
+        jp.garlanor.presentation.uimodel.MessageUiModel message = this.message;
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
 

@@ -49,10 +49,10 @@ public class ItemSettingDefaultBindingImpl extends ItemSettingDefaultBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending model bit is dropped. 0x2 on its own
-                // still passes the 0x3 check in h().
+                // still passes the 0x3 check in executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -86,16 +86,16 @@ public class ItemSettingDefaultBindingImpl extends ItemSettingDefaultBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int displayIndex, Object userLocalFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object userLocalFieldId, int displayIndex) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

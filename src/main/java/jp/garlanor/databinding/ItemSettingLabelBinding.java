@@ -30,7 +30,7 @@ public abstract class ItemSettingLabelBinding extends ViewDataBinding {
     public MenuSettingUiModel mModel;
 
     public ItemSettingLabelBinding(Object _bindingComponent, View _root, AppCompatTextView tvItemSetting) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tvItemSetting = tvItemSetting;
     }
 
@@ -108,8 +108,7 @@ public abstract class ItemSettingLabelBinding extends ViewDataBinding {
         @Nullable final Object bindingComponent) {
         // The cast throws ClassCastException if the returned object is not an
         // ItemSettingLabelBinding.
-        return (ItemSettingLabelBinding)g(view, R.layout.item_setting_label
-        , bindingComponent);
+        return (ItemSettingLabelBinding)bind(bindingComponent, view, R.layout.item_setting_label);
     }
 
     @Nullable

@@ -48,10 +48,10 @@ public class ItemSettingLabelBindingImpl extends ItemSettingLabelBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Sets only the 0x2 bit and drops any other pending bit. That is still enough to
-                // pass the 0x3 check in h().
+                // pass the 0x3 check in executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -85,16 +85,16 @@ public class ItemSettingLabelBindingImpl extends ItemSettingLabelBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int displayIndex, Object userLocalFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object userLocalFieldId, int displayIndex) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under one lock. A setModel that runs during the view

@@ -36,7 +36,7 @@ public abstract class ItemSettingPushMessageBinding extends ViewDataBinding {
     public SettingPushUiMode mModel;
 
     public ItemSettingPushMessageBinding(Object _bindingComponent, View _root, TextView switchItem, AppCompatTextView tvItemSetting) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.switchItem = switchItem;
         this.tvItemSetting = tvItemSetting;
     }
@@ -115,8 +115,7 @@ public abstract class ItemSettingPushMessageBinding extends ViewDataBinding {
         @Nullable final Object bindingComponent) {
         // The cast throws ClassCastException if the returned object is not an
         // ItemSettingPushMessageBinding.
-        return (ItemSettingPushMessageBinding)g(view, R.layout.item_setting_push_message
-        , bindingComponent);
+        return (ItemSettingPushMessageBinding)bind(bindingComponent, view, R.layout.item_setting_push_message);
     }
 
     @Nullable

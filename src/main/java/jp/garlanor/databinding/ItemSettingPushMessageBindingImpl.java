@@ -44,10 +44,10 @@ public class ItemSettingPushMessageBindingImpl extends ItemSettingPushMessageBin
     public void invalidateAll() {
         synchronized(this) {
                 // Sets only the 0x2 bit and drops any pending model bit. 0x2 still passes the 0x3
-                // check in h().
+                // check in executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -78,21 +78,21 @@ public class ItemSettingPushMessageBindingImpl extends ItemSettingPushMessageBin
     public void setModel(@Nullable SettingPushUiMode Model) {
         this.mModel = Model;
         synchronized(this) {
-            // ORs the bit in, so after invalidateAll the flags become 0x3 and one h() pass covers
+            // ORs the bit in, so after invalidateAll the flags become 0x3 and one executeBindings() pass covers
             // both.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int displayIndex, Object userLocalFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object userLocalFieldId, int displayIndex) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear happen under one lock, so a setModel racing with the view writes is

@@ -34,7 +34,7 @@ public abstract class ItemSettingSwitchBinding extends ViewDataBinding {
     public MenuSettingUiModel mModel;
 
     public ItemSettingSwitchBinding(Object _bindingComponent, View _root, SwitchCompat switchItem, AppCompatTextView tvItemSetting) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.switchItem = switchItem;
         this.tvItemSetting = tvItemSetting;
     }
@@ -113,8 +113,7 @@ public abstract class ItemSettingSwitchBinding extends ViewDataBinding {
         @Nullable final Object bindingComponent) {
         // The cast throws ClassCastException if the returned object is not an
         // ItemSettingSwitchBinding.
-        return (ItemSettingSwitchBinding)g(view, R.layout.item_setting_switch
-        , bindingComponent);
+        return (ItemSettingSwitchBinding)bind(bindingComponent, view, R.layout.item_setting_switch);
     }
 
     @Nullable

@@ -44,10 +44,10 @@ public class ItemSettingSwitchBindingImpl extends ItemSettingSwitchBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Sets only the 0x2 bit and drops any pending model bit. 0x2 still passes the 0x3
-                // check in h().
+                // check in executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -82,16 +82,16 @@ public class ItemSettingSwitchBindingImpl extends ItemSettingSwitchBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int displayIndex, Object userLocalFieldId) {
+    public final boolean onFieldChange(int localFieldId, Object userLocalFieldId, int displayIndex) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under one lock. A setModel during the writes sets a new

@@ -52,7 +52,7 @@ public abstract class ItemSubCmtTimelineBinding extends ViewDataBinding {
      * cannot be replaced after construction.
      */
     public ItemSubCmtTimelineBinding(Object _bindingComponent, View _root, View constraintHolder, CircleImageView imvAvtSubComment, AppCompatImageView imvDeleteSubCmt, AppCompatTextView tvCommentTime, AppCompatTextView tvContentComment, AppCompatTextView tvUsername) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.constraintHolder = constraintHolder;
         this.imvAvtSubComment = imvAvtSubComment;
         this.imvDeleteSubCmt = imvDeleteSubCmt;
@@ -135,8 +135,7 @@ public abstract class ItemSubCmtTimelineBinding extends ViewDataBinding {
         @Nullable final Object bindingComponent) {
         // The cast throws ClassCastException if the returned object is not an
         // ItemSubCmtTimelineBinding.
-        return (ItemSubCmtTimelineBinding)g(view, R.layout.item_sub_cmt_timeline
-        , bindingComponent);
+        return (ItemSubCmtTimelineBinding)bind(bindingComponent, view, R.layout.item_sub_cmt_timeline);
     }
 
     @Nullable

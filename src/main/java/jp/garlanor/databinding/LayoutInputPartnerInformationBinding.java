@@ -59,7 +59,7 @@ public abstract class LayoutInputPartnerInformationBinding extends ViewDataBindi
             ItemEditProfileChooseStyleView itemInputStarPartner,
             ItemEditProfileChooseStyleView itemInputTimeOfBirthPartner,
             ItemEditProfileInputStyleView itemRelationship) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemInputBirthdayPartner = itemInputBirthdayPartner;
         this.itemInputBloodTypePartner = itemInputBloodTypePartner;
         this.itemInputGenderPartner = itemInputGenderPartner;
@@ -91,14 +91,14 @@ public abstract class LayoutInputPartnerInformationBinding extends ViewDataBindi
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the binding produced for this layout id is of
         // another type.
-        return (LayoutInputPartnerInformationBinding) ViewDataBinding.l(inflater, R.layout.layout_input_partner_information, root, attachToRoot, component);
+        return (LayoutInputPartnerInformationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_input_partner_information, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutInputPartnerInformationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (LayoutInputPartnerInformationBinding) ViewDataBinding.l(inflater, R.layout.layout_input_partner_information, null, false, component);
+        return (LayoutInputPartnerInformationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_input_partner_information, null, false, component);
     }
 
     /**
@@ -112,6 +112,6 @@ public abstract class LayoutInputPartnerInformationBinding extends ViewDataBindi
     @Deprecated
     public static LayoutInputPartnerInformationBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (LayoutInputPartnerInformationBinding) ViewDataBinding.g(view, R.layout.layout_input_partner_information, component);
+        return (LayoutInputPartnerInformationBinding) ViewDataBinding.bind(component, view, R.layout.layout_input_partner_information);
     }
 }

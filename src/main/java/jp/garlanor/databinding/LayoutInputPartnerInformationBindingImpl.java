@@ -51,7 +51,7 @@ public class LayoutInputPartnerInformationBindingImpl extends LayoutInputPartner
             @NonNull View root) {
         // 10 is root slot 0 plus the nine id slots. A new id needs both a map entry and a larger
         // count.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private LayoutInputPartnerInformationBindingImpl(DataBindingComponent bindingComponent,
@@ -75,7 +75,7 @@ public class LayoutInputPartnerInformationBindingImpl extends LayoutInputPartner
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -86,11 +86,11 @@ public class LayoutInputPartnerInformationBindingImpl extends LayoutInputPartner
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed field ever reports a change here.
         return false;
     }

@@ -47,7 +47,7 @@ public abstract class LayoutMenuNotiSettingBinding extends ViewDataBinding {
             ImageView btnClose, ImageView imvCheckAll, ImageView imvCheckNone,
             ImageView imvCheckOnlyFollow, RelativeLayout vAll, RelativeLayout vOff,
             RelativeLayout vOnlyFollow) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnClose = btnClose;
         this.imvCheckAll = imvCheckAll;
         this.imvCheckNone = imvCheckNone;
@@ -74,14 +74,14 @@ public abstract class LayoutMenuNotiSettingBinding extends ViewDataBinding {
     public static LayoutMenuNotiSettingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the binding produced is of another type.
-        return (LayoutMenuNotiSettingBinding) ViewDataBinding.l(inflater, R.layout.layout_menu_noti_setting, root, attachToRoot, component);
+        return (LayoutMenuNotiSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_menu_noti_setting, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutMenuNotiSettingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (LayoutMenuNotiSettingBinding) ViewDataBinding.l(inflater, R.layout.layout_menu_noti_setting, null, false, component);
+        return (LayoutMenuNotiSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_menu_noti_setting, null, false, component);
     }
 
     /**
@@ -93,6 +93,6 @@ public abstract class LayoutMenuNotiSettingBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutMenuNotiSettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutMenuNotiSettingBinding) ViewDataBinding.g(view, R.layout.layout_menu_noti_setting, component);
+        return (LayoutMenuNotiSettingBinding) ViewDataBinding.bind(component, view, R.layout.layout_menu_noti_setting);
     }
 }

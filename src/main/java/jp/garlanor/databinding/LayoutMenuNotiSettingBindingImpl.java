@@ -57,7 +57,7 @@ public class LayoutMenuNotiSettingBindingImpl extends LayoutMenuNotiSettingBindi
 
     public LayoutMenuNotiSettingBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private LayoutMenuNotiSettingBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -69,7 +69,7 @@ public class LayoutMenuNotiSettingBindingImpl extends LayoutMenuNotiSettingBindi
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (HeaderLayoutBinding) bindings[2];
-        r(mboundView11);
+        setContainedBinding(mboundView11);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -92,11 +92,11 @@ public class LayoutMenuNotiSettingBindingImpl extends LayoutMenuNotiSettingBindi
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.i(mboundView11);
+        ViewDataBinding.executeBindingsOn(mboundView11);
     }
 
     @Override
@@ -104,13 +104,13 @@ public class LayoutMenuNotiSettingBindingImpl extends LayoutMenuNotiSettingBindi
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        // The header is invalidated together with this binding, before p() is called.
+        // The header is invalidated together with this binding, before requestRebind() is called.
         mboundView11.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public abstract class PanelBinding extends ViewDataBinding {
 
     public PanelBinding(Object _bindingComponent, View _root, AppCompatImageView bottomPanel,
             AppCompatImageView centerPanel, AppCompatImageView topPanel) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomPanel = bottomPanel;
         this.centerPanel = centerPanel;
         this.topPanel = topPanel;
@@ -51,13 +51,13 @@ public abstract class PanelBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the binding produced for R.layout.panel is of
         // another type.
-        return (PanelBinding) ViewDataBinding.l(inflater, R.layout.panel, root, attachToRoot, component);
+        return (PanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.panel, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PanelBinding) ViewDataBinding.l(inflater, R.layout.panel, null, false, component);
+        return (PanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.panel, null, false, component);
     }
 
     /**
@@ -69,6 +69,6 @@ public abstract class PanelBinding extends ViewDataBinding {
 
     @Deprecated
     public static PanelBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PanelBinding) ViewDataBinding.g(view, R.layout.panel, component);
+        return (PanelBinding) ViewDataBinding.bind(component, view, R.layout.panel);
     }
 }

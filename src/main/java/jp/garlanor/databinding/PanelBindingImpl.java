@@ -30,14 +30,14 @@ public class PanelBindingImpl extends PanelBinding {
     private final RelativeLayout mboundView0;
 
     /**
-     * -1 marks every bit dirty until the constructor's invalidateAll sets this to 1. h() resets it
+     * -1 marks every bit dirty until the constructor's invalidateAll sets this to 1. executeBindings() resets it
      * to 0.
      */
     private long mDirtyFlags = -1L;
 
     public PanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three image views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public class PanelBindingImpl extends PanelBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -69,11 +69,11 @@ public class PanelBindingImpl extends PanelBinding {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public abstract class PanelConversationBinding extends ViewDataBinding {
     public PanelConversationBinding(Object _bindingComponent, View _root,
             AppCompatImageView bottomPanel, AppCompatImageView centerPanel,
             AppCompatImageView topPanel) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomPanel = bottomPanel;
         this.centerPanel = centerPanel;
         this.topPanel = topPanel;
@@ -55,14 +55,14 @@ public abstract class PanelConversationBinding extends ViewDataBinding {
     public static PanelConversationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the binding produced is of another type.
-        return (PanelConversationBinding) ViewDataBinding.l(inflater, R.layout.panel_conversation, root, attachToRoot, component);
+        return (PanelConversationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.panel_conversation, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PanelConversationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (PanelConversationBinding) ViewDataBinding.l(inflater, R.layout.panel_conversation, null, false, component);
+        return (PanelConversationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.panel_conversation, null, false, component);
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class PanelConversationBinding extends ViewDataBinding {
 
     @Deprecated
     public static PanelConversationBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PanelConversationBinding) ViewDataBinding.g(view, R.layout.panel_conversation, component);
+        return (PanelConversationBinding) ViewDataBinding.bind(component, view, R.layout.panel_conversation);
     }
 }

@@ -31,7 +31,7 @@ public class PanelConversationBindingImpl extends PanelConversationBinding {
     private final RelativeLayout mboundView0;
 
     /**
-     * Starts fully dirty (-1). The constructor's invalidateAll sets it to 1, and h() clears it to
+     * Starts fully dirty (-1). The constructor's invalidateAll sets it to 1, and executeBindings() clears it to
      * 0.
      */
     private long mDirtyFlags = -1L;
@@ -39,7 +39,7 @@ public class PanelConversationBindingImpl extends PanelConversationBinding {
     public PanelConversationBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 4 is the root slot plus the three panel slots.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PanelConversationBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -62,7 +62,7 @@ public class PanelConversationBindingImpl extends PanelConversationBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -73,11 +73,11 @@ public class PanelConversationBindingImpl extends PanelConversationBinding {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -31,8 +31,8 @@ public abstract class SearchControlBinding extends ViewDataBinding {
 
     public SearchControlBinding(Object _bindingComponent, View _root,
             TextView btnSearchHelp, EditText edtSearch, RelativeLayout lvSearchControl) {
-        // The 0 means no observed fields. This fits the subclass, whose n() always returns false.
-        super(_root, 0, _bindingComponent);
+        // The 0 means no observed fields. This fits the subclass, whose onFieldChange() always returns false.
+        super(_bindingComponent, _root, 0);
         this.btnSearchHelp = btnSearchHelp;
         this.edtSearch = edtSearch;
         this.lvSearchControl = lvSearchControl;
@@ -55,7 +55,7 @@ public abstract class SearchControlBinding extends ViewDataBinding {
             @Nullable Object component) {
         // This overload and the two-argument one below take the component explicitly. The other
         // inflate and bind methods pass DataBindingUtil.getDefaultComponent().
-        return (SearchControlBinding) ViewDataBinding.l(inflater, R.layout.search_control, root, attachToRoot, component);
+        return (SearchControlBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_control, root, attachToRoot, component);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class SearchControlBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates with a null parent and attachToRoot false, so the result is never added to a
         // view group here.
-        return (SearchControlBinding) ViewDataBinding.l(inflater, R.layout.search_control, null, false, component);
+        return (SearchControlBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_control, null, false, component);
     }
 
     public static SearchControlBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class SearchControlBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchControlBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SearchControlBinding) ViewDataBinding.g(view, R.layout.search_control, component);
+        return (SearchControlBinding) ViewDataBinding.bind(component, view, R.layout.search_control);
     }
 }

@@ -24,7 +24,7 @@ public class SearchControlBindingImpl extends SearchControlBinding {
     static {
         sIncludes = null;
         // Only edtSearch and btnSearchHelp get slots by id, 1 and 2. Slot 0 is the root, cast to
-        // RelativeLayout below. The count of 3 passed to m must cover every slot.
+        // RelativeLayout below. The count of 3 passed to mapBindings must cover every slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edtSearch, 1);
         sViewsWithIds.put(R.id.btnSearchHelp, 2);
@@ -36,7 +36,7 @@ public class SearchControlBindingImpl extends SearchControlBinding {
     private long mDirtyFlags = -1L;
 
     public SearchControlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SearchControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -50,7 +50,7 @@ public class SearchControlBindingImpl extends SearchControlBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
                 // There are no expressions to write to views, so clearing the flags is all this
                 // pass does. hasPendingBindings then reports false.
@@ -71,14 +71,14 @@ public class SearchControlBindingImpl extends SearchControlBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The single bit 1 is enough to make hasPendingBindings true until h() runs.
+                // The single bit 1 is enough to make hasPendingBindings true until executeBindings() runs.
                 mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

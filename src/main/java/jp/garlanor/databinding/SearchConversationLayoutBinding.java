@@ -22,8 +22,8 @@ public abstract class SearchConversationLayoutBinding extends ViewDataBinding {
 
     public SearchConversationLayoutBinding(Object _bindingComponent, View _root,
             AppCompatEditText searchView) {
-        // The 0 means no observed fields. The subclass's n() never reports a change.
-        super(_root, 0, _bindingComponent);
+        // The 0 means no observed fields. The subclass's onFieldChange() never reports a change.
+        super(_bindingComponent, _root, 0);
         this.searchView = searchView;
     }
 
@@ -44,7 +44,7 @@ public abstract class SearchConversationLayoutBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Takes the component explicitly. The three-argument and one-argument overloads pass
         // DataBindingUtil.getDefaultComponent() instead.
-        return (SearchConversationLayoutBinding) ViewDataBinding.l(inflater, R.layout.search_conversation_layout, root, attachToRoot, component);
+        return (SearchConversationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_conversation_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class SearchConversationLayoutBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Passes a null parent and attachToRoot false, so the inflated view is returned
         // unattached.
-        return (SearchConversationLayoutBinding) ViewDataBinding.l(inflater, R.layout.search_conversation_layout, null, false, component);
+        return (SearchConversationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_conversation_layout, null, false, component);
     }
 
     public static SearchConversationLayoutBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class SearchConversationLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static SearchConversationLayoutBinding bind(@NonNull View view,
                                                        @Nullable Object component) {
-        return (SearchConversationLayoutBinding) ViewDataBinding.g(view, R.layout.search_conversation_layout, component);
+        return (SearchConversationLayoutBinding) ViewDataBinding.bind(component, view, R.layout.search_conversation_layout);
     }
 }

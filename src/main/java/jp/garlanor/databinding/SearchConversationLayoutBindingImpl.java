@@ -30,7 +30,7 @@ public class SearchConversationLayoutBindingImpl extends SearchConversationLayou
     private long mDirtyFlags = -1L;
 
     public SearchConversationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private SearchConversationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -44,7 +44,7 @@ public class SearchConversationLayoutBindingImpl extends SearchConversationLayou
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
                 // No expressions exist, so clearing the flags is the whole pass.
                 this.mDirtyFlags = 0L;
@@ -66,11 +66,11 @@ public class SearchConversationLayoutBindingImpl extends SearchConversationLayou
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -42,7 +42,7 @@ public abstract class TabLayoutRankingBinding extends ViewDataBinding {
     public final AppCompatImageView tabWeeklyUnselected;
 
     /**
-     * Written only by setViewModel in the subclass. It stays null until then, and h() treats a
+     * Written only by setViewModel in the subclass. It stays null until then, and executeBindings() treats a
      * null view model as no type and no tab.
      */
     @Bindable
@@ -55,8 +55,8 @@ public abstract class TabLayoutRankingBinding extends ViewDataBinding {
             AppCompatImageView tabWeeklyUnselected) {
         // The 3 observed local fields are id 0 for the typeRanking LiveData, id 1 for the
         // tabRanking LiveData and id 2 for the view model itself. These match the cases in the
-        // subclass's n().
-        super(_root, 3, _bindingComponent);
+        // subclass's onFieldChange().
+        super(_bindingComponent, _root, 3);
         this.tabDailySelected = tabDailySelected;
         this.tabDailyUnselected = tabDailyUnselected;
         this.tabHallOfFame = tabHallOfFame;
@@ -80,14 +80,14 @@ public abstract class TabLayoutRankingBinding extends ViewDataBinding {
     @Deprecated
     public static TabLayoutRankingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TabLayoutRankingBinding) ViewDataBinding.l(inflater, R.layout.tab_layout_ranking, root, attachToRoot, component);
+        return (TabLayoutRankingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tab_layout_ranking, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static TabLayoutRankingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (TabLayoutRankingBinding) ViewDataBinding.l(inflater, R.layout.tab_layout_ranking, null, false, component);
+        return (TabLayoutRankingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tab_layout_ranking, null, false, component);
     }
 
     public static TabLayoutRankingBinding bind(@NonNull View view) {
@@ -97,7 +97,7 @@ public abstract class TabLayoutRankingBinding extends ViewDataBinding {
     @Deprecated
     public static TabLayoutRankingBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (TabLayoutRankingBinding) ViewDataBinding.g(view, R.layout.tab_layout_ranking, component);
+        return (TabLayoutRankingBinding) ViewDataBinding.bind(component, view, R.layout.tab_layout_ranking);
     }
 
     /**

@@ -19,7 +19,7 @@ import jp.garlanor.presentation.viewmodel.ParentRankingViewModel;
 /**
  * Dirty flags: 0x1 means the typeRanking value changed, 0x2 the tabRanking value, 0x4 the view
  * model was replaced, and 0x8 is invalidateAll. Bits 0x10 to 0x20000 record which side of each
- * condition h() took.
+ * condition executeBindings() took.
  */
 public class TabLayoutRankingBindingImpl extends TabLayoutRankingBinding {
 
@@ -40,8 +40,7 @@ public class TabLayoutRankingBindingImpl extends TabLayoutRankingBinding {
 
     public TabLayoutRankingBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(
-                bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private TabLayoutRankingBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -63,17 +62,17 @@ public class TabLayoutRankingBindingImpl extends TabLayoutRankingBinding {
         this.tabWeeklySelected.setTag(null);
         this.tabWeeklyUnselected.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This sets 0x8, so hasPendingBindings stays true until the first h().
+        // This sets 0x8, so hasPendingBindings stays true until the first executeBindings().
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x8 alone passes both the 0xf and 0xe masks in h(), so every view is rewritten.
+            // 0x8 alone passes both the 0xf and 0xe masks in executeBindings(), so every view is rewritten.
             mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -102,8 +101,8 @@ public class TabLayoutRankingBindingImpl extends TabLayoutRankingBinding {
 
     @Override
     public void setViewModel(@Nullable ParentRankingViewModel ViewModel) {
-        // Local field id 2 here is the same id handled as case 2 in n().
-        t(ViewModel, 2);
+        // Local field id 2 here is the same id handled as case 2 in onFieldChange().
+        updateRegistration(2, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             // The flag is OR-ed in rather than assigned, so flags already pending from LiveData
@@ -111,11 +110,11 @@ public class TabLayoutRankingBindingImpl extends TabLayoutRankingBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(17);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelTypeRanking((MutableLiveData<Integer>) object, fieldId);
@@ -157,7 +156,7 @@ public class TabLayoutRankingBindingImpl extends TabLayoutRankingBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -182,7 +181,7 @@ public class TabLayoutRankingBindingImpl extends TabLayoutRankingBinding {
             int monthlyCode = TypeRanking.Monthly.getCode();
             int dailyCode = TypeRanking.Daily.getCode();
             int weeklyCode = TypeRanking.Weekly.getCode();
-            t(ViewModel, 2);
+            updateRegistration(2, ViewModel);
             MutableLiveData<TabRanking> ViewModelTabRanking;
             MutableLiveData<Integer> ViewModelTypeRanking;
             if (ViewModel != null) {
@@ -194,8 +193,8 @@ public class TabLayoutRankingBindingImpl extends TabLayoutRankingBinding {
             }
             // Slots 0 and 1 are given the current LiveData objects, or null when there is no view
             // model.
-            s(0, ViewModelTypeRanking);
-            s(1, ViewModelTabRanking);
+            updateLiveDataRegistration(0, ViewModelTypeRanking);
+            updateLiveDataRegistration(1, ViewModelTabRanking);
             Integer typeRankingValue = ViewModelTypeRanking != null ? ViewModelTypeRanking.getValue() : null;
             TabRanking tabRankingValue = ViewModelTabRanking != null ? ViewModelTabRanking.getValue() : null;
             // A null LiveData or null value becomes code 0. So if a TypeRanking code is 0, that

@@ -40,7 +40,7 @@ public abstract class TabbarConversationLayoutBinding extends ViewDataBinding {
             ConstraintLayout tabLayout, AppCompatTextView textTabLeft,
             AppCompatTextView textTabRight) {
         // The 0 means no observed fields, so nothing here reacts to data changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bgTabLeft = bgTabLeft;
         this.bgTabRight = bgTabRight;
         this.tabLayout = tabLayout;
@@ -65,7 +65,7 @@ public abstract class TabbarConversationLayoutBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Takes the component explicitly. The three-argument and one-argument overloads pass
         // DataBindingUtil.getDefaultComponent() instead.
-        return (TabbarConversationLayoutBinding) ViewDataBinding.l(inflater, R.layout.tabbar_conversation_layout, root, attachToRoot, component);
+        return (TabbarConversationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tabbar_conversation_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class TabbarConversationLayoutBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Passes a null parent and attachToRoot false, so the returned root is never added to a
         // view group here.
-        return (TabbarConversationLayoutBinding) ViewDataBinding.l(inflater, R.layout.tabbar_conversation_layout, null, false, component);
+        return (TabbarConversationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tabbar_conversation_layout, null, false, component);
     }
 
     public static TabbarConversationLayoutBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class TabbarConversationLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static TabbarConversationLayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (TabbarConversationLayoutBinding) ViewDataBinding.g(view, R.layout.tabbar_conversation_layout, component);
+        return (TabbarConversationLayoutBinding) ViewDataBinding.bind(component, view, R.layout.tabbar_conversation_layout);
     }
 }

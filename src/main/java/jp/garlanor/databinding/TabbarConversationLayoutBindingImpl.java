@@ -41,7 +41,7 @@ public class TabbarConversationLayoutBindingImpl extends TabbarConversationLayou
     public TabbarConversationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array: slot 0 for the root plus slots 1 to 4 from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TabbarConversationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -62,7 +62,7 @@ public class TabbarConversationLayoutBindingImpl extends TabbarConversationLayou
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -84,13 +84,13 @@ public class TabbarConversationLayoutBindingImpl extends TabbarConversationLayou
 
     // Called when an observed field changes; this layout observes none.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies pending bindings; there is nothing to bind, so only the dirty flags are cleared.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

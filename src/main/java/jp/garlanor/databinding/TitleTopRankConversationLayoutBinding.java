@@ -21,8 +21,8 @@ public abstract class TitleTopRankConversationLayoutBinding extends ViewDataBind
 
   public TitleTopRankConversationLayoutBinding(Object _bindingComponent, View _root,
         AppCompatTextView tvTitleTopRank) {
-        // 0 observed local fields, so n in the implementation always returns false.
-        super(_root, 0, _bindingComponent);
+        // 0 observed local fields, so onFieldChange in the implementation always returns false.
+        super(_bindingComponent, _root, 0);
         this.tvTitleTopRank = tvTitleTopRank;
   }
 
@@ -36,7 +36,7 @@ public abstract class TitleTopRankConversationLayoutBinding extends ViewDataBind
   @NonNull
   public static TitleTopRankConversationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so the layout id here must stay the layout this class binds.
-    return (TitleTopRankConversationLayoutBinding) ViewDataBinding.l(inflater, R.layout.title_top_rank_conversation_layout, root, attachToRoot, component);
+    return (TitleTopRankConversationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.title_top_rank_conversation_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class TitleTopRankConversationLayoutBinding extends ViewDataBind
   @NonNull
   public static TitleTopRankConversationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes no parent and attachToRoot false.
-    return (TitleTopRankConversationLayoutBinding) ViewDataBinding.l(inflater, R.layout.title_top_rank_conversation_layout, null, false, component);
+    return (TitleTopRankConversationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.title_top_rank_conversation_layout, null, false, component);
   }
 
   /**
@@ -60,6 +60,6 @@ public abstract class TitleTopRankConversationLayoutBinding extends ViewDataBind
 
   @Deprecated
   public static TitleTopRankConversationLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TitleTopRankConversationLayoutBinding) ViewDataBinding.g(view, R.layout.title_top_rank_conversation_layout, component);
+    return (TitleTopRankConversationLayoutBinding) ViewDataBinding.bind(component, view, R.layout.title_top_rank_conversation_layout);
   }
 }

@@ -31,7 +31,7 @@ public class TitleTopRankConversationLayoutBindingImpl extends TitleTopRankConve
 
     public TitleTopRankConversationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the size of the bindings array: only the root, which is the text view itself.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private TitleTopRankConversationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -48,7 +48,7 @@ public class TitleTopRankConversationLayoutBindingImpl extends TitleTopRankConve
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -69,13 +69,13 @@ public class TitleTopRankConversationLayoutBindingImpl extends TitleTopRankConve
 
     // Called when an observed field changes; this layout observes none.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies pending bindings; there is nothing to bind, so only the dirty flags are cleared.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

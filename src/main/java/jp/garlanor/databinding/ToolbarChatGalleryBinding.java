@@ -34,9 +34,9 @@ public abstract class ToolbarChatGalleryBinding extends ViewDataBinding {
 
   public ToolbarChatGalleryBinding(Object _bindingComponent, View _root
       , AppCompatImageView actionClose) {
-      // 2 observed local fields: 0 is viewmodel.imageListSize and 1 is viewmodel, matching n in
+      // 2 observed local fields: 0 is viewmodel.imageListSize and 1 is viewmodel, matching onFieldChange in
       // the implementation.
-      super(_root, 2, _bindingComponent);
+      super(_bindingComponent, _root, 2);
     this.actionClose = actionClose;
   }
   public abstract void setViewmodel(@Nullable ChatGalleryViewModel viewmodel);
@@ -60,7 +60,7 @@ public abstract class ToolbarChatGalleryBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarChatGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so the layout id must stay the one this class binds.
-    return (ToolbarChatGalleryBinding) ViewDataBinding.l(inflater, R.layout.toolbar_chat_gallery, root, attachToRoot, component);
+    return (ToolbarChatGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_chat_gallery, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ToolbarChatGalleryBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ToolbarChatGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ToolbarChatGalleryBinding) ViewDataBinding.l(inflater, R.layout.toolbar_chat_gallery, null, false, component);
+    return (ToolbarChatGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_chat_gallery, null, false, component);
   }
 
   public static ToolbarChatGalleryBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ToolbarChatGalleryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ToolbarChatGalleryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarChatGalleryBinding) ViewDataBinding.g(view, R.layout.toolbar_chat_gallery, component);
+    return (ToolbarChatGalleryBinding) ViewDataBinding.bind(component, view, R.layout.toolbar_chat_gallery);
   }
 }

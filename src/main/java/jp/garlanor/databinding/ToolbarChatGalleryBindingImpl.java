@@ -44,7 +44,7 @@ public class ToolbarChatGalleryBindingImpl extends ToolbarChatGalleryBinding imp
 
     public ToolbarChatGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root 0, actionClose 1, title text 2.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ToolbarChatGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -68,7 +68,7 @@ public class ToolbarChatGalleryBindingImpl extends ToolbarChatGalleryBinding imp
                 // the title is recomputed too because 0x8 is in 0xb.
                 mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -101,29 +101,29 @@ public class ToolbarChatGalleryBindingImpl extends ToolbarChatGalleryBinding imp
 
     @Override
     public void setViewmodel(@Nullable ChatGalleryViewModel Viewmodel) {
-        // 1 is the local field that n routes to onChangeViewmodel.
-        t(Viewmodel, 1);
+        // 1 is the local field that onFieldChange routes to onChangeViewmodel.
+        updateRegistration(1, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(18);
-        p();
+        requestRebind();
     }
     @Override
     public void setFragment(@Nullable BottomSheetDialogFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
-            // h never tests 0x4; the click handler reads mFragment when the click happens.
+            // executeBindings never tests 0x4; the click handler reads mFragment when the click happens.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(6);
-        p();
+        requestRebind();
     }
 
     // Dispatches a change of an observed field: local field 0 is viewmodel.imageListSize, 1 is viewmodel.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewmodelImageListSize((SingleLiveEvent<Integer>) object, fieldId);
@@ -154,7 +154,7 @@ public class ToolbarChatGalleryBindingImpl extends ToolbarChatGalleryBinding imp
 
     // Applies the pending bindings to the views.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change made during this pass sets
@@ -174,8 +174,8 @@ public class ToolbarChatGalleryBindingImpl extends ToolbarChatGalleryBinding imp
                 // read viewmodel.imageListSize
                 viewmodelImageListSize = viewmodel.getImageListSize();
             }
-            // Slot 0 matches case 0 in n, and this runs even when viewmodelImageListSize is null.
-            s(0, viewmodelImageListSize);
+            // Slot 0 matches case 0 in onFieldChange, and this runs even when viewmodelImageListSize is null.
+            updateLiveDataRegistration(0, viewmodelImageListSize);
 
             if (viewmodelImageListSize != null) {
                 // read viewmodel.imageListSize.getValue()

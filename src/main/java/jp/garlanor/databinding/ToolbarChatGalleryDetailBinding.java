@@ -32,7 +32,7 @@ public abstract class ToolbarChatGalleryDetailBinding extends ViewDataBinding {
         AppCompatImageView actionClose,
         AppCompatTextView tvTitle) {
         // 0 observed local fields; the fragment changes only through setFragment.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionClose = actionClose;
         this.tvTitle = tvTitle;
   }
@@ -55,7 +55,7 @@ public abstract class ToolbarChatGalleryDetailBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarChatGalleryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so the layout id must stay the one this class binds.
-    return (ToolbarChatGalleryDetailBinding) ViewDataBinding.l(inflater, R.layout.toolbar_chat_gallery_detail, root, attachToRoot, component);
+    return (ToolbarChatGalleryDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_chat_gallery_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ToolbarChatGalleryDetailBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ToolbarChatGalleryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ToolbarChatGalleryDetailBinding) ViewDataBinding.l(inflater, R.layout.toolbar_chat_gallery_detail, null, false, component);
+    return (ToolbarChatGalleryDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_chat_gallery_detail, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class ToolbarChatGalleryDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ToolbarChatGalleryDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarChatGalleryDetailBinding) ViewDataBinding.g(view, R.layout.toolbar_chat_gallery_detail, component);
+    return (ToolbarChatGalleryDetailBinding) ViewDataBinding.bind(component, view, R.layout.toolbar_chat_gallery_detail);
   }
 }

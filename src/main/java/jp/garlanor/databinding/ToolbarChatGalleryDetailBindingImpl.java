@@ -41,7 +41,7 @@ public class ToolbarChatGalleryDetailBindingImpl extends ToolbarChatGalleryDetai
     private final View.OnClickListener mCallback30;
 
     public ToolbarChatGalleryDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ToolbarChatGalleryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -64,7 +64,7 @@ public class ToolbarChatGalleryDetailBindingImpl extends ToolbarChatGalleryDetai
                 // 0x2 is set only here, so the close listener is attached on a full refresh.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -98,18 +98,18 @@ public class ToolbarChatGalleryDetailBindingImpl extends ToolbarChatGalleryDetai
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        p();
+        requestRebind();
     }
 
     // Called when an observed field changes; this layout observes none.
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies the pending bindings to the views.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change made during this pass sets

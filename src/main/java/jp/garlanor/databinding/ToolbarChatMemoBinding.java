@@ -43,7 +43,7 @@ public abstract class ToolbarChatMemoBinding extends ViewDataBinding {
   public ToolbarChatMemoBinding(Object _bindingComponent, View _root
       , AppCompatImageView actionClose) {
       // 1 observed local field, the only id the implementation's n can receive.
-      super(_root, 1, _bindingComponent);
+      super(_bindingComponent, _root, 1);
     this.actionClose = actionClose;
   }
   public abstract void setViewModel(@Nullable ChatMemoViewModel viewModel);
@@ -80,7 +80,7 @@ public abstract class ToolbarChatMemoBinding extends ViewDataBinding {
   @NonNull
   public static ToolbarChatMemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so the layout id must stay the one this class binds.
-    return (ToolbarChatMemoBinding) ViewDataBinding.l(inflater, R.layout.toolbar_chat_memo, root, attachToRoot, component);
+    return (ToolbarChatMemoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_chat_memo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ToolbarChatMemoBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ToolbarChatMemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ToolbarChatMemoBinding) ViewDataBinding.l(inflater, R.layout.toolbar_chat_memo, null, false, component);
+    return (ToolbarChatMemoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.toolbar_chat_memo, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class ToolbarChatMemoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ToolbarChatMemoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarChatMemoBinding) ViewDataBinding.g(view, R.layout.toolbar_chat_memo, component);
+    return (ToolbarChatMemoBinding) ViewDataBinding.bind(component, view, R.layout.toolbar_chat_memo);
   }
 }

@@ -129,8 +129,8 @@ public class ToolbarChatMemoBindingImpl extends ToolbarChatMemoBinding implement
     }
     @Override
     public void setViewModel(@Nullable jp.garlanor.presentation.viewmodel.ChatMemoViewModel ViewModel) {
-        // Local field 0 is the one n routes to onChangeViewModel.
-        t(ViewModel, 0);
+        // Local field 0 is the one onFieldChange routes to onChangeViewModel.
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class ToolbarChatMemoBindingImpl extends ToolbarChatMemoBinding implement
 
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is handled. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

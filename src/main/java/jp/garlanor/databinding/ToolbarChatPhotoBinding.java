@@ -25,7 +25,7 @@ public abstract class ToolbarChatPhotoBinding extends ViewDataBinding {
     public ToolbarChatPhotoBinding(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView actionClose) {
         // Zero observed local fields: the fragment is stored as a plain variable and is not
         // watched for changes.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionClose = actionClose;
     }
 
@@ -61,7 +61,7 @@ public abstract class ToolbarChatPhotoBinding extends ViewDataBinding {
     }
     @Deprecated
     public static jp.garlanor.databinding.ToolbarChatPhotoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (jp.garlanor.databinding.ToolbarChatPhotoBinding) ViewDataBinding.g(view, jp.garlanor.R.layout.toolbar_chat_photo, bindingComponent);
+        return (jp.garlanor.databinding.ToolbarChatPhotoBinding) ViewDataBinding.bind(bindingComponent, view, jp.garlanor.R.layout.toolbar_chat_photo);
     }
 }
 //CHECKSTYLE:ON

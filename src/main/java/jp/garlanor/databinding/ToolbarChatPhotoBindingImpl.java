@@ -89,7 +89,7 @@ public class ToolbarChatPhotoBindingImpl extends ToolbarChatPhotoBinding impleme
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change notification ever marks this binding dirty.
         return false;
     }

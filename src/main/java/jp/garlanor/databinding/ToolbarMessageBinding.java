@@ -34,7 +34,7 @@ public abstract class ToolbarMessageBinding extends ViewDataBinding {
   public ToolbarMessageBinding(View _root, AppCompatImageView actionClose, AppCompatImageView actionMore,
                                AppCompatTextView title, ConstraintLayout toolbar, Object _bindingComponent) {
     // Zero observed local fields; this layout declares no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionClose = actionClose;
     this.actionMore = actionMore;
     this.title = title;
@@ -66,7 +66,7 @@ public abstract class ToolbarMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ToolbarMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarMessageBinding)ViewDataBinding.g(view, R.layout.toolbar_message, component);
+    return (ToolbarMessageBinding)ViewDataBinding.bind(component, view, R.layout.toolbar_message);
   }
 
   @Deprecated

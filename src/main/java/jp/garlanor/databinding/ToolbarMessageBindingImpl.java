@@ -92,7 +92,7 @@ public class ToolbarMessageBindingImpl extends ToolbarMessageBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -41,7 +41,7 @@ public abstract class ToolbarMessageDetailBinding extends ViewDataBinding {
     public ToolbarMessageDetailBinding(Object bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView actionClose, androidx.appcompat.widget.AppCompatImageView actionMemo, androidx.appcompat.widget.AppCompatImageView actionMore, androidx.appcompat.widget.AppCompatImageView appCompatImageView, View bgHeaderCommon, androidx.constraintlayout.widget.ConstraintLayout parentTitle, androidx.constraintlayout.widget.ConstraintLayout toolbarMessageList, androidx.appcompat.widget.AppCompatTextView tvUsername) {
         // Declares three observed local fields; the implementation decides which objects they
         // track.
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.actionClose = actionClose;
         this.actionMemo = actionMemo;
         this.actionMore = actionMore;
@@ -95,7 +95,7 @@ public abstract class ToolbarMessageDetailBinding extends ViewDataBinding {
     }
     @Deprecated
     public static jp.garlanor.databinding.ToolbarMessageDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (jp.garlanor.databinding.ToolbarMessageDetailBinding) ViewDataBinding.g(view, jp.garlanor.R.layout.toolbar_message_detail, bindingComponent);
+        return (jp.garlanor.databinding.ToolbarMessageDetailBinding) ViewDataBinding.bind(bindingComponent, view, jp.garlanor.R.layout.toolbar_message_detail);
     }
 }
 //CHECKSTYLE:ON

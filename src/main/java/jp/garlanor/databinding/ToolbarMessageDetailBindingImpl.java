@@ -87,7 +87,7 @@ public class ToolbarMessageDetailBindingImpl extends ToolbarMessageDetailBinding
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 is user and 1 is
         // isBannerMessage. Slot 2 is the view model itself. Unknown slots return false, so no
         // rebind is requested.
@@ -238,7 +238,7 @@ public class ToolbarMessageDetailBindingImpl extends ToolbarMessageDetailBinding
     }
     @Override
     public void setViewmodel(@Nullable jp.garlanor.presentation.viewmodel.MessageDetailViewModel Viewmodel) {
-        t(Viewmodel, 2);
+        updateRegistration(2, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // The view-model bit makes both branches re-read user and isBannerMessage from the new

@@ -23,7 +23,7 @@ public abstract class ToolbarNoTitleBinding extends ViewDataBinding {
     public ToolbarNoTitleBinding(View _root, Object _bindingComponent
         ) {
         // 0 is the number of observed local fields; no LiveData slots are used.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public abstract void setActivity(@Nullable Activity Activity);
 
@@ -60,6 +60,6 @@ public abstract class ToolbarNoTitleBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ToolbarNoTitleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ToolbarNoTitleBinding)ViewDataBinding.g(view, R.layout.toolbar_no_title, bindingComponent);
+        return (ToolbarNoTitleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.toolbar_no_title);
     }
 }

@@ -31,7 +31,7 @@ public abstract class ToolbarReviewListBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvTitle
         ) {
         // 0 observed local fields, so no LiveData is tracked here.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnBack = btnBack;
         this.tvTitle = tvTitle;
     }
@@ -71,6 +71,6 @@ public abstract class ToolbarReviewListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ToolbarReviewListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ToolbarReviewListBinding)ViewDataBinding.g(view, R.layout.toolbar_review_list, bindingComponent);
+        return (ToolbarReviewListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.toolbar_review_list);
     }
 }

@@ -31,7 +31,7 @@ public abstract class ToolbarSearchByNameBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvTitle
         ) {
         // 0 observed local fields; this layout tracks no LiveData.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionClose = actionClose;
         this.tvTitle = tvTitle;
     }
@@ -73,6 +73,6 @@ public abstract class ToolbarSearchByNameBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ToolbarSearchByNameBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ToolbarSearchByNameBinding)ViewDataBinding.g(view, R.layout.toolbar_search_by_name, bindingComponent);
+        return (ToolbarSearchByNameBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.toolbar_search_by_name);
     }
 }

@@ -165,8 +165,8 @@ class ConversationAdapter(
     ) : BaseBindingViewHolder<ConversationRecyclerModel>(viewDataBinding) {
 
         override fun bind(item: ConversationRecyclerModel) {
-            viewDataBinding.setVariable(BR.itemModel, item)
-            viewDataBinding.setVariable(BR.viewModel, conversationViewModel)
+            viewDataBinding.setVariable(BR.conversation, item)
+            viewDataBinding.setVariable(BR.viewmodel, conversationViewModel)
             viewDataBinding.lifecycleOwner = parentLifecycleOwner
             // Applies the bindings now instead of on the next frame, so a recycled row never
             // briefly shows the previous item's data.
@@ -218,8 +218,8 @@ class ConversationAdapter(
     ) : BaseBindingViewHolder<ConversationRecyclerModel>(viewDataBinding) {
 
         override fun bind(item: ConversationRecyclerModel) {
-            viewDataBinding.setVariable(BR.itemModel, item)
-            viewDataBinding.setVariable(BR.viewModel, conversationViewModel)
+            viewDataBinding.setVariable(BR.conversation, item)
+            viewDataBinding.setVariable(BR.viewmodel, conversationViewModel)
             viewDataBinding.lifecycleOwner = parentLifecycleOwner
             viewDataBinding.executePendingBindings()
             viewDataBinding.viewItemClick.setOnClickListener {
