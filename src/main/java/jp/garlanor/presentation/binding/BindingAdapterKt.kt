@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapterKt")
+
 package jp.garlanor.presentation.binding
 
 import android.annotation.SuppressLint
