@@ -106,7 +106,7 @@ class RetrofitClient private constructor(baseUrl: String) {
         Retrofit
             .Builder()
             .client(client)
-            .baseUrl(baseUrl)
+            .baseUrl(ServerSetting.url(baseUrl))
             .addConverterFactory(gsonConverterFactory)
             .addCallAdapterFactory(rxJava2CallAdapterFactory)
             .build()

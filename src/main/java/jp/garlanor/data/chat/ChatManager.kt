@@ -2,6 +2,7 @@ package jp.garlanor.data.chat
 
 import com.google.gson.Gson
 import jp.garlanor.R
+import jp.garlanor.data.ServerSetting
 import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.extension.getAppContext
 import java.net.URI
@@ -89,7 +90,7 @@ object ChatManager {
 
     fun connect() {
         if (mWsClient == null || (mWsClient?.isOpen != true && !isConnecting)) {
-            val url = URI("ws://chat.example:9133/chat")
+            val url = URI(ServerSetting.url("ws://chat.example:9133/chat"))
             isConnecting = true
             mWsClient = WsClient(url).apply { connect() }
         }

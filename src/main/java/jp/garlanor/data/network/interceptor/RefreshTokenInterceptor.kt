@@ -11,6 +11,7 @@ import jp.garlanor.data.network.exception.BlockIPException
 import jp.garlanor.data.network.exception.MaintainException
 import jp.garlanor.data.network.exception.UpdateException
 import jp.garlanor.data.network.request.RefreshTokenRQ
+import jp.garlanor.data.ServerSetting
 import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.extension.appContext
 import jp.garlanor.presentation.eventbus.BlockADIDEvent
@@ -47,7 +48,7 @@ class RefreshTokenInterceptor : Interceptor {
 
         Retrofit.Builder()
             .client(client.build())
-            .baseUrl("https://api.gateway.example")
+            .baseUrl(ServerSetting.url("https://api.gateway.example"))
             .addConverterFactory(gsonConverterFactory)
             .build()
     }

@@ -3,6 +3,7 @@ package jp.garlanor.data.network.request
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.google.gson.annotations.SerializedName
+import jp.garlanor.data.ServerSetting
 import jp.garlanor.data.prefs.AppPrefs
 
 class ImageRequest(
@@ -23,7 +24,7 @@ class ImageRequest(
     }
 
     fun toURL(): GlideUrl {
-        val s = StringBuilder("http://api.static.app.example/api=").apply {
+        val s = StringBuilder(ServerSetting.url("http://api.static.app.example") + "/api=").apply {
             append(api)
             append("&img_id=")
             append(imgId)
@@ -36,7 +37,7 @@ class ImageRequest(
     }
 
     fun toURLStr(): String {
-        val s = StringBuilder("http://api.static.app.example/api=").apply {
+        val s = StringBuilder(ServerSetting.url("http://api.static.app.example") + "/api=").apply {
             append(api)
             append("&token=")
             append(AppPrefs.token)

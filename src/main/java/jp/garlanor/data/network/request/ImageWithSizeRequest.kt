@@ -1,6 +1,7 @@
 package jp.garlanor.data.network.request
 
 import com.google.gson.annotations.SerializedName
+import jp.garlanor.data.ServerSetting
 import jp.garlanor.data.prefs.AppPrefs
 
 class ImageWithSizeRequest(
@@ -13,7 +14,7 @@ class ImageWithSizeRequest(
     }
 
     override fun toString(): String {
-        val s = StringBuilder("http://api.static.app.example/api=").apply {
+        val s = StringBuilder(ServerSetting.url("http://api.static.app.example") + "/api=").apply {
             append(api)
             append("&token=")
             append(AppPrefs.token)
