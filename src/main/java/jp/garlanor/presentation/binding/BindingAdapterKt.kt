@@ -30,6 +30,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 import jp.garlanor.R
 import jp.garlanor.common.TwoApplication
