@@ -16,7 +16,7 @@ import jp.garlanor.presentation.base.BaseActivity
 import jp.garlanor.presentation.factory.ViewModelFactory
 import jp.garlanor.presentation.viewmodel.EventLetterViewModel
 
-class EventLetterActivity : BaseActivity() {
+class EventLetterActivity : BaseActivity<ActivityEventLetterBinding, EventLetterViewModel>() {
     override fun onCreateViewModel(): EventLetterViewModel {
         return ViewModelProviders.of(this, ViewModelFactory.getInstance(this))
                 .get(EventLetterViewModel::class.java)

@@ -17,7 +17,7 @@ import jp.garlanor.presentation.fragments.top.WebViewFragment
  * start()でページ種別とURLをintentに設定して起動する
  */
 @Instrumented
-class StaticWebViewActivity : BaseActivity() {
+class StaticWebViewActivity : BaseActivity<ActivityStaticWebBinding, BaseViewModel>() {
 
     /**
      * Filled from the intent in initView() and handed to WebViewFragment; these defaults hold

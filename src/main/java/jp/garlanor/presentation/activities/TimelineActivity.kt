@@ -21,7 +21,7 @@ import jp.garlanor.presentation.viewmodel.TimelineViewModel
  * タイムライン画面
  **/
 @Instrumented
-class TimelineActivity : BaseActivity() {
+class TimelineActivity : BaseActivity<ActivityTimelineBinding, TimelineViewModel>() {
     override fun onCreateViewModel(): TimelineViewModel {
         return ViewModelProviders.of(this, ViewModelFactory.getInstance(this)).get(
             TimelineViewModel::class.java

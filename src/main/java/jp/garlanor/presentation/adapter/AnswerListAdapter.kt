@@ -26,7 +26,7 @@ class AnswerListAdapter(
     private var parentLifecycleOwner: LifecycleOwner,
     private val bannerClick: (url: String) -> Unit,
     private val scrollToTop: () -> Unit,
-) : BaseBindingAdapter<AnswerUiModel>(DiffCallback()) {
+) : BaseBindingAdapter<AnswerUiModel, BaseBindingViewHolder<AnswerUiModel>>(DiffCallback()) {
 
     /**
      * One-shot flag. Set it before calling setData to jump to the top after that list is applied;

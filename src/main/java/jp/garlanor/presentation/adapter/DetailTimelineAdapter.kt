@@ -25,7 +25,7 @@ class DetailTimelineAdapter(
     private val deleteSubComment:(String,String) -> Unit,
     private val addSubComment: (String) -> Unit,
     private val showDialogReport:() ->Unit
-): BaseBindingAdapter<TimelineUiMode>(DiffCallBackTimeLine()) {
+): BaseBindingAdapter<TimelineUiMode, BaseBindingViewHolder<TimelineUiMode>>(DiffCallBackTimeLine()) {
     override fun onBindViewHolder(holder: BaseBindingViewHolder<TimelineUiMode>, position: Int) {
        holder.bind(getItem(position))
     }

@@ -22,7 +22,7 @@ import jp.garlanor.presentation.uimodel.MenuSettingUiModel
 class SettingAdapter(
     private val onSettingDefaultClick: (Int) -> Unit,
     private val onSettingSwitchSwipe: (Int, Boolean) -> Unit
-) : BaseBindingAdapter<MenuSettingUiModel>(DiffCallback()) {
+) : BaseBindingAdapter<MenuSettingUiModel, BaseBindingViewHolder<MenuSettingUiModel>>(DiffCallback()) {
 
     /**
      * These codes must match the values in MenuSettingUiModel.type, because getItemViewType

@@ -16,7 +16,7 @@ import jp.garlanor.presentation.uimodel.SettingBlockUIMode
  */
 class SettingBlockAdapter(
     private val unBlockUser: (String) -> Unit
-) : BaseBindingAdapter<SettingBlockUIMode>(SettingBlockDiffCallBack()) {
+) : BaseBindingAdapter<SettingBlockUIMode, BaseBindingViewHolder<SettingBlockUIMode>>(SettingBlockDiffCallBack()) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -19,7 +19,7 @@ import jp.garlanor.presentation.uimodel.SettingPushUiMode
 class SettingPushAdapter(
     private val settingMessageClick: () -> Unit,
     private val onSwipe: (Boolean, Int) -> Unit,
-) : BaseBindingAdapter<SettingPushUiMode>(DiffCallBackSettingPush()) {
+) : BaseBindingAdapter<SettingPushUiMode, BaseBindingViewHolder<SettingPushUiMode>>(DiffCallBackSettingPush()) {
 
     companion object{
         const val TYPE_SWITCH = 1

@@ -24,7 +24,7 @@ class TimeLineAdapter(
     private var like: (timelineId: String, isLiked: Boolean, timelinePosition: Int) -> Unit,
     private var showPhoto: (url: String) -> Unit,
     private var openProfile: (userId: String) -> Unit,
-) : BaseBindingAdapter<TimelineUiMode>(DiffCallBackTimeLine()) {
+) : BaseBindingAdapter<TimelineUiMode, BaseBindingViewHolder<TimelineUiMode>>(DiffCallBackTimeLine()) {
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder<TimelineUiMode>, position: Int) {
         holder.bind(getItem(position))

@@ -1,9 +1,9 @@
 package jp.garlanor.presentation.base
 
 /**
- * Private at top level, so it is visible only within this file.
+ * Internal, so BaseFragment can subscribe it while it stays out of the public API.
  */
-private class ShowDialogUpdateFunction(private val fragment: BaseFragment) : Function1<String, Unit> {
+internal class ShowDialogUpdateFunction(private val fragment: BaseFragment<*, *>) : Function1<String, Unit> {
 
     /**
      * Each string goes unchanged to showDialogUpdate on the captured fragment.

@@ -19,7 +19,7 @@ import jp.garlanor.presentation.factory.ViewModelFactory
 import jp.garlanor.presentation.utils.WebStyle
 import jp.garlanor.presentation.viewmodel.InAppPurchaseViewModel
 
-class InAppPurchaseFragment : BaseDialogFragment() {
+class InAppPurchaseFragment : BaseDialogFragment<FragmentInAppPurchaseBinding, InAppPurchaseViewModel>() {
 
     private var purchaseItemAdapter: PurchaseItemAdapter? = null
 

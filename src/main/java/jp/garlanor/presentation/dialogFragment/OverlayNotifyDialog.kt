@@ -17,7 +17,7 @@ import jp.garlanor.presentation.viewmodel.NotifyNewViewModel
  */
 class OverlayNotifyDialog : BaseDialogFragment<DialogOverlayBinding, NotifyNewViewModel>() {
 
-    override val layoutId: Int get() = R.layout.dialog_overlay
+    override fun layoutId(): Int = R.layout.dialog_overlay
 
     private val mAdapter: NotifyNewAdapter by lazy {
         NotifyNewAdapter(::expandClick, ::finalItemEnable)

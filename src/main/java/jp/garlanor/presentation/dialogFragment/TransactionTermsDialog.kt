@@ -24,7 +24,7 @@ import jp.garlanor.presentation.viewmodel.TermsDialogViewModel
 
 class TransactionTermsDialog : BaseDialogFragment<DialogTransactionTermBinding, TermsDialogViewModel>() {
 
-    override val layoutId: Int get() = R.layout.dialog_transaction_term
+    override fun layoutId(): Int = R.layout.dialog_transaction_term
 
     override fun onCreateViewModel(): TermsDialogViewModel =
         ViewModelProviders.of(this, ViewModelFactory.getInstance(requireContext()))

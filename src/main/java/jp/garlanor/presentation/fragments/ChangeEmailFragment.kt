@@ -13,7 +13,7 @@ import jp.garlanor.presentation.factory.ViewModelFactory
 import jp.garlanor.presentation.utils.StringUtils
 import jp.garlanor.presentation.viewmodel.ChangeEmailViewModel
 
-class ChangeEmailFragment: BaseFragment<ChangeEmailViewModel, FragmentChangeEmailBinding>() {
+class ChangeEmailFragment: BaseFragment<FragmentChangeEmailBinding, ChangeEmailViewModel>() {
 
     override fun onCreateViewModel(): ChangeEmailViewModel
         = ViewModelProviders.of(this, ViewModelFactory

@@ -12,7 +12,7 @@ import jp.garlanor.presentation.base.BaseFragment
 import jp.garlanor.presentation.factory.ViewModelFactory
 import jp.garlanor.presentation.viewmodel.ChangePasswordViewModel
 
-class ChangePasswordFragment : BaseFragment<ChangePasswordViewModel, FragmentChangePasswordBinding>() {
+class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, ChangePasswordViewModel>() {
 
     override fun onCreateViewModel(): ChangePasswordViewModel
         = ViewModelProviders.of(this, ViewModelFactory

@@ -20,7 +20,7 @@ import jp.garlanor.presentation.factory.ViewModelFactory
 import jp.garlanor.presentation.viewmodel.ChatMemoViewModel
 import jp.garlanor.presentation.widget.panelkeyboard.KeyboardUtils
 
-class ChatMemoFragment : BaseDialogFragment<ChatMemoViewModel, FragmentChatMemoBinding>() {
+class ChatMemoFragment : BaseDialogFragment<FragmentChatMemoBinding, ChatMemoViewModel>() {
     override fun layoutId(): Int {
         return R.layout.fragment_chat_memo
     }

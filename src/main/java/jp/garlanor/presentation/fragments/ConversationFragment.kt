@@ -23,7 +23,7 @@ import jp.garlanor.presentation.viewmodel.conversation.ConversationActionState
 import jp.garlanor.presentation.viewmodel.conversation.ConversationViewModel
 import jp.garlanor.presentation.viewmodel.conversation.DataFilter
 
-class ConversationFragment : BaseFragment() {
+class ConversationFragment : BaseFragment<FragmentConversationBinding, ConversationViewModel>() {
   companion object {
     fun newInstance(): ConversationFragment = ConversationFragment()
   }

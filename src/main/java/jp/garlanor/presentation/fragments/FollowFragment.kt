@@ -15,7 +15,7 @@ import jp.garlanor.presentation.factory.ViewModelFactory
 import jp.garlanor.presentation.viewmodel.follow.FollowPageViewModel
 import org.greenrobot.eventbus.EventBus
 
-class FollowFragment : BaseFragment() {
+class FollowFragment : BaseFragment<FragmentFollowPageBinding, FollowPageViewModel>() {
 
     /**
      * Lazy because the adapter needs the view model, which exists only once the fragment has

@@ -19,7 +19,7 @@ import jp.garlanor.presentation.factory.ViewModelFactory
 import jp.garlanor.presentation.viewmodel.HomeViewModel
 import jp.garlanor.presentation.viewmodel.MainViewModel
 
-class HomeFragment : BaseFragment() {
+class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     /**
      * Scoped to the host activity, so this MainViewModel instance is shared with the activity and

@@ -17,7 +17,7 @@ import jp.garlanor.presentation.factory.ViewModelFactory
 /**
  * PhotoFragment
  */
-class PhotoFragment : BaseFragment() {
+class PhotoFragment : BaseFragment<FragmentPhotoBinding, BaseViewModel>() {
 
     /**
      * Create view model for fragment

@@ -23,7 +23,7 @@ import jp.garlanor.presentation.factory.ViewModelFactory
 import jp.garlanor.presentation.viewmodel.MainViewModel
 import jp.garlanor.presentation.viewmodel.ProblemBoxViewModel
 
-class ProblemBoxFragment : BaseFragment() {
+class ProblemBoxFragment : BaseFragment<FragmentProblemBoxBinding, ProblemBoxViewModel>() {
 
     /**
      * Main view model

@@ -21,7 +21,7 @@ import jp.garlanor.presentation.factory.ViewModelFactory
 import jp.garlanor.presentation.utils.Util
 import jp.garlanor.presentation.viewmodel.SearchResultViewModel
 
-class SearchResultFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchResultViewModel>(), SwipeRefreshLayout.OnRefreshListener {
     private var isLoading = false
 
     /**

@@ -17,7 +17,7 @@ import jp.garlanor.presentation.viewmodel.VerifyEmailViewModel
  * Confirms a new email address with a code sent to it, then updates the account with the email and
  * password passed in.
  */
-class VerifyEmailFragment : BaseFragment<VerifyEmailViewModel, FragmentVerifyEmailBinding>() {
+class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmailViewModel>() {
     companion object {
         private const val EMAIL = "email"
         private const val PASSWORD = "password"

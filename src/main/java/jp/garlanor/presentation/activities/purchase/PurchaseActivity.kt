@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PurchaseActivity : BaseActivity() {
+class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel>() {
 
     override fun onCreateViewModel(): PurchaseViewModel = ViewModelProviders.of(
         this,

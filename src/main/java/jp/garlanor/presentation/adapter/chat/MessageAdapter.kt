@@ -18,7 +18,7 @@ class MessageAdapter(
     var parentLifecycleOwner: LifecycleOwner,
     val scrollToUnread: () -> Unit
 ) :
-    BaseBindingAdapter(DiffCallback()) {
+    BaseBindingAdapter<MessageUiModel, BaseBindingViewHolder<MessageUiModel>>(DiffCallback()) {
 
     /**
      * View type ids must stay distinct. Any id without its own branch in onCreateViewHolder,

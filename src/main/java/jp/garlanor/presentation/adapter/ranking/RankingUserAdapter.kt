@@ -17,7 +17,7 @@ import jp.garlanor.presentation.uimodel.UserRankingUiModel
 
 class RankingUserAdapter(
     private val onClickItem: (model: UserRankingUiModel) -> Unit
-) : BaseBindingAdapter<UserRankingUiModel>(DiffCallback()) {
+) : BaseBindingAdapter<UserRankingUiModel, BaseBindingViewHolder<UserRankingUiModel>>(DiffCallback()) {
 
     /**
      * A fresh list of copies is always submitted, so resubmitting the same list instance still

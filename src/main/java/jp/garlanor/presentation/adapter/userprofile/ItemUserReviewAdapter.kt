@@ -11,7 +11,7 @@ import jp.garlanor.presentation.base.BaseBindingAdapter
 import jp.garlanor.presentation.base.BaseBindingViewHolder
 import jp.garlanor.presentation.uimodel.userprofile.UserInfoReviewUiViewModel
 
-class ItemUserReviewAdapter(private val goToReviewPage: () -> Unit) : BaseBindingAdapter(DiffCallBackReview()){
+class ItemUserReviewAdapter(private val goToReviewPage: () -> Unit) : BaseBindingAdapter<UserInfoReviewUiViewModel, BaseBindingViewHolder<UserInfoReviewUiViewModel>>(DiffCallBackReview()){
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder<UserInfoReviewUiViewModel>, position: Int) {
         // Every list item must be a UserInfoReviewUiViewModel, or this cast throws.

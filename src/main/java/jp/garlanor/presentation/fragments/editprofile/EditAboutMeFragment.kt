@@ -19,7 +19,7 @@ import jp.garlanor.presentation.base.BaseViewModel
 import jp.garlanor.presentation.factory.ViewModelFactory
 import jp.garlanor.presentation.viewmodel.EditProfileActivityViewModel
 
-class EditAboutMeFragment : BaseFragment() {
+class EditAboutMeFragment : BaseFragment<FragmentEditAboutMeBinding, BaseViewModel>() {
     /**
      * Scoped to the activity, so the profile edited here is the same object the activity reads
      * after this fragment closes.

@@ -14,7 +14,7 @@ import jp.garlanor.presentation.base.BaseFragment
 import jp.garlanor.presentation.factory.ViewModelFactory
 import jp.garlanor.presentation.viewmodel.NotifyNewViewModel
 
-class NotiNewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class NotiNewFragment : BaseFragment<FragmentNotiNewBinding, NotifyNewViewModel>(), SwipeRefreshLayout.OnRefreshListener {
     /**
      * Lazy, so the adapter is built on first use inside onViewCreated, once the fragment exists.
      */

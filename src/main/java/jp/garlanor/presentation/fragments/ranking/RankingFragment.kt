@@ -19,7 +19,7 @@ import jp.garlanor.presentation.utils.TypeRanking
 import jp.garlanor.presentation.viewmodel.ParentRankingViewModel
 import jp.garlanor.presentation.viewmodel.RankingViewModel
 
-class RankingFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class RankingFragment : BaseFragment<FragmentNewRankingBinding, RankingViewModel>(), SwipeRefreshLayout.OnRefreshListener {
 
     private var filterRanking: TabRanking? = TabRanking.ALL
 

@@ -27,7 +27,7 @@ import jp.garlanor.presentation.viewmodel.register.RegisterViewModel
 import kotlin.jvm.internal.Ref
 import java.util.Calendar
 
-class RegisterStepOneFragment : BaseFragment() {
+class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, RegisterStepOneViewModel>() {
     companion object {
         fun newInstance(): RegisterStepOneFragment = RegisterStepOneFragment()
 

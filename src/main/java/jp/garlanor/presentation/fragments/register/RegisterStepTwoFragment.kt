@@ -21,7 +21,7 @@ import jp.garlanor.presentation.utils.FirebaseAnalyticsUtil
 import jp.garlanor.presentation.viewmodel.register.RegisterStepTwoViewModel
 import jp.garlanor.presentation.viewmodel.register.RegisterViewModel
 
-class RegisterStepTwoFragment : BaseFragment() {
+class RegisterStepTwoFragment : BaseFragment<FragmentRegisterStepTwoBinding, RegisterStepTwoViewModel>() {
     /**
      * Shared with the activity, so values typed here survive moving between registration steps and
      * are read back below when this view is recreated.

@@ -21,7 +21,7 @@ import jp.garlanor.presentation.widget.CustomRatingBar
  * Allows String.format with the default locale for the review count and rating text.
  */
 @SuppressLint("DefaultLocale")
-class UserReviewFragment : BaseFragment<FragmentUserReviewBinding>() {
+class UserReviewFragment : BaseFragment<FragmentUserReviewBinding, ReviewedViewModel>() {
     private val adapterReview by lazy {
         ReviewedAdapter {
             // Any row tap opens the full review list for this user. It does nothing when no user

@@ -18,7 +18,7 @@ import jp.garlanor.presentation.utils.OnLineStatus
 import jp.garlanor.presentation.widget.CustomAdviceStyleView
 import jp.garlanor.presentation.widget.CustomAdviceStyleViewNew
 
-class UserTimelineFragment : BaseFragment<FragmentUserTimelineBinding>() {
+class UserTimelineFragment : BaseFragment<FragmentUserTimelineBinding, BaseViewModel>() {
     /**
      * This stays null until updateInfoUser is called, so the first render in initView shows
      * nothing.

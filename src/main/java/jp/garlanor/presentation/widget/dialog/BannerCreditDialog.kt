@@ -26,7 +26,7 @@ import jp.garlanor.presentation.viewmodel.MessageDetailViewModel
  * A full-screen dialog that opens the card purchase page matching the credit type. Closing it may
  * ask the host to show the buy-point dialog.
  */
-class BannerCreditDialog : BaseDialogFragment() {
+class BannerCreditDialog : BaseDialogFragment<DialogBannerCreditBinding, BaseViewModel>() {
     private lateinit var binding: DialogBannerCreditBinding
     /**
      * This is scoped to the activity, so setting showBuyPointDialog here reaches

@@ -1,0 +1,110 @@
+package jp.garlanor.presentation.base
+
+import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import io.reactivex.disposables.CompositeDisposable
+import jp.garlanor.R
+import jp.garlanor.data.prefs.AppPrefs
+import jp.garlanor.extension.add
+import jp.garlanor.extension.hideSoftKeyboard
+import jp.garlanor.extension.showAlertDefault
+import jp.garlanor.extension.showErrorMessage
+import jp.garlanor.extension.showUpdateDialog
+import jp.garlanor.presentation.activities.MaintainActivity
+import jp.garlanor.presentation.dialogFragment.TransactionTermsDialog
+
+/**
+ * Base of the screens: the layout is bound from layoutId(), the view model comes from
+ * onCreateViewModel(), and the view model's errors and maintenance reach the screen as dialogs.
+ */
+abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity() {
+
+    @get:JvmName("bindingView")
+    lateinit var bindingView: B
+
+    @get:JvmName("viewModel")
+    lateinit var viewModel: VM
+
+    private val disposables = CompositeDisposable()
+
+    @LayoutRes
+    abstract fun layoutId(): Int
+
+    abstract fun onCreateViewModel(): VM
+
+    abstract fun initView()
+
+    fun getBindingView(): B = bindingView
+
+    fun getViewModel(): VM = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindingView = DataBindingUtil.setContentView(this, layoutId())
+        bindingView.lifecycleOwner = this
+        viewModel = onCreateViewModel()
+        viewModel.getErrorMessage().subscribe({ showErrorMessage(it) }, {}).add(disposables)
+        viewModel.maintainError().subscribe({ MaintainActivity.start(this, it) }, {}).add(disposables)
+        viewModel.forceUpdateApp().subscribe({ showUpdateDialog(it) }, {}).add(disposables)
+        viewModel.blockIPEvent.subscribe({ showAlertDefault(message = it) }, {}).add(disposables)
+        initView()
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
+    /**
+     * With addToBackStack, Back returns to the fragment shown before.
+     */
+    fun replaceFragment(
+        @IdRes containerId: Int, fragment: Fragment, addToBackStack: Boolean = false,
+        allowStateLoss: Boolean = false
+    ) {
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment, fragment::class.java.name)
+        if (addToBackStack) transaction.addToBackStack(fragment::class.java.name)
+        if (allowStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
+    }
+
+    /**
+     * Without onCancelListener the dialog has only the OK button; each button closes it before
+     * its listener runs.
+     */
+    fun showAlertDialog(
+        title: String? = null, message: String? = null, button1: String? = null, button2: String? = null,
+        onClickListener: (() -> Unit)? = null, onCancelListener: (() -> Unit)? = null,
+        cancelable: Boolean = false
+    ) {
+        val builder = AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(button1 ?: getString(R.string.alert_ok_button)) { _, _ -> onClickListener?.invoke() }
+        if (onCancelListener != null) {
+            builder.setNegativeButton(button2 ?: getString(R.string.alert_cancel_button)) { _, _ -> onCancelListener() }
+        }
+        builder.show()
+    }
+
+    /**
+     * Until the user has approved the terms, the terms dialog is shown, once.
+     */
+    fun showDialogTerm() {
+        val tag = TransactionTermsDialog::class.java.name
+        if (!AppPrefs.isApproveTerm && supportFragmentManager.findFragmentByTag(tag) == null) {
+            TransactionTermsDialog().show(supportFragmentManager, tag)
+        }
+    }
+
+    fun hideKeyboard() {
+        runOnUiThread { hideSoftKeyboard() }
+    }
+}

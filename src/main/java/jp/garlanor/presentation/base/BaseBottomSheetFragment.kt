@@ -1,0 +1,45 @@
+package jp.garlanor.presentation.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Base of the bottom sheets: the layout is bound from layoutId() and the view model comes from
+ * onCreateViewModel(); the sheet opens at the full height of its content.
+ */
+abstract class BaseBottomSheetFragment<VM : BaseViewModel, B : ViewDataBinding> : BottomSheetDialogFragment() {
+
+    lateinit var bindingView: B
+
+    lateinit var viewModel: VM
+
+    @LayoutRes
+    abstract fun layoutId(): Int
+
+    abstract fun onCreateViewModel(): VM
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        bindingView = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        bindingView.lifecycleOwner = this
+        viewModel = onCreateViewModel()
+        return bindingView.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The height is known only after layout, so it is read on the next frame.
+        view.post { applyPeekHeight() }
+    }
+
+    private fun applyPeekHeight() {
+        val height = view?.height ?: return
+        (dialog as? BottomSheetDialog)?.behavior?.peekHeight = height
+    }
+}

@@ -1,0 +1,78 @@
+package jp.garlanor.presentation.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import io.reactivex.disposables.CompositeDisposable
+import jp.garlanor.data.network.exception.MaintainError
+import jp.garlanor.extension.add
+import jp.garlanor.extension.showAlertDefault
+import jp.garlanor.extension.showErrorMessage
+import jp.garlanor.extension.showUpdateDialog
+import jp.garlanor.presentation.activities.MaintainActivity
+
+/**
+ * Base of the fragments: the layout is bound from layoutId() and the view model comes from
+ * onCreateViewModel(); the view model's errors and maintenance reach the screen while the view
+ * exists.
+ */
+abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment() {
+
+    @get:JvmName("bindingView")
+    lateinit var bindingView: B
+
+    @get:JvmName("viewModel")
+    lateinit var viewModel: VM
+
+    private val disposables = CompositeDisposable()
+
+    @LayoutRes
+    abstract fun layoutId(): Int
+
+    abstract fun onCreateViewModel(): VM
+
+    fun getBindingView(): B = bindingView
+
+    fun getViewModel(): VM = viewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        bindingView = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        bindingView.lifecycleOwner = this
+        viewModel = onCreateViewModel()
+        return bindingView.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.getErrorMessage().subscribe(ShowErrorDialogFunction(this)::invoke, IgnoreError2::invoke).add(disposables)
+        viewModel.maintainError().subscribe(OpenMaintainViewFunction(this)::invoke, IgnoreError4::invoke).add(disposables)
+        viewModel.forceUpdateApp().subscribe(ShowDialogUpdateFunction(this)::invoke, IgnoreError6::invoke).add(disposables)
+        viewModel.blockIPEvent.subscribe(ShowDialogBlockIpFunction(this)::invoke, IgnoreError8::invoke).add(disposables)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
+    fun showErrorDialog(message: String) {
+        context?.showErrorMessage(message)
+    }
+
+    fun showDialogUpdate(message: String) {
+        context?.showUpdateDialog(message)
+    }
+
+    fun showDialogBlockIP(message: String) {
+        context?.showAlertDefault(message = message)
+    }
+
+    fun openMaintainView(error: MaintainError) {
+        context?.let { MaintainActivity.start(it, error) }
+    }
+}
