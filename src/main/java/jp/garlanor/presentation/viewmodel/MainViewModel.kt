@@ -79,8 +79,8 @@ class MainViewModel(application: Application
         if(priceMicros!=null && priceCurrencyCode!=null){
             // Integer division by 1,000,000 drops the fraction: 1,220,000,000 micros becomes 1220,
             // and 990,000 micros becomes 0.
-            AdjustUtil.trackPurchaseMoney(priceMicros/1000000,priceCurrencyCode)
-            FirebaseAnalyticsUtil.trackEventNewCrePM(priceMicros/1000000,priceCurrencyCode)
+            AdjustUtil.trackPurchaseMoney((priceMicros/1000000).toDouble(),priceCurrencyCode)
+            FirebaseAnalyticsUtil.trackEventNewCrePM((priceMicros/1000000).toDouble(),priceCurrencyCode)
         }
         if(!isPurchase)
         {
@@ -308,7 +308,7 @@ class MainViewModel(application: Application
         pckID: String,
         price: Double
     ): LogBeforePurchaseRQ {
-        return LogBeforePurchaseRQ(pckID,0,price,2,null)
+        return LogBeforePurchaseRQ(pckID, pri = price)
     }
 
 
@@ -325,7 +325,7 @@ class MainViewModel(application: Application
             db.productId = purchase.products[0]
         }
         datas.first { i -> purchase.products.contains(i.pro_id) }.let {
-            db.price = it.pri
+            db.price = it.pri.toDouble()
         }
 
         db.signature = purchase.signature
@@ -359,7 +359,7 @@ class MainViewModel(application: Application
         // be fetched and confirmed.
         val purchaseConfirms = purchaseRepository.getAllPurchaseConfirm()
         billingManager?.startServiceConnection()?.andThen(
-            purchaseRemote.getListItem(PurchaseItemRQ(pointType = PurchaseItemRQ.PointType.Other.code))
+            purchaseRemote.getListItem(PurchaseItemRQ(action_type = PurchaseItemRQ.PointType.Other.code))
         )?.subscribeOn(SchedulerProvider.io())
          ?.observeOn(SchedulerProvider.ui())?.subscribe({
             if (it.isSuccess) {
@@ -426,7 +426,7 @@ class MainViewModel(application: Application
 
                 AppPrefs.showedNew = it.listNewResponse.watchedNews
                 val data = it.checkTermResponse.data as CheckTermResponse?
-                AppPrefs.approveTerm =  data?.isApproveTerm == true
+                AppPrefs.isApproveTerm =  data?.isApproveTerm == true
                 if (it.skyFallPointBackResponse.isSuccess && ((it.skyFallPointBackResponse.data as SkyFallPointBackResponse?)?.isDisplay == true)) {
                     AppPrefs.urlPointBack = (it.skyFallPointBackResponse.data as SkyFallPointBackResponse?)?.pointBackUrl ?: ""
                 } else {

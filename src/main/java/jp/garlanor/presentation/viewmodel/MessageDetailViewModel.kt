@@ -222,7 +222,7 @@ class MessageDetailViewModel(
             .subscribe({
                 // A response without data throws on !!. The throw lands in the empty error
                 // consumer, and the stored value stays as it was.
-                AppPrefs.SystemTransValue = it.data!!
+                it.data!!.saveData()
             }, {
 
             }).add(subscriptions)
@@ -320,7 +320,7 @@ class MessageDetailViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         it.data?.let { data ->
                             isShowReview.value = data.canShowReview && isShow(data)
                         }

@@ -25,7 +25,7 @@ class RankingViewModel(application: Application, private var remote: RankingRepo
         loading.value = true
         // The list is cleared before the request, so a failed response publishes an empty list.
         datas.clear()
-        remote.getListRanking(RankingRQ(type, filterType?.filter,
+        remote.getListRanking(RankingRQ(type.toLong(), filterType?.filter,
             filterType?.userLevel))
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())

@@ -39,7 +39,7 @@ class ReviewedViewModel (application: Application, private var authRepos: AuthRe
         value = false
     }
     private fun handleResponseReviews(response: BaseResponse<ReviewsResponse>, isLoadMore: Boolean) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             response.data?.let { data ->
                 val listReviews = data.listReviews
                 val recommendReviews = data.recommendReviews
@@ -95,7 +95,7 @@ class ReviewedViewModel (application: Application, private var authRepos: AuthRe
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribe({
-                if(it.isSuccess()){
+                if(it.isSuccess){
                     it.data?.let { response->
                         val list = ArrayList<ReviewUIModel>()
                         response.listReviews.forEach { itResult ->

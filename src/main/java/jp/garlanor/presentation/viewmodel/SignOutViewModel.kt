@@ -37,7 +37,7 @@ class SignOutViewModel(
             .doFinally { _state.value = DeactivateState.StateLoading(false) }
             .subscribe({ response ->
 
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     // Local prefs, the chat connection and stored messages are cleared only after
                     // the server accepts sign-out, and success is emitted last.
                     AppPrefs.clear()

@@ -33,8 +33,8 @@ class TermsDialogViewModel(
             .doOnSubscribe { event.value = TransactionTermState.StateLoading(true) }
             .doFinally { event.value = TransactionTermState.StateLoading(false) }
             .subscribe({ response ->
-                if (response.isSuccess()) {
-                    AppPrefs.approveTerm = true
+                if (response.isSuccess) {
+                    AppPrefs.isApproveTerm = true
                     event.value = TransactionTermState.ApproveTermSuccess
                 }
             }, {
@@ -62,7 +62,7 @@ class TermsDialogViewModel(
             .doFinally { event.value = TransactionTermState.StateLoading(false) }
             .subscribe({ response ->
 
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     // Cleanup runs only on server success and before SignOutSuccess, so observers
                     // see a cleared session.
                     AppPrefs.clear()

@@ -68,16 +68,16 @@ class TimeLineAllViewModel(
 
     private fun addComment(response: AddCommentResponse, buzzId: String, commentValue: String, pos: Int) {
         val local: Comment = Comment.getLocalComment(
-            cmtId = response.cmtId,
-            comment = commentValue,
+            commentId = response.cmtId,
+            commentValue = commentValue,
             isApproved = response.isApproved
         )
         listToDisplay.add(
             pos,
             TimelineUiMode(
                 buzzId = buzzId,
-                cmtId = local.cmtId,
-                iD = local.userId,
+                commentId = local.cmtId,
+                authId = local.userId,
                 commentTimeLine = CommentTimeLine.init(local, buzzId),
                 type = 2
             )
@@ -115,24 +115,24 @@ class TimeLineAllViewModel(
         listDisplay += TimelineUiMode(
             buzzId = buzz.buzzId,
             type = 1,
-            iD = buzz.userId,
+            authId = buzz.userId,
             header = HeaderTimeline.init(buzz)
         )
 
         buzz.comment?.take(4)?.forEach {
             listDisplay += TimelineUiMode(
                 buzzId = buzz.buzzId,
-                cmtId = it.cmtId,
-                iD = it.userId,
+                commentId = it.cmtId,
+                authId = it.userId,
                 type = 2,
-                commentTimeLine = CommentTimeLine.init(it, id = buzz.buzzId)
+                commentTimeLine = CommentTimeLine.init(it, buzzId = buzz.buzzId)
             )
         }
 
         listDisplay += TimelineUiMode(
             buzzId = buzz.buzzId,
             type = 4,
-            addComment = AddCommentTimeline.init(buzz = buzz)
+            addComment = AddCommentTimeline.init(entity = buzz)
         )
 
         return listDisplay
@@ -142,7 +142,7 @@ class TimeLineAllViewModel(
      * skip is 0 and isLoadMore is false, so the result replaces the whole list.
      */
     fun getBuzz(userId: String, take:Int = 1) {
-        val buzzRequest = BuzzRequest(skip = 0, take = take, userId = userId, buzzType = 0)
+        val buzzRequest = BuzzRequest(skip = 0, take = take, requestUserId = userId, buzzKind = 0)
         val repos = timelineService.getBuzzList(buzzRequest)
         val disposable = repos
             .subscribeOn(SchedulerProvider.io())
@@ -194,7 +194,7 @@ class TimeLineAllViewModel(
         val buzzRequest = if (tabPosition == 0) {
             BuzzRequest(skip, 24, AppPrefs.userId)
         } else {
-            BuzzRequest(skip = skip, take = 24, userId = AppPrefs.userId, buzzType = 3)
+            BuzzRequest(skip = skip, take = 24, requestUserId = AppPrefs.userId, buzzKind = 3)
         }
 
         timelineService.getBuzzList(buzzRequest)
@@ -222,7 +222,7 @@ class TimeLineAllViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
             .subscribe({
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     it.data?.let { data ->
                         unpaidFeeMessage.value = data.toLong()
                     }
@@ -443,7 +443,7 @@ class TimeLineAllViewModel(
      */
     private fun updateUILike(buzzId: String, isLike: Boolean, pos: Int) {
         val temp = GsonUtil.toObject(GsonUtil.toJson(listToDisplay[pos]), TimelineUiMode::class.java)
-        temp.header?.like = isLike
+        temp.header?.isLike = isLike
 
         if (isLike) {
             // A null likeNum stays null. Otherwise it moves by one in the direction of isLike.

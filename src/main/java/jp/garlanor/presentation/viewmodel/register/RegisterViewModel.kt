@@ -127,7 +127,7 @@ class RegisterViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.isSuccess) {
-                    AppPrefs.approveTerm = true
+                    AppPrefs.isApproveTerm = true
                 }
             }, {
                 // do nothing
