@@ -48,18 +48,18 @@ class NotificationViewModel(application: Application, private val authorRemote: 
                                 it.data?.map { item ->
                                     NotifyUiMode(
                                             id = item.id ?: "",
-                                            pushTitle = item.title ?: "",
-                                            pushContent = NotificationControl.getMessageFromCode(item.notyType, item.userName
+                                            title = item.title ?: "",
+                                            message = NotificationControl.getMessageFromCode(item.notyType, item.userName
                                                     ?: "", Util.formatFloatToString(2, 0, item.point), item.content
                                                     ?: ""),
-                                            notyImage = item.imageUrl ?: "",
-                                            notyBackground = NotificationControl.getIconFromCode(item.notyType, item.imgId, item.imgId),
-                                            notyTime = NotificationControl.convertTimeNoti(item.time ?: "")
+                                            imageUrl = item.imageUrl ?: "",
+                                            icon = NotificationControl.getIconFromCode(item.notyType, item.imgId, item.imgId),
+                                            timeToDisplay = NotificationControl.convertTimeNoti(item.time ?: "")
                                                     ?: "",
-                                            notyType = item.notyType,
+                                            type = item.notyType,
                                             buzzId = item.buzzId ?: "",
-                                            buzzType = item.id ?: "",
-                                            notyUrl = item.url ?: "",
+                                            userId = item.id ?: "",
+                                            url = item.url ?: "",
                                             pushId = item.pushId,
                                             questionId = item.questionId
                                     )

@@ -41,7 +41,7 @@ class SearchResultViewModel(application: Application, private val service: AuthR
             searchWrapper.listSpecialFortune,
             searchWrapper.listSex,
             searchWrapper.status,
-            country = searchWrapper.listRank))
+            userLevel = searchWrapper.listRank))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { loading.value = false }

@@ -77,23 +77,23 @@ class SettingPushNotificationViewModel(application: Application, private val aut
         mListData.clear()
         mListData.add(
             SettingPushUiMode(
-                text = context.getString(R.string.noti_from_online_alert),
-                viewType = 1,
-                checkedSwitch = AppPrefs.acceptPushOnlineAlert
+                name = context.getString(R.string.noti_from_online_alert),
+                type = 1,
+                selected = AppPrefs.acceptPushOnlineAlert
             )
         )
         mListData.add(
             SettingPushUiMode(
-                text = context.getString(R.string.noti_from_user_follow),
-                viewType = 1,
-                checkedSwitch = AppPrefs.acceptPushUserFollow
+                name = context.getString(R.string.noti_from_user_follow),
+                type = 1,
+                selected = AppPrefs.acceptPushUserFollow
             )
         )
         mListData.add(
             SettingPushUiMode(
-                text = context.getString(R.string.new_message),
-                viewType = 2,
-                checkedRadio = AppPrefs.stateSettingMessage
+                name = context.getString(R.string.new_message),
+                type = 2,
+                stateMessage = AppPrefs.stateSettingMessage
             )
         )
         // Assigning the same list again is what pushes the rebuilt rows to observers.
@@ -116,9 +116,9 @@ class SettingPushNotificationViewModel(application: Application, private val aut
         }
         authorRemote.updateNotifySetting(
             UpdateNotifySetting(
-                setPushChat = setPushChat,
-                setNotiBuzz = if (AppPrefs.acceptPushUserFollow) 1 else 0,
-                setOnlineAlert = if (AppPrefs.acceptPushOnlineAlert) 1 else 0
+                chat = setPushChat,
+                noti_buzz = if (AppPrefs.acceptPushUserFollow) 1 else 0,
+                online_alert = if (AppPrefs.acceptPushOnlineAlert) 1 else 0
             )
         )
             .subscribeOn(Schedulers.io())

@@ -160,8 +160,8 @@ class SplashViewModel(application: Application, var authRepos: AuthRepos) :
             authRepos.sendInstallEvent(
                 InstallEventRQ(
                     device_type = 1,
-                    device_id = createDeviceId(context),
-                    environment = "garlanor"
+                    unique_number = createDeviceId(context),
+                    application = "garlanor"
                 )
             )
                 .observeOn(SchedulerProvider.ui())

@@ -11,7 +11,7 @@ private object TrackFirstSendResponse : (BaseResponse<GetFlagEventFirebaseRespon
         // The pref is set after tracking.
         if (response.isSuccess && response.data?.isFirstSendMsg == false) {
             FirebaseAnalyticsUtil.trackFirstMsgSend()
-            AppPrefs.setFirstSendMsg(true)
+            AppPrefs.isFirstSendMsg = true
         }
     }
 }

@@ -11,7 +11,7 @@ private object TrackFirstSpendResponse : (BaseResponse<GetFlagEventFirebaseRespo
         // tracking. The pref is set after tracking.
         if (response.isSuccess && response.data?.isFirstSpendPoint == false) {
             FirebaseAnalyticsUtil.trackFirstPointConsumption()
-            AppPrefs.setFirstSpendPoint(true)
+            AppPrefs.isFirstSpendPoint = true
         }
     }
 }

@@ -70,8 +70,8 @@ class UserProfileViewModel(
   fun getRelationshipData(userId: String) {
     val subscription = authRepos
         .getRelationshipData(
-            request = GetRelationshipRQ(
-                targetUserId = userId
+            rq = GetRelationshipRQ(
+                userId = userId
             )
         )
         .subscribeOn(SchedulerProvider.io())
@@ -102,8 +102,8 @@ class UserProfileViewModel(
       // reaches handleError.
       val subscription = authRepos
           .getRelationshipData(
-              request = GetRelationshipRQ(
-                  targetUserId = userId
+              rq = GetRelationshipRQ(
+                  userId = userId
               )
           )
           .timeout(3, TimeUnit.SECONDS)
@@ -175,7 +175,7 @@ class UserProfileViewModel(
   }
 
   fun blockUser(userId: String) {
-    authRepos.addBlock(BlockUserRequest(targetUserId = userId))
+    authRepos.addBlock(BlockUserRequest(userId = userId))
         .subscribeOn(SchedulerProvider.io())
         .observeOn(SchedulerProvider.ui())
         .subscribe({
@@ -229,8 +229,8 @@ class UserProfileViewModel(
     }
     val reportRequest = ReportRequest(
         reportType = reportType,
-        type = 2,
-        id = userId)
+        subjectType = 2,
+        subjectId = userId)
 
     val subscription = timelineRepos
         .report(reportRequest)
@@ -246,7 +246,7 @@ class UserProfileViewModel(
 
   fun requestFollow(userId: String) {
     val subscription = followRemote
-        .addFavorite(AddFollowRQ(targetUserId = userId))
+        .addFavorite(AddFollowRQ(userId = userId))
         .subscribeOn(SchedulerProvider.io())
         .observeOn(SchedulerProvider.ui())
         .subscribe(
@@ -262,7 +262,7 @@ class UserProfileViewModel(
 
   fun requestUnFollow(userId: String) {
     val subscription = followRemote
-        .removeFavorite(RemoveFavoriteRQ(targetUserId = userId))
+        .removeFavorite(RemoveFavoriteRQ(fav_id = userId))
         .subscribeOn(SchedulerProvider.io())
         .observeOn(SchedulerProvider.ui())
         .subscribe(
@@ -277,7 +277,7 @@ class UserProfileViewModel(
 
   fun sendRqLetter(friendId: String) {
     val subscription = authRepos.sendRqLetter(
-        SendLetterRequest(friendUserId = friendId)
+        SendLetterRequest(friendId = friendId)
     )
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -41,7 +41,7 @@ class VerifyEmailViewModel(
     fun confirmVerifyEmail(email: String, code: String) {
         // doOnSubscribe runs on the io thread chosen below, so the button is disabled with
         // postValue rather than value.
-        authorRemote.confirmVerifyEmail(ConfirmVerifyEmailRQ(email = email, code_verify = code))
+        authorRemote.confirmVerifyEmail(ConfirmVerifyEmailRQ(email = email, verifyEmailCode = code))
             .doOnSubscribe { enableBtnSend.postValue(false) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -55,8 +55,8 @@ class VerifyEmailViewModel(
     fun updateAccount(email: String, password: String) {
         // doFinally re-enables sending after either success or error. The login in flatMap runs
         // whether or not the update succeeded, using the same password.
-        authorRemote.updateAccount(ChangeEmailRequest(new_password = password,
-            email = email, password = password, refresh_token = AppPrefs.refreshToken)
+        authorRemote.updateAccount(ChangeEmailRequest(newPassword = password,
+            emailString = email, oldPass = password, refreshToken = AppPrefs.refreshToken)
         ).doFinally { enableSendButton() }
             .flatMap { res ->
                 if (res.isSuccess) {
@@ -75,7 +75,7 @@ class VerifyEmailViewModel(
                 onSuccess = {
                     if (it.code == 0) {
                         // Prefs change only when the follow-up login returns code 0.
-                        AppPrefs.editProfileYet = 8
+                        AppPrefs.isEditProfileYet = 8
                         AppPrefs.email = email
                         onResponse(it)
                     }

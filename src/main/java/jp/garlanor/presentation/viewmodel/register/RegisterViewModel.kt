@@ -61,20 +61,20 @@ class RegisterViewModel(
 
     private fun onRegister() {
         val partner = TargetUser(
-            nickname = partnerName,
+            userName = partnerName,
             birthday = partnerBirthday,
             gender = partnerGender,
-            relationshipType = partnerRelationship
+            relationship = partnerRelationship
         )
 
         val request = User(
-            nickname = ownerName,
-            birthday = ownerBirthday,
-            gender = ownerGender,
-            desc = aboutMe,
-            trouble = troubleTags,
-            target = partner,
-            fbId = fbId
+            ownerName = ownerName,
+            ownerBirthday = ownerBirthday,
+            ownerGender = ownerGender,
+            aboutMe = aboutMe,
+            troubleTags = troubleTags,
+            targetUser = partner,
+            anotherSystemId = fbId
         )
 
         // The ad ids are stored in prefs before the register request. The emitted value is

@@ -108,7 +108,7 @@ class TopViewModel(
                     if (it.isSuccess) {
                         // A missing data block stores 0. A failed response leaves the stored
                         // setting as it was.
-                        AppPrefs.setGetPointSetting(it.data?.firstRegisterPoint ?: 0)
+                        AppPrefs.getPointSetting = it.data?.firstRegisterPoint ?: 0
                     }
                 },
                 Consumer {
