@@ -102,22 +102,22 @@ class ViewModelFactory(
          * property throws while the factory is being constructed.
          */
         fun getInstance(activity: Context): ViewModelFactory {
-            // These inner getInstance calls resolve to the imported data-layer function, not to
-            // this one, because a repository Companion is not a Context. The same repository
+            // These inner getInstance calls resolve to the imported data-layer extensions on each
+            // repository Companion, not to this one. The same repository
             // instances are then handed to every view model this factory creates.
             return ViewModelFactory(
                 activity,
-                getInstance(AuthReposImpl.Companion),
-                getInstance(ConversationReposImpl.Companion),
-                getInstance(FollowPageReposImpl.Companion),
-                getInstance(TimelineReposImpl.Companion),
-                getInstance(MessageDetailReposImpl.Companion),
-                getInstance(ImageReposImpl.Companion),
-                getInstance(ChatGalleryReposImpl.Companion),
-                getInstance(ChatMemoReposImpl.Companion),
-                getInstance(RankingReposImpl.Companion),
-                getInstance(PurchaseReposImpl.Companion),
-                getInstance(WebViewReposImpl.Companion)
+                AuthReposImpl.getInstance(),
+                ConversationReposImpl.getInstance(),
+                FollowPageReposImpl.getInstance(),
+                TimelineReposImpl.getInstance(),
+                MessageDetailReposImpl.getInstance(),
+                ImageReposImpl.getInstance(),
+                ChatGalleryReposImpl.getInstance(),
+                ChatMemoReposImpl.getInstance(),
+                RankingReposImpl.getInstance(),
+                PurchaseReposImpl.getInstance(),
+                WebViewReposImpl.getInstance()
             )
         }
     }

@@ -45,7 +45,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mGroupAdviceStyle.add(
             SearchUIMode(
                 type = 0,
-                title = context.getString(R.string.sch_consultation_title)
+                content = context.getString(R.string.sch_consultation_title)
             )
         )
 
@@ -55,7 +55,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_ADVICE_STYLE,
                 value = 1,
-                title = context.getString(R.string.sch_clear_answer)
+                content = context.getString(R.string.sch_clear_answer)
             )
         )
         listItem.add(
@@ -63,7 +63,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_ADVICE_STYLE,
                 value = 2,
-                title = context.getString(R.string.sch_gently_answer)
+                content = context.getString(R.string.sch_gently_answer)
             )
         )
         listItem.add(
@@ -71,7 +71,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_ADVICE_STYLE,
                 value = 3,
-                title = context.getString(R.string.sch_carefully_answer)
+                content = context.getString(R.string.sch_carefully_answer)
             )
         )
         listItem.add(
@@ -79,7 +79,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_ADVICE_STYLE,
                 value = 4,
-                title = context.getString(R.string.sch_immediately_answer)
+                content = context.getString(R.string.sch_immediately_answer)
             )
         )
         listItem.add(
@@ -87,7 +87,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_ADVICE_STYLE,
                 value = 5,
-                title = context.getString(R.string.sch_bright_anyway)
+                content = context.getString(R.string.sch_bright_anyway)
             )
         )
         listItem.add(
@@ -95,7 +95,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_ADVICE_STYLE,
                 value = 6,
-                title = context.getString(R.string.sch_listen_carefully)
+                content = context.getString(R.string.sch_listen_carefully)
             )
         )
         listItem.add(
@@ -103,7 +103,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_ADVICE_STYLE,
                 value = 7,
-                title = context.getString(R.string.sch_lead)
+                content = context.getString(R.string.sch_lead)
             )
         )
 
@@ -120,7 +120,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mGroupAdviceStyle.add(
             SearchUIMode(
                 type = 1,
-                title = "",
+                content = "",
                 selectedGroup = GROUP_ADVICE_STYLE,
                 searchGeneralList = listItem
             )
@@ -133,7 +133,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mGroupRank.add(
             SearchUIMode(
                 type = 0,
-                title = context.getString(R.string.rank)
+                content = context.getString(R.string.rank)
             )
         )
 
@@ -145,7 +145,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                     type = 1,
                     selectedGroup = GROUP_RANK,
                     value = key,
-                    title = value
+                    content = value
                 )
             )
         }
@@ -163,7 +163,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mGroupRank.add(
             SearchUIMode(
                 type = 1,
-                title = "",
+                content = "",
                 selectedGroup = GROUP_RANK,
                 searchGeneralList = listItem
             )
@@ -175,7 +175,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mGroupSex.add(
             SearchUIMode(
                 type = 0,
-                title = context.getString(R.string.sch_sex)
+                content = context.getString(R.string.sch_sex)
             )
         )
 
@@ -185,7 +185,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_SEX,
                 value = 0,
-                title = context.getString(R.string.register_gender_men_text)
+                content = context.getString(R.string.register_gender_men_text)
             )
         )
         listItem.add(
@@ -193,7 +193,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_SEX,
                 value = 1,
-                title = context.getString(R.string.register_gender_women_text)
+                content = context.getString(R.string.register_gender_women_text)
             )
         )
         listItem.add(
@@ -201,7 +201,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_SEX,
                 value = 2,
-                title = context.getString(R.string.register_gender_other_text)
+                content = context.getString(R.string.register_gender_other_text)
             )
         )
 
@@ -214,7 +214,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mGroupSex.add(
             SearchUIMode(
                 type = 1,
-                title = "",
+                content = "",
                 selectedGroup = GROUP_SEX,
                 searchGeneralList = listItem
             )
@@ -226,7 +226,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mGroupSpecialFortune.add(
             SearchUIMode(
                 type = 0,
-                title = context.getString(R.string.title_special_fortunes)
+                content = context.getString(R.string.title_special_fortunes)
             )
         )
 
@@ -236,7 +236,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_SPECIAL_FORTUNE,
                 value = 1,
-                title = context.getString(R.string.tarot)
+                content = context.getString(R.string.tarot)
             )
         )
         listItem.add(
@@ -244,7 +244,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_SPECIAL_FORTUNE,
                 value = 2,
-                title = context.getString(R.string.four_pillars_of_destiny)
+                content = context.getString(R.string.four_pillars_of_destiny)
             )
         )
         listItem.add(
@@ -252,7 +252,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_SPECIAL_FORTUNE,
                 value = 3,
-                title = context.getString(R.string.lushi)
+                content = context.getString(R.string.lushi)
             )
         )
         listItem.add(
@@ -260,7 +260,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_SPECIAL_FORTUNE,
                 value = 4,
-                title = context.getString(R.string.palmistry)
+                content = context.getString(R.string.palmistry)
             )
         )
         listItem.add(
@@ -268,7 +268,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_SPECIAL_FORTUNE,
                 value = 5,
-                title = context.getString(R.string.astrology)
+                content = context.getString(R.string.astrology)
             )
         )
         listItem.add(
@@ -276,7 +276,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_SPECIAL_FORTUNE,
                 value = 6,
-                title = context.getString(R.string.kusei_kigaku)
+                content = context.getString(R.string.kusei_kigaku)
             )
         )
         // Value 9 sits before 7 and 8 in display order. Position and value differ here, so
@@ -286,7 +286,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_SPECIAL_FORTUNE,
                 value = 9,
-                title = context.getString(R.string.channeling)
+                content = context.getString(R.string.channeling)
             )
         )
         listItem.add(
@@ -294,7 +294,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_SPECIAL_FORTUNE,
                 value = 7,
-                title = context.getString(R.string.counseling)
+                content = context.getString(R.string.counseling)
             )
         )
         listItem.add(
@@ -302,7 +302,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = GROUP_SPECIAL_FORTUNE,
                 value = 8,
-                title = context.getString(R.string.other)
+                content = context.getString(R.string.other)
             )
         )
 
@@ -319,7 +319,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mGroupSpecialFortune.add(
             SearchUIMode(
                 type = 1,
-                title = "",
+                content = "",
                 selectedGroup = GROUP_SPECIAL_FORTUNE,
                 searchGeneralList = listItem
             )
@@ -331,7 +331,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mGroupTroubleTag.add(
             SearchUIMode(
                 type = 0,
-                title = context.getString(R.string.sch_worries)
+                content = context.getString(R.string.sch_worries)
             )
         )
 
@@ -341,7 +341,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = TROUBLE_TAG,
                 value = 1,
-                title = context.getString(R.string.love)
+                content = context.getString(R.string.love)
             )
         )
         listItem.add(
@@ -349,7 +349,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = TROUBLE_TAG,
                 value = 2,
-                title = context.getString(R.string.marriage)
+                content = context.getString(R.string.marriage)
             )
         )
         listItem.add(
@@ -357,7 +357,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = TROUBLE_TAG,
                 value = 3,
-                title = context.getString(R.string.reconciliation)
+                content = context.getString(R.string.reconciliation)
             )
         )
         listItem.add(
@@ -365,7 +365,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = TROUBLE_TAG,
                 value = 4,
-                title = context.getString(R.string.couple_life)
+                content = context.getString(R.string.couple_life)
             )
         )
         listItem.add(
@@ -373,7 +373,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 type = 1,
                 selectedGroup = TROUBLE_TAG,
                 value = 5,
-                title = context.getString(R.string.forbidden_love)
+                content = context.getString(R.string.forbidden_love)
             )
         )
 
@@ -386,7 +386,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mGroupTroubleTag.add(
             SearchUIMode(
                 type = 1,
-                title = "",
+                content = "",
                 selectedGroup = TROUBLE_TAG,
                 searchGeneralList = listItem
             )
@@ -399,13 +399,13 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mListData.add(
             SearchUIMode(
                 type = 0,
-                title = context.getString(R.string.search_name)
+                content = context.getString(R.string.search_name)
             )
         )
         mListData.add(
             SearchUIMode(
                 type = 3,
-                title = ""
+                content = ""
             )
         )
 
@@ -421,7 +421,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mListData.add(
             SearchUIMode(
                 type = 0,
-                title = context.getString(R.string.sch_talk_now),
+                content = context.getString(R.string.sch_talk_now),
                 visibilityStateSwipe = true,
                 isCheckedLabel = if (AppPrefs.showLoggedInUsers) true else false
             )
@@ -442,7 +442,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         mListData.add(
             SearchUIMode(
                 type = 2,
-                title = context.getString(R.string.sch_sex),
+                content = context.getString(R.string.sch_sex),
                 isCheckedLabel = isCheckedLabel
             )
         )

@@ -46,32 +46,32 @@ class SettingViewModel(application: Application, private val authorRemote: AuthR
         val version = AppPrefs
 
         //notification
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_notification_label), type = SettingAdapter.SettingType.Label.code))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_notification_label), type = SettingAdapter.SettingType.Label.code))
         // Switch rows start from the values stored in AppPrefs, so the menu reflects the last
         // saved state before any server data arrives.
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_notification_sound), type = SettingAdapter.SettingType.ItemWithSwitch.code, code = Option.Sound.code, selected = AppPrefs.isSoundOn))
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_notification_vibration), type = SettingAdapter.SettingType.ItemWithSwitch.code, code = Option.Vibration.code, selected = AppPrefs.isVibrationOn))
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_notification_push), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.Push.code))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_notification_sound), type = SettingAdapter.SettingType.ItemWithSwitch.code, code = Option.Sound.code, selected = AppPrefs.isSoundOn))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_notification_vibration), type = SettingAdapter.SettingType.ItemWithSwitch.code, code = Option.Vibration.code, selected = AppPrefs.isVibrationOn))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_notification_push), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.Push.code))
 
         //account setting
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_account_label), type = SettingAdapter.SettingType.Label.code))
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_account_receive_notification_from_sever), type = SettingAdapter.SettingType.ItemWithSwitch.code, code = Option.Email.code, selected = AppPrefs.isSystemMailOn))
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_account_auto_unlock_fee_msg), type = SettingAdapter.SettingType.ItemWithSwitch.code, code = Option.AutoUnlockFeeMsg.code, selected = AppPrefs.isAutoUnlockFeeMsg))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_account_label), type = SettingAdapter.SettingType.Label.code))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_account_receive_notification_from_sever), type = SettingAdapter.SettingType.ItemWithSwitch.code, code = Option.Email.code, selected = AppPrefs.isSystemMailOn))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_account_auto_unlock_fee_msg), type = SettingAdapter.SettingType.ItemWithSwitch.code, code = Option.AutoUnlockFeeMsg.code, selected = AppPrefs.isAutoUnlockFeeMsg))
         // The row's progress marker comes from AppPrefs.isEditProfileYet, which is read through
         // the local alias version.
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_account_content), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.AccountSetting.code, progress = version.isEditProfileYet))
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_account_block_user), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.Block.code))
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_account_app_review), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.AppReview.code))
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_account_sign_out), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.SignOut.code))
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_account_deactivate), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.Deactivate.code))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_account_content), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.AccountSetting.code, isShowIconExclamationMark = version.isEditProfileYet))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_account_block_user), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.Block.code))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_account_app_review), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.AppReview.code))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_account_sign_out), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.SignOut.code))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_account_deactivate), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.Deactivate.code))
 
         //service
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_service_label), type = SettingAdapter.SettingType.Label.code))
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_service_term), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.TermOfService.code))
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_service_privacy_policy), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.PrivacyPolicy.code))
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_commercial_transactions_law), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.CommercialTransactionsLaw.code))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_service_label), type = SettingAdapter.SettingType.Label.code))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_service_term), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.TermOfService.code))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_service_privacy_policy), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.PrivacyPolicy.code))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_commercial_transactions_law), type = SettingAdapter.SettingType.ItemNonSwitch.code, code = Option.CommercialTransactionsLaw.code))
         //version info
-        mListMenuSetting.add(MenuSettingUiModel(title = context.getString(R.string.setting_version_info, "15.6"), type = SettingAdapter.SettingType.ItemVersionInfo.code))
+        mListMenuSetting.add(MenuSettingUiModel(name = context.getString(R.string.setting_version_info, "15.6"), type = SettingAdapter.SettingType.ItemVersionInfo.code))
     }
 
     /**
