@@ -143,7 +143,7 @@ class MessageDetailViewModel(
                 // snapshot already handed to observers.
                 val index = list.indexOfFirst { it.msgId == msgId && it.isSending == true }
                 if (index >= 0) {
-                    list[index] = list[index].clone()
+                    list[index] = list[index].duplicate()
                     list[index].isSending = false
                     list[index].isError = true
                     updateMessageList(false)
@@ -259,7 +259,7 @@ class MessageDetailViewModel(
             .subscribe({
                 val data = it.data
                 if (it.code == 0 && data != null) {
-                    bannerCredit.value = BannerCredit(data.typeBanner, isNotEnoughPoint)
+                    bannerCredit.value = BannerCredit(data.userTransType, isNotEnoughPoint)
                 } else if (isNotEnoughPoint) {
                     showBuyPointDialog.value = true
                 }
@@ -309,7 +309,7 @@ class MessageDetailViewModel(
     }
 
     fun checkReviewAndMarkAsReads(userId: String) {
-        if (isNetworkAvailable(context)) {
+        if (context.isNetworkAvailable()) {
             // Both calls must succeed within 3 s together. A timeout, any error, or no network
             // leaves the review prompt hidden.
             Observable.zip(
@@ -469,11 +469,11 @@ class MessageDetailViewModel(
         val updateList = mutableListOf<MessageUiModel>()
         var dateStringPre = ""
         for (i in messageList.indices) {
-            if (dateStringPre == "" || dateStringPre != messageList[i].dateString) {
+            if (dateStringPre == "" || dateStringPre != messageList[i].getDateString()) {
                 updateList.add(MessageUiModel.headerMessage(messageList[i].timeStamp))
             }
             updateList.add(messageList[i])
-            dateStringPre = messageList[i].dateString
+            dateStringPre = messageList[i].getDateString()
         }
         return updateList
     }
@@ -495,7 +495,7 @@ class MessageDetailViewModel(
             (messageLocalIds.contains(t.msgId)
                     || (t.isOwn == false
                     && t.msgType == "FILE"
-                    && t.fileId.isEmpty()))
+                    && t.getFileId().isEmpty()))
         }
 
         val flagAddNewArr = messages.isNotEmpty()
@@ -573,7 +573,7 @@ class MessageDetailViewModel(
             isSendingText = true
             Observable.just(this)
                 .doOnNext {
-                    checkDirtyWord(context, content, 1)
+                    context.checkDirtyWord(content, 1)
                     if (flagQuote.containsMatchIn(content)) {
                         throw Throwable(context.getString(R.string.error_message_quote))
                     }
@@ -801,7 +801,7 @@ class MessageDetailViewModel(
         if (it.code == 0) {
             val response = it.data
             if (response != null) {
-                val tempImageFile = rotateAndCreateImageTempFile(uri, context)
+                val tempImageFile = uri.rotateAndCreateImageTempFile(context)
                 val tempUri1 = Uri.fromFile(tempImageFile)
                 // An image the server already has is confirmed by id with no upload, and it is not
                 // marked as sending. Otherwise a placeholder with an empty id is shown while the
@@ -860,7 +860,7 @@ class MessageDetailViewModel(
                         friendId,
                         "v",
                         response.fileId,
-                        getFileDuration(uri, context)
+                        uri.getFileDuration(context)
                     )
                     mConfirmSentFileMessage = message
                     val item = MessageUiModel.newInstance(message!!)
@@ -871,7 +871,7 @@ class MessageDetailViewModel(
                 } else {
                     // Stored for the progress calculation in enableStatisticsCallback and reset to
                     // 0 once compression succeeds.
-                    duration = getFileDuration(uri, appContext)
+                    duration = uri.getFileDuration(appContext)
                     val tempFileName =
                         "temp_video_file_${System.currentTimeMillis()}.mp4"
                     val originalFile = File(saveFile(uri, context, tempFileName))
@@ -935,7 +935,7 @@ class MessageDetailViewModel(
                     )
                     mPlaceHolderMessageUi = MessageUiModel.newInstance(dummy)
                     val videoThumbnailFile =
-                        createVideoThumbnailFile(converteVideUri, context)
+                        converteVideUri.createVideoThumbnailFile(context)
                     val videoThumbnailUri = Uri.fromFile(videoThumbnailFile)
                     mPlaceHolderMessageUi?.tempImageUri = videoThumbnailUri
                     mPlaceHolderMessageUi?.fileUri = converteVideUri
@@ -1076,7 +1076,7 @@ class MessageDetailViewModel(
                     friendId,
                     "v",
                     it.fileId,
-                    getFileDuration(uri, context)
+                    uri.getFileDuration(context)
                 )
                 // The placeholder is marked sent as soon as the confirmation goes out. This also
                 // removes its database row and fires the tracking calls.
@@ -1130,7 +1130,7 @@ class MessageDetailViewModel(
         for (i in mList.indices) {
             val item = mList[i]
             if (!item.hasRead) {
-                list[i] = list[i].clone()
+                list[i] = list[i].duplicate()
                 list[i].hasRead = true
                 isHasUpdate = true
             }
@@ -1141,7 +1141,7 @@ class MessageDetailViewModel(
     private fun updateReadMessage(messageId: String?) {
         val index = list.indexOfFirst { it.msgId == messageId }
         if (index >= 0) {
-            list[index] = list[index].clone()
+            list[index] = list[index].duplicate()
             list[index].hasRead = true
             updateMessageList(false)
         }
@@ -1154,7 +1154,7 @@ class MessageDetailViewModel(
     private fun updateMessageSent(mPlaceHolderMessageUiId: String?) {
         val index = list.indexOfFirst { it.msgId == mPlaceHolderMessageUiId }
         if (index >= 0) {
-            list[index] = list[index].clone()
+            list[index] = list[index].duplicate()
             list[index].isSending = false
             list[index].isError = false
             updateMessageList(true)
@@ -1173,7 +1173,7 @@ class MessageDetailViewModel(
         val index = list.indexOfFirst { it.msgId == messageId }
         if (index >= 0) {
             if (list[index].msgType == "PP") {
-                list[index] = list[index].clone()
+                list[index] = list[index].duplicate()
                 list[index].isError = true
                 list[index].isSending = false
                 repository.insertMessage(MessageDb.newInstance(user.value?.userId, list[index]))
@@ -1207,7 +1207,7 @@ class MessageDetailViewModel(
         }
         if (list.size == 0) {
             list.add(MessageUiModel.headerMessage(item.timeStamp))
-        } else if (list.last().dateString != item.dateString) {
+        } else if (list.last().getDateString() != item.getDateString()) {
             list.add(MessageUiModel.headerMessage(item.timeStamp))
         }
         list.add(item)
@@ -1242,7 +1242,7 @@ class MessageDetailViewModel(
         val userId = user.value?.userId
         if (!userId.isNullOrEmpty()) {
             // The local read-all event is posted before the server call and does not wait for it.
-            postEvent(MarkAsReadAllEvent(userId))
+            MarkAsReadAllEvent(userId).postEvent()
             val request = MarkAsReadsRequest(listOf(userId))
 
             repos.markAsReads(request)
@@ -1299,7 +1299,7 @@ class MessageDetailViewModel(
     private fun onOpenMessage(messageId: String?) {
         val index = list.indexOfFirst { it.msgId == messageId }
         if (index >= 0) {
-            list[index] = list[index].clone()
+            list[index] = list[index].duplicate()
             list[index].isUnlocked = true
             updateMessageList(false)
         }
@@ -1379,7 +1379,7 @@ class MessageDetailViewModel(
             0 -> {
                 it.data?.let { data ->
                     AppPrefs.point = data.point.toFloat()
-                    postEvent(UpdatePoint())
+                    UpdatePoint().postEvent()
                     onOpenMessage(messageId)
                 }
             }
@@ -1469,9 +1469,9 @@ class MessageDetailViewModel(
     fun showResendMessageDialog(message: MessageUiModel): Boolean {
         // The message is re-stamped with the current time before the dialog. The method always
         // returns true.
-        message.timeStamp = convertTimeFromGMTToLocal(Date(), "yyyyMMddHHmmssSSS")
+        message.timeStamp = Date().convertTimeFromGMTToLocal("yyyyMMddHHmmssSSS")
         message.timeStampDate = message.timeStamp?.let {
-            convertTimeFromGMTToLocal(it, "yyyyMMddHHmmssSSS")
+            it.convertTimeFromGMTToLocal("yyyyMMddHHmmssSSS")
         }
         showResendMessageDialog.value = message
         return true
@@ -1515,7 +1515,7 @@ class MessageDetailViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 AppPrefs.point = messageReceive.point
-                postEvent(UpdatePoint())
+                UpdatePoint().postEvent()
                 onOpenMessage(messageReceive.msgId)
             }, {
 
