@@ -467,7 +467,7 @@ class MessageDetailViewModel(
 
     private fun addHeaderToMessageList(messageList: List<MessageUiModel>): MutableList<MessageUiModel> {
         val updateList = mutableListOf<MessageUiModel>()
-        var dateStringPre = ""
+        var dateStringPre: String? = ""
         for (i in messageList.indices) {
             if (dateStringPre == "" || dateStringPre != messageList[i].getDateString()) {
                 updateList.add(MessageUiModel.headerMessage(messageList[i].timeStamp))
