@@ -20,6 +20,7 @@ import jp.garlanor.presentation.eventbus.RemoveUser
 import jp.garlanor.presentation.factory.SchedulerProvider
 import jp.garlanor.presentation.uimodel.AnswerUiModel
 import jp.garlanor.presentation.uimodel.MeetPeopleUiModel
+import jp.garlanor.presentation.utils.BannerType
 import jp.garlanor.presentation.utils.SpecialFortunes
 import jp.garlanor.presentation.utils.UserLevel
 import org.greenrobot.eventbus.Subscribe
@@ -45,7 +46,7 @@ class AnswerListViewModel(application: Application, private val authorRemote: Au
      * handlers below only run until it is cleared.
      */
     init {
-        registerEventBus(this)
+        registerEventBus()
     }
 
     class Data(val user: BaseResponse<List<MeetPeopleResponse>>, val banner: BaseResponse<List<BannerResponse>>) {
@@ -79,33 +80,33 @@ class AnswerListViewModel(application: Application, private val authorRemote: Au
         return when (tabPosition) {
             0 -> MeetPeopleRequest(skip, 12, 0, 2)
             // Tab 1 asks for every level except NONE.
-            1 -> MeetPeopleRequest(skip, 12, isRegister = 0, levels = UserLevel.values().filter { it.code != UserLevel.NONE.code }.map { it.code }.toMutableList())
-            2 -> MeetPeopleRequest(skip, 12, isRegister = 0, levels = listOf(UserLevel.MYTHIC.code))
-            3 -> MeetPeopleRequest(skip, 12, isRegister = 0, levels = listOf(UserLevel.LEGEND.code))
-            4 -> MeetPeopleRequest(skip, 12, isRegister = 0, levels = listOf(UserLevel.BLACK.code))
-            5 -> MeetPeopleRequest(skip, 12, isRegister = 0, levels = listOf(UserLevel.PLATINUM.code))
-            6 -> MeetPeopleRequest(skip, 12, isRegister = 0, levels = listOf(UserLevel.DIAMOND.code))
-            7 -> MeetPeopleRequest(skip, 12, isRegister = 0, levels = listOf(UserLevel.GOLD.code))
-            8 -> MeetPeopleRequest(skip, 12, isRegister = 0, levels = listOf(UserLevel.SILVER.code))
-            9 -> MeetPeopleRequest(skip, 12, isRegister = 0, specialFortunes = listOf(
+            1 -> MeetPeopleRequest(skip, 12, filter = 0, userLevel = UserLevel.values().filter { it.code != UserLevel.NONE.code }.map { it.code }.toMutableList())
+            2 -> MeetPeopleRequest(skip, 12, filter = 0, userLevel = listOf(UserLevel.MYTHIC.code))
+            3 -> MeetPeopleRequest(skip, 12, filter = 0, userLevel = listOf(UserLevel.LEGEND.code))
+            4 -> MeetPeopleRequest(skip, 12, filter = 0, userLevel = listOf(UserLevel.BLACK.code))
+            5 -> MeetPeopleRequest(skip, 12, filter = 0, userLevel = listOf(UserLevel.PLATINUM.code))
+            6 -> MeetPeopleRequest(skip, 12, filter = 0, userLevel = listOf(UserLevel.DIAMOND.code))
+            7 -> MeetPeopleRequest(skip, 12, filter = 0, userLevel = listOf(UserLevel.GOLD.code))
+            8 -> MeetPeopleRequest(skip, 12, filter = 0, userLevel = listOf(UserLevel.SILVER.code))
+            9 -> MeetPeopleRequest(skip, 12, filter = 0, specialFortunes = listOf(
                 SpecialFortunes.TAROT.code))
-            10 -> MeetPeopleRequest(skip, 12, isRegister = 0, specialFortunes = listOf(
+            10 -> MeetPeopleRequest(skip, 12, filter = 0, specialFortunes = listOf(
                 SpecialFortunes.FOUR_PILLARS_OF_DESTINY.code))
-            11 -> MeetPeopleRequest(skip, 12, isRegister = 0, specialFortunes = listOf(
+            11 -> MeetPeopleRequest(skip, 12, filter = 0, specialFortunes = listOf(
                 SpecialFortunes.LUSHI.code))
-            12 -> MeetPeopleRequest(skip, 12, isRegister = 0, specialFortunes = listOf(
+            12 -> MeetPeopleRequest(skip, 12, filter = 0, specialFortunes = listOf(
                 SpecialFortunes.PALMISTRY.code))
-            13 -> MeetPeopleRequest(skip, 12, isRegister = 0, specialFortunes = listOf(
+            13 -> MeetPeopleRequest(skip, 12, filter = 0, specialFortunes = listOf(
                 SpecialFortunes.ASTROLOGY.code))
-            14 -> MeetPeopleRequest(skip, 12, isRegister = 0, specialFortunes = listOf(
+            14 -> MeetPeopleRequest(skip, 12, filter = 0, specialFortunes = listOf(
                 SpecialFortunes.KUSEI_KIGAKU.code))
-            15 -> MeetPeopleRequest(skip, 12, isRegister = 0, specialFortunes = listOf(
+            15 -> MeetPeopleRequest(skip, 12, filter = 0, specialFortunes = listOf(
                 SpecialFortunes.CHANNELING.code))
-            16 -> MeetPeopleRequest(skip, 12, isRegister = 0, specialFortunes = listOf(
+            16 -> MeetPeopleRequest(skip, 12, filter = 0, specialFortunes = listOf(
                 SpecialFortunes.COUNSELING.code))
-            17 -> MeetPeopleRequest(skip, 12, isRegister = 0, specialFortunes = listOf(
+            17 -> MeetPeopleRequest(skip, 12, filter = 0, specialFortunes = listOf(
                 SpecialFortunes.ORTHER.code))
-            else -> MeetPeopleRequest(skip, 12, isRegister = 0)
+            else -> MeetPeopleRequest(skip, 12, filter = 0)
         }
     }
 
@@ -143,9 +144,9 @@ class AnswerListViewModel(application: Application, private val authorRemote: Au
                     // The header flag goes on the first user row, which is index 1 when a banner
                     // row leads the list and index 0 otherwise.
                     if (firstItem?.bannerList?.isNotEmpty() == true) {
-                        list.getOrNull(1)?.meetPeople?.showHeader = true
+                        list.getOrNull(1)?.meetPeople?.isShowHeader = true
                     } else {
-                        list.getOrNull(0)?.meetPeople?.showHeader = true
+                        list.getOrNull(0)?.meetPeople?.isShowHeader = true
                     }
                     // Counts users left after de-duplication; the banner row does not count, so a
                     // page with banners but no users still reports empty.
@@ -161,7 +162,7 @@ class AnswerListViewModel(application: Application, private val authorRemote: Au
                 val userList = (it.data as List<MeetPeopleResponse>).toMutableList()
                 userList.removeIf { item -> list.map { i -> i.meetPeople?.userId ?: "" }.any { newItem -> item.userId == newItem } }
                 list.addAll(userList.map { item -> AnswerUiModel(MeetPeopleUiModel.from(item, context), listOf()) })
-                list.getOrNull(0)?.meetPeople?.showHeader = true
+                list.getOrNull(0)?.meetPeople?.isShowHeader = true
                 if (!loadMore) {
                     emptyUser.value = list.isEmpty()
                 }
@@ -179,7 +180,7 @@ class AnswerListViewModel(application: Application, private val authorRemote: Au
 
     override fun onCleared() {
         super.onCleared()
-        unregisterEventBus(this)
+        unregisterEventBus()
     }
 
     fun getMeetPeople(tabPosition: Int, isLoadMore: Boolean = false) {

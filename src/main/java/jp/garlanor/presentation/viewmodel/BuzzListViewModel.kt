@@ -52,9 +52,9 @@ class BuzzListViewModel(
         // Page size is 24 and skip is the offset. Any tab other than 0 adds a fourth argument of 3
         // to the request.
         val request = if (tabPosition == 0) {
-            BuzzRequest(skip, 24, AppPrefs.getUserId())
+            BuzzRequest(skip, 24, AppPrefs.userId)
         } else {
-            BuzzRequest(skip, 24, AppPrefs.getUserId(), 3)
+            BuzzRequest(skip, 24, AppPrefs.userId, 3)
         }
         timelineRepos.getBuzzList(request)
             .subscribeOn(SchedulerProvider.io())
@@ -279,7 +279,7 @@ class BuzzListViewModel(
             if (buzzUiModel.buzzId == buzzId) {
                 // Likes are adjusted by exactly one in each direction, which keeps the optimistic
                 // flip and its rollback symmetric.
-                newList[index].like = isLike
+                newList[index].isLike = isLike
                 if (isLike) {
                     newList[index].numberOfLikes = newList[index].numberOfLikes?.plus(1)
                 } else {

@@ -72,7 +72,7 @@ class DetailTimelineViewModel(
             .doOnSubscribe {
                 loading.value = true
             }.subscribe({
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     it.data?.let { total ->
                         unpaidFeeMessage.value = total.toLong()
                     }
@@ -103,7 +103,7 @@ class DetailTimelineViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         it.data?.isFirstSpendPoint?.let { isTracked ->
                             if (!isTracked) {
                                 FirebaseAnalyticsUtil.trackFirstPointConsumption()
@@ -128,7 +128,7 @@ class DetailTimelineViewModel(
             }
             .subscribe({
                 // A non-success response leaves the rows unchanged.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     handleResponse(it.data)
                 }
             }, {
@@ -215,7 +215,7 @@ class DetailTimelineViewModel(
         listToDisplay.add(pos + 1,
             TimelineUiMode(
                 commentId = commentId,
-                userId = subComment.userId,
+                authId = subComment.userId,
                 type = 5,
                 subComment = timeline
             )
@@ -231,7 +231,7 @@ class DetailTimelineViewModel(
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
             .subscribe({
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // Removes the comment row and all of its sub comment rows, since they share
                     // commentId.
                     listToDisplay.removeAll { item ->
@@ -274,7 +274,7 @@ class DetailTimelineViewModel(
         timelineService.deleteSubComment(req)
             .doOnNext {
                 // An unsuccessful response is passed on as an error
-                if (it.isSuccess()) return@doOnNext
+                if (it.isSuccess) return@doOnNext
                 // This sends an unsuccessful response to the error consumer, so the success branch
                 // below only sees successful responses.
                 throw Throwable(it.message)
@@ -288,7 +288,7 @@ class DetailTimelineViewModel(
                 loading.value = false
             }
             .subscribe({
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     updateUiDeleteSubCmt(subCommentId)
                 }
             }, {
@@ -341,7 +341,7 @@ class DetailTimelineViewModel(
         val headerTl = listToDisplay[0]
         val obj = GsonUtil.toObject(GsonUtil.toJson(headerTl), TimelineUiMode::class.java)
         obj.header?.apply {
-            like = likeType
+            isLike = likeType
             likeNum = if (likeType) {
                 likeNum?.plus(1)
             } else {
@@ -371,7 +371,7 @@ class DetailTimelineViewModel(
                 loading.value = false
             }
             .subscribe({
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     event.value = TimeLineDetailEvent.ReportTimeline
                 }
             }, {
@@ -387,7 +387,7 @@ class DetailTimelineViewModel(
         list.add(
             TimelineUiMode(
                 buzzId = buzz.buzzId,
-                userId = buzz.userId,
+                authId = buzz.userId,
                 type = 1,
                 header = header
             )
@@ -398,9 +398,9 @@ class DetailTimelineViewModel(
                 TimelineUiMode(
                     buzzId = buzz.buzzId,
                     commentId = cmt.cmtId,
-                    userId = cmt.userId,
+                    authId = cmt.userId,
                     type = 2,
-                    comment = CommentTimeLine.init(cmt, buzz.buzzId)
+                    commentTimeLine = CommentTimeLine.init(cmt, buzz.buzzId)
                 )
             )
 
@@ -409,7 +409,7 @@ class DetailTimelineViewModel(
                 list.add(
                     TimelineUiMode(
                         commentId = cmt.cmtId,
-                        userId = it.userId,
+                        authId = it.userId,
                         type = 5,
                         subComment = sub
                     )
@@ -426,9 +426,9 @@ class DetailTimelineViewModel(
             TimelineUiMode(
                 buzzId = buzzId,
                 commentId = cmt.cmtId,
-                userId = cmt.userId,
+                authId = cmt.userId,
                 type = 2,
-                comment = CommentTimeLine.init(cmt, buzzId)
+                commentTimeLine = CommentTimeLine.init(cmt, buzzId)
             )
         )
         // This publishes a snapshot itself. The next line publishes again, this time with the new

@@ -115,7 +115,7 @@ class EditProfileActivityViewModel(
     }
 
     private fun onResponse(data: BaseResponse<None>) {
-        if (data.isSuccess()) {
+        if (data.isSuccess) {
             messageSuccess = data.message
             isSaveSuccess.value = true
         } else {
@@ -142,7 +142,7 @@ class EditProfileActivityViewModel(
                     is String -> res
                     else -> {
                         val baseResponse = (res as BaseResponse<UploadImageResponse>)
-                        if (!baseResponse.isSuccess()) {
+                        if (!baseResponse.isSuccess) {
                             throw Exception(baseResponse.message ?: baseResponse.code.toString())
                         }
                         return@map baseResponse.data!!.imageId

@@ -72,11 +72,11 @@ class EditProfileViewModel(
                 // This runs after the image id is known. A Throwable thrown here, such as an empty
                 // name or about, goes to the error callback, which puts the about text back.
                 validateInfo(userProfileInfo)
-                checkDirtyWord(
-                    context, userProfileInfo?.userName ?: "", 4
+                context.checkDirtyWord(
+                    userProfileInfo?.userName ?: "", 4
                 )
-                checkDirtyWord(
-                    context, userProfileInfo?.about ?: "", 4
+                context.checkDirtyWord(
+                    userProfileInfo?.about ?: "", 4
                 )
             }.flatMap { imageId ->
                 if (imageId.isNotEmpty() && userProfileInfo != null) {
@@ -188,7 +188,7 @@ class EditProfileViewModel(
             // A zero size is replaced with the size and time of a generated video thumbnail. The
             // temporary file is deleted afterwards.
             if (mFileSize == 0L) {
-                val thumbnailFile = createVideoThumbnailFile(uri, context)
+                val thumbnailFile = uri.createVideoThumbnailFile(context)
                 mFileSize = thumbnailFile.length()
                 mTimeCreated = thumbnailFile.lastModified()
                 thumbnailFile.delete()
@@ -221,7 +221,7 @@ class EditProfileViewModel(
     }
 
     private fun BaseResponse<None>.onResponse() {
-        if (this.isSuccess()) {
+        if (this.isSuccess) {
             messageSuccess = this.message
             isSaveSuccess.value = true
         } else {
@@ -258,7 +258,7 @@ class EditProfileViewModel(
                 is String -> it
                 else -> {
                     it as BaseResponse<*>
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         val uploadImageResponse = it.data as UploadImageResponse
                         uploadImageResponse.imageId
                     } else {

@@ -104,8 +104,8 @@ class HelpViewModel(
                     mListData.clear()
                     val filterList = ArrayList<Faq>()
                     it.forEach { data ->
-                        if (data.question.toUpperCase(Locale.getDefault())
-                                .contains(text.toUpperCase(Locale.getDefault()))
+                        if (data.question.uppercase(Locale.getDefault())
+                                .contains(text.uppercase(Locale.getDefault()))
                         ) {
                             filterList.add(data)
                         }

@@ -51,7 +51,7 @@ class InAppPurchaseViewModel(application: Application, var remote: PurchaseRepos
     init {
         point.value = "0pt"
         items.value = datas
-        point.value = Util.formatPoint(AppPrefs.getPoint())
+        point.value = Util.formatPoint(AppPrefs.point)
     }
 
     //region private function
@@ -87,7 +87,7 @@ class InAppPurchaseViewModel(application: Application, var remote: PurchaseRepos
                             val isBuyLimitedPackage =
                                 it.first.products.contains("android_garlanor_package_14")
                             if (isBuyLimitedPackage) {
-                                AppPrefs.setBuyLimitedPointPackage(1)
+                                AppPrefs.buyLimitedPointPackage = 1
                                 // The limited package is found by its 120.0 price rather than its
                                 // product id. Reassigning the same list to items notifies
                                 // observers.
@@ -174,11 +174,11 @@ class InAppPurchaseViewModel(application: Application, var remote: PurchaseRepos
             val priceCurrencyCode = response.oneTimePurchaseOfferDetails?.priceCurrencyCode
             if (priceAmountMicros != null && priceCurrencyCode != null) {
                 AdjustUtil.trackPurchaseMoney(
-                    priceAmountMicros / 1000000,
+                    (priceAmountMicros / 1000000).toDouble(),
                     priceCurrencyCode
                 )
                 FirebaseAnalyticsUtil.trackEventNewCrePM(
-                    priceAmountMicros / 1000000,
+                    (priceAmountMicros / 1000000).toDouble(),
                     priceCurrencyCode
                 )
             }
@@ -202,13 +202,13 @@ class InAppPurchaseViewModel(application: Application, var remote: PurchaseRepos
                     when {
                         it.isSuccess -> {
 
-                            AppPrefs.setPoint(it.data!!.point)
+                            AppPrefs.point = it.data!!.point
                             purchaseRepository.delete(purchase.purchaseToken)
-                            point.value = Util.formatPoint(AppPrefs.getPoint())
-                            purchaseSuccess.setValue(Util.formatPoint(AppPrefs.getPoint()))
+                            point.value = Util.formatPoint(AppPrefs.point)
+                            purchaseSuccess.setValue(Util.formatPoint(AppPrefs.point))
                         }
                         it.code == 99 -> {
-                            purchaseSuccess.setValue(Util.formatPoint(AppPrefs.getPoint()))
+                            purchaseSuccess.setValue(Util.formatPoint(AppPrefs.point))
                             purchaseRepository.delete(purchase.purchaseToken)
                         }
                         it.code == 113 -> {
@@ -270,8 +270,8 @@ class InAppPurchaseViewModel(application: Application, var remote: PurchaseRepos
                 // is persisted and every package with pri 120 or less is hidden, not just the
                 // limited one.
                 val packages = response.data!!.packages.sortedBy { it.pri }.filter {
-                    if (AppPrefs.getBuyLimitedPointPackage() == 1 || it.limit && it.purchased) {
-                        AppPrefs.setBuyLimitedPointPackage(1)
+                    if (AppPrefs.buyLimitedPointPackage == 1 || it.limit && it.purchased) {
+                        AppPrefs.buyLimitedPointPackage = 1
                         it.pri > 120
                     } else {
                         true
@@ -282,7 +282,7 @@ class InAppPurchaseViewModel(application: Application, var remote: PurchaseRepos
                 }
                 // This expects a non-empty package list. The first, cheapest item hides its
                 // divider.
-                purchaseItem.first().showDivider = false
+                purchaseItem.first().isShowDivider = false
                 // This appends without clearing, so each getListItem call adds the packages to
                 // datas again.
                 datas.addAll(purchaseItem)
@@ -293,11 +293,11 @@ class InAppPurchaseViewModel(application: Application, var remote: PurchaseRepos
     }
 
     private fun generateRequest(type: Int, packageFlag: Long): PurchaseItemRQ {
-        return PurchaseItemRQ(type = type, groups = packageFlag)
+        return PurchaseItemRQ(action_type = type, package_flag = packageFlag)
     }
 
     private fun generateLogBeforePurchaseRequest(pckID: String, price: Double): LogBeforePurchaseRQ {
-        return LogBeforePurchaseRQ(pckID = pckID, price = price)
+        return LogBeforePurchaseRQ(pck_id = pckID, pri = price)
     }
     //endregion
 
@@ -384,7 +384,7 @@ class InAppPurchaseViewModel(application: Application, var remote: PurchaseRepos
         val listDetail = context.resources.getStringArray(R.array.fund_settlement_law_detail).toList()
 
         for (i in listTitle.indices) {
-            val lawUi = LawUiViewModel(listTitle[i], listDetail[i], isFundSettlement = true)
+            val lawUi = LawUiViewModel(listTitle[i], listDetail[i], hasNumber = true)
             list.add(lawUi)
         }
         return list

@@ -96,18 +96,18 @@ class FollowPageViewModel(
         id: String,
         success: () -> Unit
     ) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             // Removes every entry with this id, and only once the server reports success.
             datas.removeIf { item -> item.id == id }
             success()
         } else {
-            it.message?.showErrorMessage()
+            it.message?.let { showErrorMessage(it) }
         }
         emptyData.value = datas.isEmpty()
     }
 
     private fun handleListFollow(response: BaseResponse<List<UserFollowEntity>>, isLoadMore: Boolean) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             val data = response.data!!
                 .map { FollowUiModel.newInstance(it, context) }
             // datas holds every loaded page, so the empty check and removal by id cover all of
@@ -116,7 +116,7 @@ class FollowPageViewModel(
             // Only the newly loaded page is published to observers
             followers.value = data.toMutableList()
         } else {
-            response.message?.showErrorMessage()
+            response.message?.let { showErrorMessage(it) }
         }
         emptyData.value = datas.isEmpty()
         isLoaded.value = true
@@ -136,13 +136,13 @@ class FollowPageViewModel(
      */
     private fun generateRequest(skip: Int) = FollowRQ(
         skip = skip,
-        limit = LIMIT
+        take = LIMIT
     )
 
     private fun handleConnectNum(
         it: BaseResponse<ConnectionResponse>
     ) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             followNumber.value = it.data?.favNum
         }
     }
