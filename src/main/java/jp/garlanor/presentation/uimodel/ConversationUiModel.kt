@@ -1,7 +1,9 @@
 package jp.garlanor.presentation.uimodel
 
 import android.content.Context
+import java.util.Date
 import jp.garlanor.data.network.entity.ConversationEntity
+import jp.garlanor.extension.convertTimeFromGMTToLocal
 import jp.garlanor.presentation.utils.ChatUtil
 import jp.garlanor.presentation.utils.TypeRanking
 import jp.garlanor.presentation.utils.UserLevel
@@ -16,7 +18,7 @@ data class ConversationUiModel(
     val answerName: String,
     val answerImage: Any,
     val lastMessage: String,
-    val date: String?,
+    val date: Date?,
     val unreadFree: Int,
     val unreadPaid: Int,
     val userLevel: UserLevel?,
@@ -40,7 +42,8 @@ data class ConversationUiModel(
                 answerName = entity.fromName,
                 answerImage = ChatUtil.getAnswerImage(entity.appName, entity.avaId),
                 lastMessage = if (isTopRank) ChatUtil.getLastMessageTopRankConversation(entity) else ChatUtil.getLastMessage(entity),
-                date = entity.sentTime,
+                // The sent time is a chat time stamp in GMT, read the same way as the messages'.
+                date = entity.sentTime?.convertTimeFromGMTToLocal("yyyyMMddHHmmssSSS"),
                 // The free and paid unread counts feed the two badges.
                 unreadFree = entity.freeUnreadNum,
                 unreadPaid = entity.paidUnreadNum,

@@ -72,7 +72,7 @@ class DetailTimelineViewModel(
             .doOnSubscribe {
                 loading.value = true
             }.subscribe({
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     it.data?.let { total ->
                         unpaidFeeMessage.value = total.toLong()
                     }
