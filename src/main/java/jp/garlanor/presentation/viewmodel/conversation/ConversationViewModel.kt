@@ -2,6 +2,7 @@ package jp.garlanor.presentation.viewmodel.conversation
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import jp.garlanor.data.database.chat.MessageDbRepository
 import jp.garlanor.data.network.BaseResponse
@@ -56,6 +57,7 @@ class ConversationViewModel(
     private var currentFilter = FilterConversation.ALL
     private var userNameFilter: String? = null
     private var canLoadMore = true
+    private var listRequest: Disposable? = null
 
     init {
         getListConversation()
@@ -105,12 +107,17 @@ class ConversationViewModel(
         return result
     }
 
+    /**
+     * A next page waits for the running request; a first page (new filter, search or refresh)
+     * replaces it.
+     */
     private fun loadConversations(skip: Int) {
-        if (isLoading.value == true) {
+        if (skip > 0 && isLoading.value == true) {
             return
         }
+        listRequest?.dispose()
         isLoading.value = true
-        conversationRepos.getListConversations(generateRequest(skip))
+        listRequest = conversationRepos.getListConversations(generateRequest(skip))
             .map { toUiModels(it, false) }
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
@@ -126,6 +133,8 @@ class ConversationViewModel(
                     val page = it.data ?: listOf()
                     conversations.addAll(page)
                     canLoadMore = page.size >= PAGE_SIZE
+                    // Reloaded rows come unchecked, so the delete count follows them.
+                    checkItemCount.value = conversations.count { it.check }
                     publish()
                 } else {
                     showErrorMessage(it.message ?: "")
@@ -135,7 +144,7 @@ class ConversationViewModel(
                 emptyData.value = conversations.isEmpty()
                 handleError(it)
             })
-            .add(subscriptions)
+        listRequest?.add(subscriptions)
     }
 
     fun getListConversation() {
