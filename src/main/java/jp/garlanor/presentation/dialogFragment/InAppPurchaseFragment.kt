@@ -43,17 +43,17 @@ class InAppPurchaseFragment : BaseDialogFragment<FragmentInAppPurchaseBinding, I
     override fun initView() {
         // This uses the same test as getTheme, so the visible group matches the theme.
         if (arguments?.getInt(POINT_TYPE, -1) == PurchaseItemRQ.PointType.Other.code) {
-            getBindingView<FragmentInAppPurchaseBinding>().grFullScreen.visible()
-            getBindingView<FragmentInAppPurchaseBinding>().grDialog.gone()
+            getBindingView().grFullScreen.visible()
+            getBindingView().grDialog.gone()
         } else {
-            getBindingView<FragmentInAppPurchaseBinding>().grFullScreen.gone()
-            getBindingView<FragmentInAppPurchaseBinding>().grDialog.visible()
+            getBindingView().grFullScreen.gone()
+            getBindingView().grDialog.visible()
         }
         // The view model is bound to the layout before initBinding and the item load run.
-        getBindingView<FragmentInAppPurchaseBinding>().viewmodel = getViewModel()
-        getViewModel<InAppPurchaseViewModel>().initBinding(requireActivity())
+        getBindingView().viewmodel = getViewModel()
+        getViewModel().initBinding(requireActivity())
         // With no arguments bundle, type 1 is requested; a bundle missing the key gives -1.
-        getViewModel<InAppPurchaseViewModel>().getListItem(
+        getViewModel().getListItem(
             arguments?.getInt(POINT_TYPE, -1) ?: 1,
             PurchaseItemRQ.PackageFlag.Default.code
         )
@@ -62,9 +62,8 @@ class InAppPurchaseFragment : BaseDialogFragment<FragmentInAppPurchaseBinding, I
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // alerts do not pile up after the view is recreated.
-        getViewModel<InAppPurchaseViewModel>().purchaseSuccess.observe(viewLifecycleOwner) { rewardPoint ->
-            showAlertDefault(
-                requireContext(),
+        getViewModel().purchaseSuccess.observe(viewLifecycleOwner) { rewardPoint ->
+            requireContext().showAlertDefault(
                 getString(R.string.alert_title_success),
                 getString(R.string.purchase_point_success_message, rewardPoint),
                 getString(R.string.alert_ok_button)
@@ -76,7 +75,7 @@ class InAppPurchaseFragment : BaseDialogFragment<FragmentInAppPurchaseBinding, I
         super.onDestroy()
         // This runs after super.onDestroy, so event-bus delivery stops only once the fragment is
         // being torn down.
-        unregisterEventBus(this)
+        unregisterEventBus()
     }
 
     private fun openCommercialTransactionLaw() {
@@ -96,21 +95,21 @@ class InAppPurchaseFragment : BaseDialogFragment<FragmentInAppPurchaseBinding, I
     }
 
     private fun setActions() {
-        getBindingView<FragmentInAppPurchaseBinding>().actionBack.setOnClickListener {
+        getBindingView().actionBack.setOnClickListener {
             dismiss()
         }
-        getBindingView<FragmentInAppPurchaseBinding>().actionOther.setOnClickListener {
+        getBindingView().actionOther.setOnClickListener {
             // The dialog is dismissed first, then the full purchase screen opens.
             dismiss()
             PurchaseActivity.start(requireContext())
         }
-        getBindingView<FragmentInAppPurchaseBinding>().actionCancel.setOnClickListener {
+        getBindingView().actionCancel.setOnClickListener {
             dismiss()
         }
-        getBindingView<FragmentInAppPurchaseBinding>().txtCommercialTransactionLaw.setOnClickListener {
+        getBindingView().txtCommercialTransactionLaw.setOnClickListener {
             openCommercialTransactionLaw()
         }
-        getBindingView<FragmentInAppPurchaseBinding>().txtFundSettlementLaw.setOnClickListener {
+        getBindingView().txtFundSettlementLaw.setOnClickListener {
             openFundSettlementLaw()
         }
     }
@@ -118,7 +117,7 @@ class InAppPurchaseFragment : BaseDialogFragment<FragmentInAppPurchaseBinding, I
     private fun setUpRecyclerView() {
         // The adapter gets the same view model the layout is bound to.
         purchaseItemAdapter = PurchaseItemAdapter(getViewModel())
-        getBindingView<FragmentInAppPurchaseBinding>().rcvPurchaseItem.adapter = purchaseItemAdapter
+        getBindingView().rcvPurchaseItem.adapter = purchaseItemAdapter
     }
 
     companion object {

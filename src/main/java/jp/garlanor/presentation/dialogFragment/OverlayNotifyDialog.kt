@@ -42,7 +42,7 @@ class OverlayNotifyDialog : BaseDialogFragment<DialogOverlayBinding, NotifyNewVi
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        AppPrefs.setClosePopupNews(true)
+        AppPrefs.isClosePopupNews = true
         HomeDialogControl.checkShowDialog(3)
     }
 
@@ -60,7 +60,7 @@ class OverlayNotifyDialog : BaseDialogFragment<DialogOverlayBinding, NotifyNewVi
         // Only outside taps are ignored; back still closes it.
         dialog?.setCanceledOnTouchOutside(false)
 
-        viewModel.isHidePopUp().observe(this) {
+        viewModel.isHidePopUp.observe(this) {
             if (it) {
                 dialog?.dismiss()
             }

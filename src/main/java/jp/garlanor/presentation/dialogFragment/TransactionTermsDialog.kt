@@ -36,7 +36,7 @@ class TransactionTermsDialog : BaseDialogFragment<DialogTransactionTermBinding, 
     private fun handleState(state: TermsDialogViewModel.TransactionTermState?) {
         when (state) {
             is TermsDialogViewModel.TransactionTermState.StateLoading -> {
-                if (state.isShow()) {
+                if (state.isShow) {
                     bindingView.progressBar.visible()
                 } else bindingView.progressBar.invisible()
             }
@@ -53,6 +53,7 @@ class TransactionTermsDialog : BaseDialogFragment<DialogTransactionTermBinding, 
                 // the dialog.
                 if (requireActivity() is MainActivity) HomeDialogControl.checkShowDialog(1)
             }
+            null -> {}
         }
     }
 
@@ -108,7 +109,7 @@ class TransactionTermsDialog : BaseDialogFragment<DialogTransactionTermBinding, 
         // Hides the pressed-link background flash.
         bindingView.tvContent.highlightColor = Color.TRANSPARENT
 
-        viewModel.getEvent().observe(this, ::handleState)
+        viewModel.event.observe(this, ::handleState)
 
         bindingView.tvContent.text = span
         bindingView.tvContent.movementMethod = LinkMovementMethod.getInstance()

@@ -141,7 +141,7 @@ class AnswerListFragment : BaseFragment<FragmentAnswerListBinding, AnswerListVie
                 if (it) {
                     this@AnswerListFragment.isLoading = false
                 } else {
-                    adapter?.setScrollToTop(true)
+                    adapter?.isScrollToTop = true
                     getBindingView().swipeRefreshLayout.isRefreshing = false
                 }
             }

@@ -33,8 +33,8 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
         viewModel.isSuccessChange.observe(this, Observer {
             if (it) {
                 requireActivity().showAlertDialog(
-                    message = getString(R.string.text_change_pass_success),
-                    positiveListener = View.OnClickListener {
+                    msg = getString(R.string.text_change_pass_success),
+                    onPositiveButtonClick = View.OnClickListener {
                         // Confirming the success dialog pops the back stack, leaving this screen.
                         requireActivity().supportFragmentManager.popBackStack()
                     })

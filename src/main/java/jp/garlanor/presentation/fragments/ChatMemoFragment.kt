@@ -84,7 +84,7 @@ class ChatMemoFragment : BaseDialogFragment<FragmentChatMemoBinding, ChatMemoVie
             requireContext().showAlertDialog(
                 getString(R.string.error_net_work_title),
                 this,
-                onConfirmListener = View.OnClickListener { dismiss() }
+                onPositiveButtonClick = View.OnClickListener { dismiss() }
             )
         }
     }

@@ -101,7 +101,7 @@ class FollowFragment : BaseFragment<FragmentFollowPageBinding, FollowPageViewMod
                 requireContext().run {
                     UserProfileActivity.start(
                         context = this,
-                        params = arrayListOf(
+                        listUserId = arrayListOf(
 
                             it
                         )

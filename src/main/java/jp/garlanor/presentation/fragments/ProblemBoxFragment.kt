@@ -84,7 +84,7 @@ class ProblemBoxFragment : BaseFragment<FragmentProblemBoxBinding, ProblemBoxVie
                         // Needs at least two parts, so "otherprofile" with no name falls through.
                         // Parts after the second are ignored.
                         if (words.isNotEmpty() && words.size > 1) {
-                            UserProfileActivity.start(context = requireContext(), userName = arrayListOf(words[1]))
+                            UserProfileActivity.start(context = requireContext(), listUserId = arrayListOf(words[1]))
                             // Returning true stops the WebView from loading the link itself.
                             true
                         } else {
@@ -141,7 +141,7 @@ class ProblemBoxFragment : BaseFragment<FragmentProblemBoxBinding, ProblemBoxVie
             // Question detail is requested only when a question id was passed. The two-argument
             // factory always sets both ids together.
             if (arguments?.getString(KEY_QUESTION) != null) {
-                generateQuestionDetail(questionId = requireArguments().getString(KEY_QUESTION)!!,
+                generateQuestionDetail(qsId = requireArguments().getString(KEY_QUESTION)!!,
                         categoryId = arguments?.getString(KEY_CATEGORY_ID)!!
                 )
             }
@@ -156,7 +156,7 @@ class ProblemBoxFragment : BaseFragment<FragmentProblemBoxBinding, ProblemBoxVie
             // Refreshing repeats the initial load: start, then the question detail when one was
             // given.
             if (arguments?.getString(KEY_QUESTION) != null) {
-                (viewModel as ProblemBoxViewModel).generateQuestionDetail(questionId = requireArguments().getString(KEY_QUESTION)!!,
+                (viewModel as ProblemBoxViewModel).generateQuestionDetail(qsId = requireArguments().getString(KEY_QUESTION)!!,
                         categoryId = arguments?.getString(KEY_CATEGORY_ID).toString()
                 )
             }

@@ -13,4 +13,8 @@ class ProfileFragment : Fragment(), TraceFieldInterface {
      */
     @JvmField
     public var _nr_trace: Trace? = null
+
+    override fun _nr_setTrace(trace: Trace?) {
+        _nr_trace = trace
+    }
 }

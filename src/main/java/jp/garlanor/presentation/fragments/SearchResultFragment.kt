@@ -46,7 +46,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = getBindingView<FragmentSearchResultBinding>()
+        val binding = getBindingView()
         binding.searchResultViewModel = viewModel
         searchWrapper = (activity as MainActivity).searchWrapper
         binding.btnX.setOnClickListener {
@@ -78,7 +78,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
     }
 
     private fun setUpdateRecyclerView() {
-        val binding = getBindingView<FragmentSearchResultBinding>()
+        val binding = getBindingView()
         val layoutManager = LinearLayoutManager(binding.rvSearchResult.context)
         binding.rvSearchResult.layoutManager = layoutManager
         binding.rvSearchResult.setHasFixedSize(true)
@@ -119,7 +119,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         super.onResume()
         // Setting isRefreshing in code does not call onRefresh, so the spinner is shown here and
         // the reload from 0 is started by hand on every resume.
-        getBindingView<FragmentSearchResultBinding>().srSearch.isRefreshing = true
+        getBindingView().srSearch.isRefreshing = true
         onRefresh()
     }
 }

@@ -52,7 +52,7 @@ class TimeLineAllFragment : BaseFragment<FragmentTimelineAllBinding, TimeLineAll
 
     private fun handleEvent(timeLineEvent: TimeLineEvent) {
         when (timeLineEvent) {
-            is TimeLineEvent.EventProfile -> context?.run { UserProfileActivity.start(this, userId = arrayListOf(timeLineEvent.userId)) }
+            is TimeLineEvent.EventProfile -> context?.run { UserProfileActivity.start(this, listUserId = arrayListOf(timeLineEvent.userId)) }
             is TimeLineEvent.EventGotoTimeLineDetail -> openTimelineDetail(timeLineEvent.buzzId, "")
             is TimeLineEvent.EventUpdateAddComment -> mAdapter.notifyItemChanged(timeLineEvent.pos)
             is TimeLineEvent.EventNotEnoughPoint -> showInAppPurchaseScreen(PurchaseItemRQ.PointType.Comment.code)
@@ -157,7 +157,7 @@ class TimeLineAllFragment : BaseFragment<FragmentTimelineAllBinding, TimeLineAll
             val activity = requireActivity()
             activity.hideSoftKeyboard()
             val message = activity.getString(R.string.function_disable)
-            activity.showAlertDialog(message = message, cancelable = true)
+            activity.showAlertDialog(msg = message, isCancelable = true)
             return
         }
         viewModel.callApiAddComment(buzzId, comment, pos)
@@ -168,9 +168,9 @@ class TimeLineAllFragment : BaseFragment<FragmentTimelineAllBinding, TimeLineAll
 
             it.showAlertDialog(
                 title = getString(R.string.confirm_to_delete_comment_title),
-                message = getString(R.string.confirm_to_delete_comment_message),
-                positiveButtonCallback = { viewModel.deleteComment(buzzId, commentId) },
-                negativeButtonCallback = { }
+                msg = getString(R.string.confirm_to_delete_comment_message),
+                onPositiveButtonClick = { viewModel.deleteComment(buzzId, commentId) },
+                onNegativeButtonClick = { }
             )
         }
     }

@@ -82,7 +82,7 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
                 }
             } else {
                 context?.showAlertDefault(
-                    msg = getString(R.string.text_fail_verification)
+                    message = getString(R.string.text_fail_verification)
                 )
             }
         })
@@ -91,8 +91,8 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
             // A bonusPoint of 0 shows the plain success dialog. A positive bonus gets its own
             // dialog below, so only one appears. A null bonusPoint shows neither.
             if (it && viewModel.bonusPoint.value == 0f) {
-                requireActivity().showAlertDialog(message = getString(R.string.text_change_email_success),
-                    onOkPress = {
+                requireActivity().showAlertDialog(msg = getString(R.string.text_change_email_success),
+                    onPositiveButtonClick = {
                         backToRootScreen()
                     })
             }
@@ -101,8 +101,8 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
         viewModel.resendSuccess.observe(this, Observer<Boolean> {
             if (it) {
                 context?.showAlertDefault(
-                    msg = getString(R.string.text_verification_code_has_been_sent_back),
-                    titleCloseBtn = getString(R.string.close)
+                    message = getString(R.string.text_verification_code_has_been_sent_back),
+                    button = getString(R.string.close)
                 )
             }
         })
@@ -110,8 +110,8 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
         viewModel.bonusPoint.observe(this, Observer<Float> {
             if (it > 0) {
                 requireActivity().showAlertDialog(
-                    message = String.format(getString(R.string.text_bonus_point_email, it.toInt())),
-                    onOkPress = {
+                    msg = String.format(getString(R.string.text_bonus_point_email, it.toInt())),
+                    onPositiveButtonClick = {
                         backToRootScreen()
                     })
             }

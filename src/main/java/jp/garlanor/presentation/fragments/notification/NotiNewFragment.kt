@@ -23,7 +23,7 @@ class NotiNewFragment : BaseFragment<FragmentNotiNewBinding, NotifyNewViewModel>
     }
 
     fun expandClick(id: String) {
-        (model as NotifyNewViewModel).onExpand(id)
+        (viewModel as NotifyNewViewModel).onExpand(id)
     }
 
 
@@ -47,16 +47,16 @@ class NotiNewFragment : BaseFragment<FragmentNotiNewBinding, NotifyNewViewModel>
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (bindingView as FragmentNotiNewBinding).model = model as NotifyNewViewModel
+        (bindingView as FragmentNotiNewBinding).model = viewModel as NotifyNewViewModel
         super.onViewCreated(view, savedInstanceState)
         (bindingView as FragmentNotiNewBinding).swNews.setOnRefreshListener(this)
         (bindingView as FragmentNotiNewBinding).rvNew.adapter = mAdapter
-        (model as NotifyNewViewModel).refresh.observe(this, Observer {
+        (viewModel as NotifyNewViewModel).refresh.observe(this, Observer {
             (bindingView as FragmentNotiNewBinding).swNews.isRefreshing = it
         })
 
 
-        (model as NotifyNewViewModel).getListNew()
+        (viewModel as NotifyNewViewModel).getListNew()
 
 
     }
@@ -65,7 +65,7 @@ class NotiNewFragment : BaseFragment<FragmentNotiNewBinding, NotifyNewViewModel>
      * Pull-to-refresh reloads the same list as the first load.
      */
     override fun onRefresh() {
-        (model as NotifyNewViewModel).getListNew()
+        (viewModel as NotifyNewViewModel).getListNew()
     }
 
 }

@@ -49,7 +49,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
             TypeNotify.Chat.code -> MessageDetailActivity.start(context, notifyUi.userId)
             TypeNotify.OnlineAlert.code -> UserProfileActivity.start(
                 context,
-                arrayListUserIDs = arrayListOf(notifyUi.userId)
+                listUserId = arrayListOf(notifyUi.userId)
             )
             TypeNotify.DailyBonus.code -> PurchaseActivity.start(context)
             TypeNotify.ApprovedBuzz.code -> DetailTimelineActivity.start(context, notifyUi.buzzId)
@@ -60,7 +60,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
             TypeNotify.SubComment.code -> DetailTimelineActivity.start(context, notifyUi.buzzId)
             TypeNotify.CallRequest.code -> UserProfileActivity.start(
                 context,
-                arrayListUserIDs = arrayListOf(notifyUi.userId)
+                listUserId = arrayListOf(notifyUi.userId)
             )
             TypeNotify.ApproveTextBuzz.code -> DetailTimelineActivity.start(context, notifyUi.buzzId)
             TypeNotify.ApproveComment.code -> DetailTimelineActivity.start(
@@ -73,11 +73,11 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
             )
             TypeNotify.ApproveUserInfor.code -> UserProfileActivity.start(
                 context,
-                arrayListUserIDs = arrayListOf(notifyUi.userId)
+                listUserId = arrayListOf(notifyUi.userId)
             )
             TypeNotify.DeniedApartOfUserInfo.code -> UserProfileActivity.start(
                 context,
-                arrayListUserIDs = arrayListOf(notifyUi.userId)
+                listUserId = arrayListOf(notifyUi.userId)
             )
             // Denied profile info opens the editor for the signed-in user from `AppPrefs`, not for
             // the notification's `userId`.

@@ -104,8 +104,8 @@ class NewParentRankingFragment :
                             bindingView.viewPager,
                             i
                         ) as? RankingFragment)?.onTabFilterChange(
-                            index = i,
-                            filterType = filterType
+                            type = i,
+                            filterPos = filterType
                         )
                     }
                 }

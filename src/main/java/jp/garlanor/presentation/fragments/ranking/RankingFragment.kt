@@ -28,7 +28,7 @@ class RankingFragment : BaseFragment<FragmentNewRankingBinding, RankingViewModel
     // Lấy danh sách user trong bảng xếp hạng
     private val rankingUserAdapter: RankingUserAdapter by lazy {
         RankingUserAdapter { item ->
-            UserProfileActivity.start(requireContext(), listId = arrayListOf(item.id))
+            UserProfileActivity.start(requireContext(), listUserId = arrayListOf(item.id))
         }
     }
 
@@ -53,7 +53,7 @@ class RankingFragment : BaseFragment<FragmentNewRankingBinding, RankingViewModel
      * Description : Lấy dữ liệu ranking
      */
     override fun onRefresh() {
-        (O() as RankingViewModel).getListRanking(typeRanking, filterRanking)
+        (getViewModel() as RankingViewModel).getListRanking(typeRanking, filterRanking)
     }
 
     /**
@@ -64,7 +64,7 @@ class RankingFragment : BaseFragment<FragmentNewRankingBinding, RankingViewModel
         this.typeRanking = type
         this.filterRanking = filterPos
         try {
-            (O() as RankingViewModel).getListRanking(typeRanking, filterPos)
+            (getViewModel() as RankingViewModel).getListRanking(typeRanking, filterPos)
         } catch (e: Exception) {
             // Exceptions are printed and swallowed, so a tab change does not crash.
             e.printStackTrace()
@@ -118,12 +118,12 @@ class RankingFragment : BaseFragment<FragmentNewRankingBinding, RankingViewModel
             this
         )
 
-        (O() as RankingViewModel).loading.observe(viewLifecycleOwner, { isLoading ->
+        (getViewModel() as RankingViewModel).loading.observe(viewLifecycleOwner, { isLoading ->
             (getBindingView() as FragmentNewRankingBinding).swipeRefreshLayout.isRefreshing =
                 isLoading
         })
 
-        (O() as RankingViewModel).users.observe(viewLifecycleOwner, Observer { list ->
+        (getViewModel() as RankingViewModel).users.observe(viewLifecycleOwner, Observer { list ->
             rankingUserAdapter.submitList(list) {
                 (getBindingView() as FragmentNewRankingBinding).rcvRanking.scrollToPosition(
                     0

@@ -169,7 +169,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
         // layout defaults until the first listener call.
         validData(false)
         activity?.let {
-            val viewBinding = getBindingView<FragmentRegisterStepOneBinding>()
+            val viewBinding = getBindingView()
             it.setupUI(viewBinding.root)
         }
         setupNameField()
@@ -182,7 +182,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupConsultationContent() {
-        val viewBinding = getBindingView<FragmentRegisterStepOneBinding>()
+        val viewBinding = getBindingView()
         val editText = viewBinding.editTextConsultationContent
         editText.addTextChangedListener(
             afterTextChanged = {
@@ -198,7 +198,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
     }
 
     private fun setupDateOfBirth() {
-        val viewBinding = getBindingView<FragmentRegisterStepOneBinding>()
+        val viewBinding = getBindingView()
         // The default birthday is twenty years before today. It is written to the view model here,
         // so the field is never blank unless the user clears it.
         val currentTime = Calendar.getInstance()
@@ -220,7 +220,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
     }
 
     private fun setupGenderSelection() {
-        val viewBinding = getBindingView<FragmentRegisterStepOneBinding>()
+        val viewBinding = getBindingView()
         when (registerViewModel.ownerGender) {
             Gender.GENDER_MALE.value -> {
                 viewBinding.radioButtonMen.isChecked = true
@@ -254,7 +254,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
     }
 
     private fun setupNameField() {
-        val binding = getBindingView<FragmentRegisterStepOneBinding>()
+        val binding = getBindingView()
         val userKey = arguments?.getString(USER_KEY)
         // A null name means nothing has been entered yet, so the argument pre-fills it. An empty
         // string counts as entered and is restored as is.
@@ -278,14 +278,14 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
     }
 
     private fun setupNextButton() {
-        val viewBinding = getBindingView<FragmentRegisterStepOneBinding>()
+        val viewBinding = getBindingView()
         viewBinding.buttonSubmit.setOnClickListener {
             handleNextClick(viewBinding, this, it)
         }
     }
 
     private fun setupTermsOfService() {
-        val viewBinding = getBindingView<FragmentRegisterStepOneBinding>()
+        val viewBinding = getBindingView()
         viewBinding.checkBoxTermsOfService.setOnCheckedChangeListener { button, z ->
             handleTermsChecked(this, button, z)
         }
@@ -301,7 +301,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
      *  バリデーションチェック、エラーの表示
      */
     private fun validData(isShowError: Boolean = false) {
-        val viewBinding = getBindingView<FragmentRegisterStepOneBinding>()
+        val viewBinding = getBindingView()
 
         var isNameValid = !viewBinding.editTextName.text.isNullOrBlank()
         // The dirty-word check signals a hit by throwing. Its message goes to a dialog, and
@@ -309,7 +309,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
         // context the check is skipped and only blankness counts.
         try {
             context?.let { _context ->
-                checkDirtyWord(_context, viewBinding.editTextName.text.toString(), 4)
+                _context.checkDirtyWord(viewBinding.editTextName.text.toString(), 4)
             }
         } catch (ex: Throwable) {
             ex.message?.let { showErrorDialog(it) }

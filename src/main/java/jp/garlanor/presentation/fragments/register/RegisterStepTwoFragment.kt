@@ -56,7 +56,7 @@ class RegisterStepTwoFragment : BaseFragment<FragmentRegisterStepTwoBinding, Reg
     private fun initView() {
         val binding = bindingView as FragmentRegisterStepTwoBinding
 
-        activity?.let { setupUI(it, binding.root) }
+        activity?.let { it.setupUI(binding.root) }
         // The button's checked state is the inverse of the registering flag.
         registerViewModel.isRegistering.observe(viewLifecycleOwner) { registering ->
             binding.buttonSubmit.isChecked = !registering
@@ -92,8 +92,7 @@ class RegisterStepTwoFragment : BaseFragment<FragmentRegisterStepTwoBinding, Reg
             // shows it in the longer display pattern.
             val calendar = getCurrentDateFromString(partnerBirthday ?: "", "yyyyMMdd")
             binding.editTextDateOfBirth.setText(
-                formatTimeToString(
-                    calendar,
+                calendar.formatTimeToString(
                     "yyyy\u5e74MM\u6708dd\u65e5"
                 )
             )
@@ -111,17 +110,16 @@ class RegisterStepTwoFragment : BaseFragment<FragmentRegisterStepTwoBinding, Reg
 
             // If the fragment has no context, the tap does nothing.
             context?.let { context ->
-                pickDate(context, calendar, null, getMaxDate()) { selectedDate ->
+                context.pickDate(calendar, null, getMaxDate()) { selectedDate ->
                     binding.editTextDateOfBirth.setText(
-                        formatTimeToString(
-                            selectedDate,
+                        selectedDate.formatTimeToString(
                             "yyyy\u5e74MM\u6708dd\u65e5"
                         )
                     )
                     // The stored yyyyMMdd value and the displayed text are set together, only when
                     // a date is picked.
                     registerViewModel.partnerBirthday =
-                        formatTimeToString(selectedDate, "yyyyMMdd")
+                        selectedDate.formatTimeToString("yyyyMMdd")
                 }
             }
         }

@@ -175,8 +175,8 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
         // Deactivation closes the screen without posting RemoveUser.
         viewModel.isDeactivated.observe(viewLifecycleOwner, Observer {
             requireActivity().showAlertDialog(
-                message = resources.getString(R.string.message_with_blocked),
-                onPositive = { finishClicked() }
+                msg = resources.getString(R.string.message_with_blocked),
+                onPositiveButtonClick = { finishClicked() }
             )
         })
 
@@ -201,9 +201,9 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
         viewModel.sendLetterSuccess.observe(viewLifecycleOwner, Observer {
             if (it) {
                 requireActivity().showAlertDialog(
-                    message = getString(R.string.send_letter_success),
-                    positiveMsg = getString(R.string.OK),
-                    onPositive = { }
+                    msg = getString(R.string.send_letter_success),
+                    positiveButton = getString(R.string.OK),
+                    onPositiveButtonClick = { }
                 )
                 // Reload the relationship data so the send-letter state reflects the letter just
                 // sent.
@@ -214,9 +214,9 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
         viewModel.notEnoughPoint.observe(viewLifecycleOwner, Observer {
             if (it) {
                 requireActivity().showAlertDialog(
-                    message = getString(R.string.send_letter_failed),
-                    positiveMsg = getString(R.string.OK),
-                    onPositive = { }
+                    msg = getString(R.string.send_letter_failed),
+                    positiveButton = getString(R.string.OK),
+                    onPositiveButtonClick = { }
                 )
             }
         })
@@ -224,27 +224,27 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
 
     private fun showDialogReportSuccess() {
         requireActivity().showAlertDialog(
-            message = getString(R.string.report_success_message)
+            msg = getString(R.string.report_success_message)
         )
     }
 
     private fun showDialogBlockSuccess(msg: String) {
         requireActivity().showAlertDialog(
-            message = msg,
-            onPositive = { blockedFinishClicked() }
+            msg = msg,
+            onPositiveButtonClick = { blockedFinishClicked() }
         )
     }
 
     private fun showDialogRequiredAllMessUnlocked() {
         requireActivity().showAlertDialog(
-            message = getString(R.string.required_all_mes_unlocked),
-            onPositive = { }
+            msg = getString(R.string.required_all_mes_unlocked),
+            onPositiveButtonClick = { }
         )
     }
 
     private fun onViewDetailAvatar(avaId: String?, imgKind: Int) {
         if (!avaId.isNullOrBlank()) {
-            viewPhoto(this, ImageRequest(avaId, imgKind).toURLStr())
+            viewPhoto(ImageRequest(avaId, imgKind).toURLStr())
         }
     }
 
@@ -326,7 +326,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
         } else {
             getLastTimeWithOnline(userInfo.lastOnline, getAppContext())
         }
-        bindingView.imgOnlineOffline.setBackgroundLoginStatus(
+        setBackgroundLoginStatus(bindingView.imgOnlineOffline,
             Util.getOnLineStatus(
                 userInfo.stealth,
                 userInfo.lastOnline
@@ -368,9 +368,9 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
             // while following is sent at once.
             if (state) {
                 requireActivity().showAlertDialog(
-                    message = getString(R.string.do_you_un_follow),
-                    onPositive = { unFollowClicked() },
-                    onNegative = { }
+                    msg = getString(R.string.do_you_un_follow),
+                    onPositiveButtonClick = { unFollowClicked() },
+                    onNegativeButtonClick = { }
                 )
             } else {
                 viewModel.userResponse?.let {
@@ -442,7 +442,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
             }
             reviewFragment.refreshData()
             viewModel.getRelationshipData(userId ?: "")
-            reviewViewModel.getReview(userId ?: "", type = 2)
+            reviewViewModel.getReview(userId ?: "", take = 2)
         }
     }
 
@@ -547,7 +547,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
 
     private fun blockClicked(dialog: BottomSheetDialog) {
         requireActivity().showAlertDialog(
-            message = "${
+            msg = "${
             getString(R.string.user_block)
             }\n\n${
             java.lang.String.format(
@@ -556,8 +556,8 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
                 viewModel.userResponse?.userName
             )
             }",
-            onPositive = { blockConfirmClicked() },
-            onNegative = { }
+            onPositiveButtonClick = { blockConfirmClicked() },
+            onNegativeButtonClick = { }
         )
         // The sheet closes as soon as the confirmation shows. The block is sent only on the
         // positive button.
@@ -573,11 +573,9 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
      * activity finishes.
      */
     private fun blockedFinishClicked() {
-        postEvent(
-            RemoveUser(
-                userId
-            )
-        )
+        RemoveUser(
+            userId
+        ).postEvent()
         (activity as UserProfileActivity).finish()
     }
 

@@ -131,7 +131,7 @@ class UserReviewFragment : BaseFragment<FragmentUserReviewBinding, ReviewedViewM
             userId?.let {
                 (viewModel as ReviewedViewModel).getReviewPreview(
                     it,
-                    limit = REVIEW_COUNT
+                    take = REVIEW_COUNT
                 )
             }
         } catch (e: Exception) {

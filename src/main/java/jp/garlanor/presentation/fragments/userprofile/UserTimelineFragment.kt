@@ -56,7 +56,7 @@ class UserTimelineFragment : BaseFragment<FragmentUserTimelineBinding, BaseViewM
         try {
             userResponse?.let {
                 bindingView.textAbout.text = it.about
-                val adviceStylesText = getAdviceStylesText(userResponse!!.adviceStyles, requireContext())
+                val adviceStylesText = userResponse!!.adviceStyles.getAdviceStylesText(requireContext())
                 if (adviceStylesText.isEmpty()) {
                     bindingView.consultation.gone()
                 } else {
@@ -64,7 +64,7 @@ class UserTimelineFragment : BaseFragment<FragmentUserTimelineBinding, BaseViewM
                     // Chips are cleared first, because each update would otherwise append
                     // duplicates.
                     bindingView.consultation.removeAllViews()
-                    for (item in getAdviceStylesText(userResponse!!.adviceStyles, requireContext())) {
+                    for (item in userResponse!!.adviceStyles.getAdviceStylesText(requireContext())) {
                         bindingView.consultation.addView(
                             CustomAdviceStyleViewNew(
                                 requireContext(),
@@ -75,7 +75,7 @@ class UserTimelineFragment : BaseFragment<FragmentUserTimelineBinding, BaseViewM
                     }
                 }
 
-                val specialFortunesText = getSpecialFortunesText(userResponse!!.specialFortunes, requireContext())
+                val specialFortunesText = userResponse!!.specialFortunes.getSpecialFortunesText(requireContext())
                 if (specialFortunesText.isEmpty()) {
                     bindingView.specialFortunes.gone()
                 } else {
