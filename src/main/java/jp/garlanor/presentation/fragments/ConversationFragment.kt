@@ -73,14 +73,14 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding, Conversat
         override fun onTabBarChange(currentTab: Int) {
           (viewModel as ConversationViewModel).selectedTab(currentTab)
           // Switching tabs closes any keyboard left open by the search field.
-          hideSoftKeyboard(requireActivity())
+          requireActivity().hideSoftKeyboard()
         }
       })
     }
   }
 
   private fun initView() {
-    setupUI(requireActivity(), bindingView.root)
+    requireActivity().setupUI(bindingView.root)
     initRecyclerView()
     bindingView.toolbar.actionMore.setOnClickListener {
       (viewModel as ConversationViewModel).onClickShowFilter()
