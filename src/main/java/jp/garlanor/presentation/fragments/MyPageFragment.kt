@@ -12,13 +12,14 @@ import jp.garlanor.presentation.activities.HelpActivity
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.NotificationActivity
 import jp.garlanor.presentation.activities.SettingActivity
-import jp.garlanor.presentation.activities.TAB_NEW
+import jp.garlanor.presentation.activities.TAB_PUSH
 import jp.garlanor.presentation.activities.TimelineActivity
 import jp.garlanor.presentation.activities.purchase.PurchaseActivity
 import jp.garlanor.presentation.adapter.BannerPagerAdapter
 import jp.garlanor.presentation.adapter.MyPageAdapter
 import jp.garlanor.presentation.base.BaseFragment
 import jp.garlanor.presentation.factory.ViewModelFactory
+import jp.garlanor.presentation.utils.MyPage
 import jp.garlanor.presentation.utils.Util
 import jp.garlanor.presentation.utils.WebStyle
 import jp.garlanor.presentation.viewmodel.MainViewModel
@@ -83,18 +84,18 @@ class MyPageFragment : BaseFragment<FragmentMyPageBinding, MyPageViewModel>() {
         val info = viewModel.myPageInfo
         myPageAdapter.submitList(
             listOf(
-                ItemMyPage(ItemMyPage.TYPE_PURCHASE, R.drawable.ic_p_noti, getString(R.string.buy_point)),
+                ItemMyPage(MyPage.GET_POINT, R.drawable.ic_p_noti, getString(R.string.buy_point)),
                 ItemMyPage(
-                    ItemMyPage.TYPE_NOTIFICATION, R.drawable.ic_bell_noti, getString(R.string.nt_tab_noti),
+                    MyPage.NOTIFY, R.drawable.ic_bell_noti, getString(R.string.nt_tab_noti),
                     info?.numNotify ?: 0
                 ),
-                ItemMyPage(ItemMyPage.TYPE_TIMELINE, R.drawable.ic_cmt_noti, getString(R.string.title_timeline)),
+                ItemMyPage(MyPage.TIMELINE, R.drawable.ic_cmt_noti, getString(R.string.title_timeline)),
                 ItemMyPage(
-                    ItemMyPage.TYPE_FOLLOW, R.drawable.ic_favorite, getString(R.string.follower),
+                    MyPage.FOLLOW_PAGE, R.drawable.ic_favorite, getString(R.string.follower),
                     info?.numLike ?: 0
                 ),
-                ItemMyPage(ItemMyPage.TYPE_SETTING, R.drawable.ic_my_page_setting, getString(R.string.my_page_setting)),
-                ItemMyPage(ItemMyPage.TYPE_HELP, R.drawable.ic_my_page_help, getString(R.string.my_page_help))
+                ItemMyPage(MyPage.SETTING, R.drawable.ic_my_page_setting, getString(R.string.my_page_setting)),
+                ItemMyPage(MyPage.HELP, R.drawable.ic_my_page_help, getString(R.string.my_page_help))
             )
         )
     }
@@ -102,13 +103,13 @@ class MyPageFragment : BaseFragment<FragmentMyPageBinding, MyPageViewModel>() {
     private fun onItemClick(item: ItemMyPage) {
         val context = requireContext()
         when (item.type) {
-            ItemMyPage.TYPE_PURCHASE -> PurchaseActivity.start(context)
-            // Opens on the news tab with the badge on the notification tab.
-            ItemMyPage.TYPE_NOTIFICATION -> NotificationActivity.start(context, TAB_NEW, item.numberBadge)
-            ItemMyPage.TYPE_TIMELINE -> TimelineActivity.start(context)
-            ItemMyPage.TYPE_FOLLOW -> MainActivity.startClearTop(context, MainActivity.Navigation.Follow.index)
-            ItemMyPage.TYPE_SETTING -> SettingActivity.start(context, viewModel.myPageInfo?.email ?: "")
-            ItemMyPage.TYPE_HELP -> HelpActivity.start(context)
+            MyPage.GET_POINT -> PurchaseActivity.start(context)
+            // Opens on the notification tab, which clears the badge it is handed.
+            MyPage.NOTIFY -> NotificationActivity.start(context, TAB_PUSH, item.numberBadge)
+            MyPage.TIMELINE -> TimelineActivity.start(context)
+            MyPage.FOLLOW_PAGE -> MainActivity.startClearTop(context, MainActivity.Navigation.Follow.index)
+            MyPage.SETTING -> SettingActivity.start(context, viewModel.myPageInfo?.email ?: "")
+            MyPage.HELP -> HelpActivity.start(context)
         }
     }
 
