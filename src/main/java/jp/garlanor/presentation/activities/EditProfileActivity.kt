@@ -59,7 +59,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
     /**
      * Returns null when value is null or matches no Constellation.
      */
-    private fun getConstellation(value: Int?): String? {
+    internal fun getConstellation(value: Int?): String? {
         return Constellation.values().find { value == it.constellationValue }?.constellationName
     }
 

@@ -16,22 +16,22 @@ class PointShortageHandler(
         // offers to buy points.
         if (it) {
             activity.showAlertDialog(
-                message = java.lang.String.format(activity.getString(R.string.open_all_message), (activity.viewModel as MessageDetailViewModel).pointToUnlockAll.value),
-                positiveClick = MessageDetailActionClickListener(activity, 1),
-                isConfirmBox = true
+                msg = java.lang.String.format(activity.getString(R.string.open_all_message), (activity.viewModel as MessageDetailViewModel).pointToUnlockAll.value),
+                onPositiveButtonClick = MessageDetailActionClickListener(activity, 1),
+                onNegativeButtonClick = View.OnClickListener { }
             )
         } else {
             // Shortfall is pointToUnlockAll minus AppPrefs.point, e.g. 500 - 200 = 300. A null
             // pointToUnlockAll is formatted as "null".
             activity.showAlertDialog(
-                message = java.lang.String.format(
+                msg = java.lang.String.format(
                     activity.getString(R.string.point_need),
                     (activity.viewModel as MessageDetailViewModel).pointToUnlockAll.value?.minus(AppPrefs.point)
                 ),
                 positiveButton = activity.getString(R.string.buy_point),
                 negativeButton = activity.getString(R.string.close),
-                positiveClick = MultiTargetClickListener(0, viewModel, activity),
-                negativeClick = IndexedClickListener(3)
+                onPositiveButtonClick = MultiTargetClickListener(0, viewModel, activity),
+                onNegativeButtonClick = IndexedClickListener(3)
             )
         }
     }

@@ -55,7 +55,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
         // setFbId is called only when the extra exists, leaving the view model's value untouched
         // otherwise.
         if (intent.getStringExtra(EXTRA_USER_FB_ID) != null)
-            viewModel.setFbId(intent.getStringExtra(EXTRA_USER_FB_ID))
+            viewModel.fbId = intent.getStringExtra(EXTRA_USER_FB_ID)
         viewModel.messageDialog.observe(this, Observer {
             showMessageDialog(it)
         })
@@ -79,8 +79,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
     private fun showMessageDialog(message: String) {
         showAlertDialog(
-                message = message,
-                positiveListener = View.OnClickListener { }
+                msg = message,
+                onPositiveButtonClick = View.OnClickListener { }
         )
     }
 

@@ -12,8 +12,8 @@ class ReportUserHandler(private val activity: MessageDetailActivity) : (Boolean)
     override fun invoke(value: Boolean) {
         activity.showAlertDialog(
             title = activity.getString(R.string.user_report),
-            message = activity.getString(R.string.report_content),
-            positiveClick = IndexedClickListener(2)
+            msg = activity.getString(R.string.report_content),
+            onPositiveButtonClick = IndexedClickListener(2)
         )
     }
 

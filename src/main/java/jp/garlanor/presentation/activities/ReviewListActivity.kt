@@ -85,7 +85,7 @@ class ReviewListActivity : BaseActivity<ActivityReviewListBinding, ReviewedViewM
 
     private fun setComprehensiveUI(review: ReviewsResponse) {
         bindingView.totalRatingBar.setStar(setRating(review.totalReviews, review.star))
-        bindingView.totalRatingBar.stepSize = CustomRatingBar.StepSize.Half
+        bindingView.totalRatingBar.setStepSize(CustomRatingBar.StepSize.Half)
         val totalRate = Util.handleRate(review.star, review.totalReviews)
         bindingView.totalNumber.text = String.format("(%s)", totalRate)
         bindingView.numberReviews.text = setNumberReview(review.receivedReply)

@@ -18,8 +18,8 @@ class SendImageConfirmHandler (
         activity.showAlertDialog(
             activity.getString(R.string.confirm),
             activity.getString(R.string.msg_confirm_send_file),
-            positiveClick = MessageDetailUriClickListener(activity, uri, 0),
-            negativeClick = IndexedClickListener(1)
+            onPositiveButtonClick = MessageDetailUriClickListener(activity, uri, 0),
+            onNegativeButtonClick = IndexedClickListener(1)
         )
     }
 

@@ -109,13 +109,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             // Sound, vibration and mail switches are written straight to AppPrefs. The auto-unlock
             // switch goes through the view model.
             state is SettingEvent.EventOnOffSound -> {
-                state.isOn.let(AppPrefs::setSoundOn)
+                state.isOn.let { AppPrefs.isSoundOn = it }
             }
             state is SettingEvent.EventOnOffVibration -> {
-                state.isOn.let(AppPrefs::setVibrationOn)
+                state.isOn.let { AppPrefs.isVibrationOn = it }
             }
             state is SettingEvent.EventOnOffEnableMail -> {
-                state.isOn.let(AppPrefs::setSystemMailOn)
+                state.isOn.let { AppPrefs.isSystemMailOn = it }
             }
             state is SettingEvent.AutoUnlockFeeMsg -> {
                 getViewModel().updateChatSetting(state.isOn)

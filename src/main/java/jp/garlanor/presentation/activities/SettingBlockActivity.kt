@@ -32,9 +32,9 @@ class SettingBlockActivity : BaseActivity<ActivitySettingBlockBinding, SettingBl
         bindingView.viewmodel = viewModel
         viewModel.loading.observe(this, Observer {
             if (it) {
-                visible(bindingView.progressBarBlockUser)
+                bindingView.progressBarBlockUser.visible()
             } else {
-                invisible(bindingView.progressBarBlockUser)
+                bindingView.progressBarBlockUser.invisible()
             }
         })
         bindingView.rvSettingBlock.adapter = mAdapter
@@ -67,15 +67,15 @@ class SettingBlockActivity : BaseActivity<ActivitySettingBlockBinding, SettingBl
     private fun unBlockUser(userId: String) {
         showAlertDialog(
             message = resources.getString(R.string.confirm_unblock),
-            onPositiveButtonClickListener = { showConfirmUnBlockUser(userId) },
-            onNegativeButtonClickListener = { }
+            onClickListener = { showConfirmUnBlockUser(userId) },
+            onCancelListener = { }
         )
     }
 
     private fun showConfirmUnBlockUser(userId: String) {
         showAlertDialog(
             message = resources.getString(R.string.unblock_success),
-            onPositiveButtonClickListener = { viewModel.unBlockUser(userId) }
+            onClickListener = { viewModel.unBlockUser(userId) }
         )
     }
     companion object {

@@ -22,17 +22,17 @@ class SettingMessageActivity : BaseActivity<LayoutMenuNotiSettingBinding, BaseVi
         // defaults.
         val stateSettingMessage = AppPrefs.stateSettingMessage
         if (stateSettingMessage == StateSettingMessage.All.code) {
-            visible(bindingView.imvCheckAll)
-            gone(bindingView.imvCheckOnlyFollow)
-            gone(bindingView.imvCheckNone)
+            bindingView.imvCheckAll.visible()
+            bindingView.imvCheckOnlyFollow.gone()
+            bindingView.imvCheckNone.gone()
         } else if (stateSettingMessage == StateSettingMessage.OnlyFollow.code) {
-            gone(bindingView.imvCheckAll)
-            visible(bindingView.imvCheckOnlyFollow)
-            gone(bindingView.imvCheckNone)
+            bindingView.imvCheckAll.gone()
+            bindingView.imvCheckOnlyFollow.visible()
+            bindingView.imvCheckNone.gone()
         } else if (stateSettingMessage == StateSettingMessage.Off.code) {
-            gone(bindingView.imvCheckAll)
-            gone(bindingView.imvCheckOnlyFollow)
-            visible(bindingView.imvCheckNone)
+            bindingView.imvCheckAll.gone()
+            bindingView.imvCheckOnlyFollow.gone()
+            bindingView.imvCheckNone.visible()
         }
         // Closing with this button returns RESULT_OK, while back returns 0.
         bindingView.btnClose.setOnClickListener {
@@ -45,25 +45,25 @@ class SettingMessageActivity : BaseActivity<LayoutMenuNotiSettingBinding, BaseVi
             currentState = StateSettingMessage.All.code
             AppPrefs.stateSettingMessage = currentState
 
-            visible(bindingView.imvCheckAll)
-            gone(bindingView.imvCheckOnlyFollow)
-            gone(bindingView.imvCheckNone)
+            bindingView.imvCheckAll.visible()
+            bindingView.imvCheckOnlyFollow.gone()
+            bindingView.imvCheckNone.gone()
         }
         bindingView.vOnlyFollow.setOnClickListener {
             currentState = StateSettingMessage.OnlyFollow.code
             AppPrefs.stateSettingMessage = currentState
 
-            gone(bindingView.imvCheckAll)
-            visible(bindingView.imvCheckOnlyFollow)
-            gone(bindingView.imvCheckNone)
+            bindingView.imvCheckAll.gone()
+            bindingView.imvCheckOnlyFollow.visible()
+            bindingView.imvCheckNone.gone()
         }
         bindingView.vOff.setOnClickListener {
             currentState = StateSettingMessage.Off.code
             AppPrefs.stateSettingMessage = currentState
 
-            gone(bindingView.imvCheckAll)
-            gone(bindingView.imvCheckOnlyFollow)
-            visible(bindingView.imvCheckNone)
+            bindingView.imvCheckAll.gone()
+            bindingView.imvCheckOnlyFollow.gone()
+            bindingView.imvCheckNone.visible()
         }
     }
 

@@ -61,7 +61,7 @@ class UserProfileActivity : BaseActivity<ActivityProfilePageBinding, UserViewMod
 
         // This registration is paired with the unregister in onDestroy, so events stop once the
         // screen is destroyed.
-        registerEventBus(this)
+        registerEventBus()
 
         val intent = intent ?: return
 
@@ -215,7 +215,7 @@ class UserProfileActivity : BaseActivity<ActivityProfilePageBinding, UserViewMod
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEventBus(this)
+        unregisterEventBus()
     }
 
     /**
@@ -230,7 +230,7 @@ class UserProfileActivity : BaseActivity<ActivityProfilePageBinding, UserViewMod
             showAlertDialog(null, message, null, null, {
                 // The removal of the current user is posted before finishing so other subscribers
                 // can drop that user. This screen's own blockUser handler also receives it.
-                postEvent(RemoveUser(listUserId[bindingView.viewPagerProfile.currentItem]))
+                RemoveUser(listUserId[bindingView.viewPagerProfile.currentItem]).postEvent()
                 finish()
             })
         }
