@@ -31,7 +31,7 @@ import jp.garlanor.presentation.widget.keyboard.KeyboardVisibilityEvent
 @Instrumented
 class DetailTimelineActivity : BaseActivity<ActivityDetailTimelineBinding, DetailTimelineViewModel>(),
     SwipeRefreshLayout.OnRefreshListener {
-    private var buzzId = ""
+    internal var buzzId = ""
     private var cmtId = ""
 
     override fun onCreateViewModel(): DetailTimelineViewModel =

@@ -18,3 +18,14 @@ class RunnableRouter(val target: BaseActivity<*, *>, val extra: Any?, val kind: 
         }
     }
 }
+
+/**
+ * The delayed scroll that MessageDetailActivity.scrollToUnreadMessage posts; [position] holds the
+ * row to show.
+ */
+fun MessageDetailActivity.Companion.runPostedAction(activity: MessageDetailActivity, position: Ref.IntRef) {
+    try {
+        activity.getBindingView().mainContent.rvMessageDetail.scrollToPosition(position.element)
+    } catch (exec: Exception) {
+    }
+}

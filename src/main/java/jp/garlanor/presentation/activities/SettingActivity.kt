@@ -28,6 +28,13 @@ import jp.garlanor.presentation.viewmodel.SettingViewModel
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
 
     companion object {
+        /**
+         * Public constants, so any class can use them as keys without an instance.
+         */
+        const val KEY_START_ACCOUNT_SETTING = "key_start_account_setting"
+        const val KEY_START_BLOCK = "key_start_block"
+        const val KEY_EMAIL_SETTING = "key_email_setting"
+
         fun start(context: Context, email: String) {
             val starter = Intent(context, SettingActivity::class.java)
             starter.set("key_email_setting", email)

@@ -35,7 +35,7 @@ class UserProfileActivity : BaseActivity<ActivityProfilePageBinding, UserViewMod
     private var indexUser: Int = 0
 
     var listUserId: ArrayList<String> = ArrayList()
-    private var fragmentsUser: List<UserProfileFragment> = emptyList()
+    internal var fragmentsUser: List<UserProfileFragment> = emptyList()
 
     private var adapter: ViewPagerAdapter? = null
 

@@ -60,7 +60,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
             }
         }
 
-        private fun handleDateOfBirthClick(
+        internal fun handleDateOfBirthClick(
             fragment: RegisterStepOneFragment,
             currentTime: Ref.ObjectRef<Calendar>,
             binding: FragmentRegisterStepOneBinding,
