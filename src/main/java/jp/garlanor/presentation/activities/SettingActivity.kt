@@ -28,6 +28,13 @@ import jp.garlanor.presentation.viewmodel.SettingViewModel
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
 
     companion object {
+        /**
+         * Public constants, so any class can use them as keys without an instance.
+         */
+        const val KEY_START_ACCOUNT_SETTING = "key_start_account_setting"
+        const val KEY_START_BLOCK = "key_start_block"
+        const val KEY_EMAIL_SETTING = "key_email_setting"
+
         fun start(context: Context, email: String) {
             val starter = Intent(context, SettingActivity::class.java)
             starter.set("key_email_setting", email)
@@ -109,13 +116,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             // Sound, vibration and mail switches are written straight to AppPrefs. The auto-unlock
             // switch goes through the view model.
             state is SettingEvent.EventOnOffSound -> {
-                state.isOn.let(AppPrefs::setSoundOn)
+                state.isOn.let { AppPrefs.isSoundOn = it }
             }
             state is SettingEvent.EventOnOffVibration -> {
-                state.isOn.let(AppPrefs::setVibrationOn)
+                state.isOn.let { AppPrefs.isVibrationOn = it }
             }
             state is SettingEvent.EventOnOffEnableMail -> {
-                state.isOn.let(AppPrefs::setSystemMailOn)
+                state.isOn.let { AppPrefs.isSystemMailOn = it }
             }
             state is SettingEvent.AutoUnlockFeeMsg -> {
                 getViewModel().updateChatSetting(state.isOn)
