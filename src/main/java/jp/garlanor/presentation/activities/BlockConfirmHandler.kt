@@ -11,9 +11,9 @@ class BlockConfirmHandler(private val activity: MessageDetailActivity) : (Boolea
     override fun invoke(value: Boolean) {
         // Not cancelable, so the dialog closes only through its button.
         activity.showAlertDialog(
-            message = activity.getString(R.string.user_block_success_message),
-            positiveClick = MessageDetailActionClickListener(activity, 0),
-            cancelable = false
+            msg = activity.getString(R.string.user_block_success_message),
+            onPositiveButtonClick = MessageDetailActionClickListener(activity, 0),
+            isCancelable = false
         )
     }
 
@@ -22,7 +22,7 @@ class BlockConfirmHandler(private val activity: MessageDetailActivity) : (Boolea
         @JvmStatic fun onBlockConfirmClick(activity: MessageDetailActivity, view: View) {
             activity.finish()
             // friendId is still readable here because finish() only schedules destruction.
-            postEvent(RemoveUser(activity.friendId))
+            RemoveUser(activity.friendId).postEvent()
         }
 
     }

@@ -12,7 +12,7 @@ class CharacterDialogOnToggle(private val activity: EditProfileActivity) : Funct
             // The dialog's click handler does nothing beyond closing the dialog
             activity.showAlertDialog(
                 message = activity.getString(R.string.text_dialog_character),
-                onPositiveClick = { }
+                onClickListener = { }
             )
         }
     }

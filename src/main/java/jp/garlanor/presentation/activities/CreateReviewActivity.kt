@@ -92,7 +92,7 @@ class CreateReviewActivity : BaseActivity<ActivityReviewBinding, CreateReviewVie
                 R.string.alert_ok_button
             ) { dialog_, _ ->
                 dialog_.dismiss()
-                if (viewModel.isShowReviewApp()) {
+                if (viewModel.isShowReviewApp) {
                     openAppStore()
                 }
                 setResult(Activity.RESULT_OK)
@@ -116,25 +116,25 @@ class CreateReviewActivity : BaseActivity<ActivityReviewBinding, CreateReviewVie
             }
         }
 
-        viewModel.getOnCloseReview().observe(this, Observer {
+        viewModel.onCloseReview.observe(this, Observer {
             if (it) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
         })
-        viewModel.getSuccess().observe(this, Observer {
+        viewModel.success.observe(this, Observer {
             if (it) {
                 showDialog()
             }
         })
-        viewModel.getLoading().observe(this, Observer {
+        viewModel.loading.observe(this, Observer {
             if (it)
                 showLoadingDialog()
             else
                 dismissLoadingDialog()
         })
         // Only re-enables. A false emission leaves the button as it is.
-        viewModel.isEnableButtonReview().observe(this, Observer {
+        viewModel.isEnableButtonReview.observe(this, Observer {
             if (it) {
                 bindingView.actionSendReview.isClickable = true
             }
@@ -154,7 +154,7 @@ class CreateReviewActivity : BaseActivity<ActivityReviewBinding, CreateReviewVie
 
         })
         // Starts with no stars, so a rating must be picked before checkStatus can enable send.
-        bindingView.rtReview.star = 0.0f
+        bindingView.rtReview.setStar(0.0f)
         bindingView.rtReview.isClickable = true
         bindingView.rtReview.setOnRatingChangeListener(object : CustomRatingBar.OnRatingChangeListener {
             override fun onRatingChange(ratingCount: Float) {

@@ -34,7 +34,7 @@ class DeactivateActivity : BaseActivity<ActivityDeactivateBinding, DeactivateVie
     private fun handleState(it: DeactivateState) {
         when(it){
             is DeactivateState.StateLoading ->{
-                if(it.isShow())
+                if(it.isShow)
                     bindingView.loadingDeactivate.visible()
                 else
                     bindingView.loadingDeactivate.invisible()
@@ -54,7 +54,7 @@ class DeactivateActivity : BaseActivity<ActivityDeactivateBinding, DeactivateVie
     }
 
     override fun initView() {
-        viewModel.get_state().observe(this, Observer { state ->
+        viewModel._state.observe(this, Observer { state ->
             handleState(state)
         })
         bindingView.btnBack.setOnClickListener {

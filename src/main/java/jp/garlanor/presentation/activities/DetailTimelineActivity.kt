@@ -122,7 +122,7 @@ class DetailTimelineActivity : BaseActivity<ActivityDetailTimelineBinding, Detai
             if (viewModel.unpaidFeeMessage.value!!.toLong() > 0) {
                 showAlertDialog(
                     message = getString(R.string.function_disable),
-                    isCancelAble = true
+                    cancelable = true
                 )
             } else {
                 // An empty cmtId means a top-level comment. Any other value makes this a reply to
@@ -231,10 +231,10 @@ class DetailTimelineActivity : BaseActivity<ActivityDetailTimelineBinding, Detai
         val message = getString(R.string.confirm_to_delete_comment_message)
         showAlertDialog(
             title, message,
-            positiveListener = View.OnClickListener {
+            onClickListener = {
                 viewModel.deleteSubComment(buzzId, commentId, subCommentId)
             },
-            negativeListener = View.OnClickListener { }
+            onCancelListener = { }
         )
     }
 
@@ -256,10 +256,10 @@ class DetailTimelineActivity : BaseActivity<ActivityDetailTimelineBinding, Detai
         val message = getString(R.string.confirm_to_delete_comment_message)
         showAlertDialog(
             title, message,
-            positiveListener = View.OnClickListener {
+            onClickListener = {
                 viewModel.deleteComment(buzzId, commentId)
             },
-            negativeListener = View.OnClickListener { }
+            onCancelListener = { }
         )
     }
 

@@ -59,7 +59,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
     /**
      * Returns null when value is null or matches no Constellation.
      */
-    private fun getConstellation(value: Int?): String? {
+    internal fun getConstellation(value: Int?): String? {
         return Constellation.values().find { value == it.constellationValue }?.constellationName
     }
 
@@ -185,7 +185,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             true,
             userProfileInfo.gender,
             null,
-            null,
+            resources.getString(R.string.not_set),
             ArrayList(GenderRequired.values().toList()),
             0,
             resources.getString(R.string.gender),
@@ -276,7 +276,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 // already enabled. Clearing the birthday disables the field and stores null.
                 if ((newTargetConstellation != oldTargetConstellation || itemStarPartner?.isEnabled == hasBirthday) && hasBirthday) {
                     itemStarPartner?.isEnabled = true
-                    itemStarPartner?.resetText()
+                    itemStarPartner?.itemValue?.text = ""
                     // A stored 0 means "no explicit pick": the set() call for itemStarPartner
                     // below then shows the sign derived from the birthday instead.
                     userProfileInfo.targetConstellation = 0
@@ -309,7 +309,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 // Same rule as for the first partner, applied to targetUser2.
                 if ((newTargetConstellation != oldTargetConstellation2 || itemStarPartner2?.isEnabled == hasBirthday) && hasBirthday) {
                     itemStarPartner2?.isEnabled = true
-                    itemStarPartner2?.resetText()
+                    itemStarPartner2?.itemValue?.text = ""
                     // targetUser2 may be absent until the second partner gets data, so it is
                     // created here before the sign is written.
                     if(userProfileInfo.targetUser2 == null){
@@ -340,7 +340,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
         bindingView.layoutInfo.itemInputStar.set(false,
             userProfileInfo.constellationType ?: birthdayMe,
             null,
-            null,
+            resources.getString(R.string.not_set),
             ArrayList(Constellation.values().toList()),
             0,
             resources.getString(R.string.sign),
@@ -352,7 +352,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             if ((userProfileInfo.targetConstellation == 0 || userProfileInfo.targetConstellation == null) || userProfileInfo.targetBirthday.isNullOrEmpty()
             ) oldTargetConstellation else userProfileInfo.targetConstellation,
             null,
-            null,
+            resources.getString(R.string.not_set),
             ArrayList(Constellation.values().toList()),
             0,
             resources.getString(R.string.sign),
@@ -362,7 +362,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             if ((userProfileInfo.targetUser2?.constellationType == 0 || userProfileInfo.targetUser2?.constellationType == null) || userProfileInfo.targetUser2?.birthday.isNullOrEmpty()
             ) oldTargetConstellation2 else userProfileInfo.targetUser2?.constellationType,
             null,
-            null,
+            resources.getString(R.string.not_set),
             ArrayList(Constellation.values().toList()),
             0,
             resources.getString(R.string.sign),
@@ -372,7 +372,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             false,
             userProfileInfo.province,
             null,
-            null,
+            resources.getString(R.string.not_set),
             ArrayList(Province.values().toList()),
             0,
             resources.getString(R.string.province),
@@ -383,7 +383,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             false,
             userProfileInfo.targetProvince,
             null,
-            null,
+            resources.getString(R.string.not_set),
             ArrayList(Province.values().toList()),
             0,
             resources.getString(R.string.province),
@@ -394,7 +394,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             false,
             userProfileInfo.targetUser2?.province,
             null,
-            null,
+            resources.getString(R.string.not_set),
             ArrayList(Province.values().toList()),
             0,
             resources.getString(R.string.province),
@@ -405,7 +405,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             false,
             userProfileInfo.birthTime,
             null,
-            null,
+            resources.getString(R.string.not_set),
             ArrayList(TimeOfBirth.values().toList()),
             0,
             resources.getString(R.string.birth_time),
@@ -417,7 +417,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 false,
                 userProfileInfo.targetBirthTime,
                 null,
-                null,
+                resources.getString(R.string.not_set),
                 ArrayList(TimeOfBirth.values().toList()),
                 0,
                 resources.getString(R.string.birth_time),
@@ -429,7 +429,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 false,
                 userProfileInfo.targetUser2?.birthTime,
                 null,
-                null,
+                resources.getString(R.string.not_set),
                 ArrayList(TimeOfBirth.values().toList()),
                 0,
                 resources.getString(R.string.birth_time),
@@ -440,7 +440,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             false,
             userProfileInfo.bloodType,
             null,
-            null,
+            resources.getString(R.string.not_set),
             ArrayList(BloodType.values().toList()),
             0,
             resources.getString(R.string.blood_type),
@@ -452,7 +452,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 false,
                 userProfileInfo.targetBloodType,
                 null,
-                null,
+                resources.getString(R.string.not_set),
                 ArrayList(BloodType.values().toList()),
                 0,
                 resources.getString(R.string.blood_type),
@@ -464,7 +464,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 false,
                 userProfileInfo.targetUser2?.bloodType,
                 null,
-                null,
+                resources.getString(R.string.not_set),
                 ArrayList(BloodType.values().toList()),
                 0,
                 resources.getString(R.string.blood_type),
@@ -475,7 +475,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             false,
             userProfileInfo.maritalStatus,
             null,
-            null,
+            resources.getString(R.string.not_set),
             ArrayList(MaritalStatus.values().toList()),
             0,
             resources.getString(R.string.marital_status),
@@ -487,7 +487,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 false,
                 userProfileInfo.targetMaritalStatus,
                 null,
-                null,
+                resources.getString(R.string.not_set),
                 ArrayList(MaritalStatus.values().toList()),
                 0,
                 resources.getString(R.string.marital_status),
@@ -499,7 +499,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 false,
                 userProfileInfo.targetUser2?.maritalStatus,
                 null,
-                null,
+                resources.getString(R.string.not_set),
                 ArrayList(MaritalStatus.values().toList()),
                 0,
                 resources.getString(R.string.marital_status),
@@ -513,7 +513,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             false,
             null,
             null,
-            null,
+            resources.getString(R.string.not_set),
             null,
             2,
             resources.getString(R.string.current_trouble_category),

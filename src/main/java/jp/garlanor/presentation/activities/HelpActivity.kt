@@ -27,8 +27,8 @@ class HelpActivity : BaseActivity<ActivityHelpBinding, HelpViewModel>() {
      */
     private val mAdapter: SearchResultAdapter by lazy {
         SearchResultAdapter(
-            clickItem = ::clickDetailQuestion,
-            clickContact = ::openEmail
+            questionClick = ::clickDetailQuestion,
+            openEmailApp = ::openEmail
         )
     }
 

@@ -34,7 +34,7 @@ class CheckCodeForgotActivity : BaseActivity<ActivityCheckCodeForgotBinding, Che
         bindingView.viewmodel = viewModel
 
         val vParent = bindingView.layoutContent
-        setupUI(this, vParent)
+        setupUI(vParent)
 
         bindingView.imgBack.setOnClickListener {
             finish()

@@ -43,7 +43,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding, Forgo
         bindingView.viewmodel = viewModel
 
         val vParent = bindingView.layoutContent
-        setupUI(this, vParent)
+        setupUI(vParent)
 
         viewModel.loading.observe(this, Observer {
             if (it) {
