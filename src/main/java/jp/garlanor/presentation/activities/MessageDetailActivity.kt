@@ -73,6 +73,8 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         .of(this, ViewModelFactory.getInstance(this))
         .get(MessageDetailViewModel::class.java)
 
+    override fun layoutId() = R.layout.activity_message_detail
+
     /**
      * Request code given to CreateReviewActivity.
      */
@@ -141,17 +143,17 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
                     }
                 } else {
                     getBindingView().mainContent.layoutChatBox.ivNewTemplate.gone()
-                    getBindingView().mainContent.rvMessageDetail.smoothScrollToPosition(getViewModel().getList().size)
+                    getBindingView().mainContent.rvMessageDetail.smoothScrollToPosition(getViewModel().list.size)
                 }
             }
         })
 
         // Touches on the toolbar or the message area hide the keyboard.
-        setupUI(this, getBindingView().mainContent.toolbar.toolbarMessageList, ::onTouchOutside)
-        setupUI(this, getBindingView().mainContent.swipeRefreshLayout, ::onTouchOutside)
+        setupUI(getBindingView().mainContent.toolbar.toolbarMessageList, ::onTouchOutside)
+        setupUI(getBindingView().mainContent.swipeRefreshLayout, ::onTouchOutside)
 
         getViewModel().run {
-            currentMediaUri.observe(this@MessageDetailActivity, SendImageObserver(this@MessageDetailActivity))
+            currentMediaUri.observe(this@MessageDetailActivity, Observer(SendImageConfirmHandler(this@MessageDetailActivity)))
             currentVideo.observe(this@MessageDetailActivity, Observer {
                 checkVideoLength(it)
             })
@@ -175,7 +177,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
             detailPhoto.observe(this@MessageDetailActivity, Observer { showDetailPhoto(it) })
             detailVideo.observe(this@MessageDetailActivity, Observer { showDetailVideo(it) })
             onLoadMore.observe(this@MessageDetailActivity, Observer { mIsLoading = false })
-            onGetActionPrice.observe(this@MessageDetailActivity, Observer { onGetActionPrice(it.getMessageId(), it.getPrice()) })
+            onGetActionPrice.observe(this@MessageDetailActivity, Observer { onGetActionPrice(it.messageId, it.price) })
             // The chat price is requested again before the purchase screen opens.
             this@run.showBuyPointDialog.observe(this@MessageDetailActivity, Observer {
                 getChatPrice(this@MessageDetailActivity.friendId)
@@ -183,16 +185,16 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
             })
             this@run.showResendMessageDialog.observe(this@MessageDetailActivity, Observer {
                 val data = this@MessageDetailActivity.resources.getStringArray(R.array.menu_resend_message)
-                showListDialogCustom(this@MessageDetailActivity, data.toList(), ResendMenuListener(this, it), true)
+                this@MessageDetailActivity.showListDialogCustom(data.toList(), ResendTextHandler(this, it), true)
             })
-            openWeb.observe(this@MessageDetailActivity, Observer { openBannerLink(it) })
-            onSendTemplateMessage.observe(this@MessageDetailActivity, Observer { showTemplateDialog(it) })
-            onReportUser.observe(this@MessageDetailActivity, ReportUserObserver(this@MessageDetailActivity))
-            onBlockUser.observe(this@MessageDetailActivity, BlockUserObserver(this@MessageDetailActivity))
-            isBlocked().observe(this@MessageDetailActivity, Observer { handleUserBlock() })
+            openWeb.observe(this@MessageDetailActivity, Observer { it?.let { link -> openBannerLink(link) } })
+            onSendTemplateMessage.observe(this@MessageDetailActivity, Observer { it?.let { msg -> showTemplateDialog(msg) } })
+            onReportUser.observe(this@MessageDetailActivity, Observer(ReportUserHandler(this@MessageDetailActivity)))
+            onBlockUser.observe(this@MessageDetailActivity, Observer(BlockConfirmHandler(this@MessageDetailActivity)))
+            isBlocked.observe(this@MessageDetailActivity, Observer { handleUserBlock() })
             // True opens the review screen with requestCodeShowReview. False just closes this
             // screen.
-            isShowReview().observe(this@MessageDetailActivity, Observer {
+            isShowReview.observe(this@MessageDetailActivity, Observer {
                 if (it) {
                     CreateReviewActivity.startActivityForResult(this@MessageDetailActivity, this@MessageDetailActivity.friendId, requestCodeShowReview)
                 } else {
@@ -207,12 +209,12 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
             typing.observe(this@MessageDetailActivity, Observer {
                 if (!getBindingView().mainContent.rvMessageDetail.canScrollVertically(1)) {
                     val recycler = getBindingView().mainContent.rvMessageDetail
-                    (recycler.layoutManager as LinearLayoutManager).smoothScrollToPosition(recycler, null, getList().size)
+                    (recycler.layoutManager as LinearLayoutManager).smoothScrollToPosition(recycler, null, list.size)
                 }
             })
-            getDialogOpenAll().observe(this@MessageDetailActivity, DialogOpenAllObserver(this@MessageDetailActivity, this))
+            dialogOpenAll.observe(this@MessageDetailActivity, Observer(PointShortageHandler(this@MessageDetailActivity, this)))
             bannerCredit.observe(this@MessageDetailActivity, Observer {
-                BannerCreditDialog.newInstance(it.getTypeBanner(), it.isNotEnoughPoint())
+                BannerCreditDialog.newInstance(it.typeBanner, it.isNotEnoughPoint)
                     .show(supportFragmentManager, BannerCreditDialog::class.java.name)
             })
             dialogLimitTemplate.observe(this@MessageDetailActivity, Observer {
@@ -230,7 +232,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         // Temp files are cleared both on entry and in onDestroy.
         deleteTempFiles(this)
 
-        registerEventBus(this)
+        registerEventBus()
         setupTypingEvent()
     }
 
@@ -250,7 +252,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
             mIsTyping = false
             getViewModel().sendTypingMessage(mIsTyping)
         }
-        unregisterEventBus(this)
+        unregisterEventBus()
         disposable.clear()
         deleteTempFiles(this)
         super.onDestroy()
@@ -279,7 +281,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         getViewModel().onMessage(messageEvent)
         // A block command from the other side goes through the same confirm-and-close flow as a
         // local block.
-        if (messageEvent.getMessage().messageCMDType() == "\\Ablock&") {
+        if (messageEvent.message.messageCMDType() == "\\Ablock&") {
             handleUserBlock()
         }
     }
@@ -309,11 +311,11 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
      * ignored.
      */
     internal fun scrollToUnreadMessage() {
-        if(getViewModel().getScrollToUnread() == false) return
+        if(getViewModel().scrollToUnread == false) return
 
-        val list = getViewModel().getMessageList().value ?: return
+        val list = getViewModel().messageList.value ?: return
         // Position right after the first unread message, or the last message when none is unread
-        val position = list.indexOfFirst { it.getTextUnread() == true }.let {
+        val position = list.indexOfFirst { it.textUnread == true }.let {
             // With 10 messages and the first unread at index 3 this gives 4; with none unread it
             // gives 9.
             if (it == -1) list.size - 1 else it + 1
@@ -363,8 +365,8 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
      * neither, a generic error is shown.
      */
     private fun showDetailPhoto(message: MessageUiModel) {
-        val uri = message.getFileUri()
-        val fileId = message.getFileId()
+        val uri = message.fileUri
+        val fileId = message.fileId
 
         when {
             uri != null -> {
@@ -389,8 +391,8 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
      * than turned into a URL.
      */
     private fun showDetailVideo(message: MessageUiModel) {
-        val uri = message.getFileUri()
-        val fileId = message.getFileId()
+        val uri = message.fileUri
+        val fileId = message.fileId
 
         when {
             uri != null -> {
@@ -411,7 +413,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
 
     private fun showMenuReportDialog() {
         val data = resources.getStringArray(R.array.menu_report_user)
-        showListDialogCustom(this, data.toMutableList(), { index ->
+        showListDialogCustom(data.toMutableList(), { index ->
             getViewModel().reportUser(index)
         }, true)
     }
@@ -463,11 +465,11 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
     private fun checkVideoLength(uri: Uri) {
         when {
             // Videos longer than 90 seconds are rejected
-            getFileDuration(uri, this@MessageDetailActivity) > 90f -> {
+            uri.getFileDuration(this@MessageDetailActivity) > 90f -> {
                 showAlertDialog(title = "", message = getString(R.string.msg_video_length_limit), onClickListener = {})
             }
 
-            getFileDuration(uri, this@MessageDetailActivity) == 0f -> {
+            uri.getFileDuration(this@MessageDetailActivity) == 0f -> {
                 showAlertDialog(title = "", message = getString(R.string.msg_video_error), onClickListener = {})
             }
             else -> {
@@ -489,7 +491,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         showAlertDialog(
             message = getString(R.string.user_block_success_message),
             onClickListener = {
-                postEvent(RemoveUser(friendId))
+                RemoveUser(friendId).postEvent()
                 finish()
             }
         )
@@ -513,7 +515,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
      * page. Otherwise it opens on its default page.
      */
     private fun dialogBuyPoint() {
-        if (getViewModel().getPurchaseTypesAlreadySuccessBefore().contains(6)) {
+        if (getViewModel().purchaseTypesAlreadySuccessBefore.contains(6)) {
             PurchaseActivity.start(this@MessageDetailActivity, PurchaseActivity.TypeWeb.CreditCard)
             this@MessageDetailActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up)
         } else {
@@ -528,18 +530,18 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
      * purchase screen opens.
      */
     private fun onGetActionPrice(messageID: String, price: Double?) {
-        val point = AppPrefs.getPoint()
+        val point = AppPrefs.point
         val cost = price ?: 0.0
         if (point >= cost) {
             getViewModel().unlockMessage(messageID)
         } else {
-            getViewModel().setOpeningMessage(false)
+            getViewModel().isOpeningMessage = false
             dialogBuyPoint()
         }
     }
 
     private fun openBannerLink(link: String) {
-        openLink(this, link, WebStyle.TYPE_BANNER)
+        openLink(link, WebStyle.TYPE_BANNER)
     }
 
     private fun openGallery() {
@@ -654,7 +656,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
      * user is loaded.
      */
     fun actionMore(view: View) {
-        val friendId = getViewModel().getUser().value?.getUserId()
+        val friendId = getViewModel().user.value?.userId
         if (friendId.isNullOrEmpty()) {
             return
         }
@@ -663,8 +665,8 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
 
         // System users get only the report button. Other users get the full group, which includes
         // blocking.
-        binding.btnReportOnly.visibility = if (getViewModel().getUser().value?.isSystemUser() == true) View.VISIBLE else View.GONE
-        binding.groupButtons.visibility = if (getViewModel().getUser().value?.isSystemUser() == false) View.VISIBLE else View.GONE
+        binding.btnReportOnly.visibility = if (getViewModel().user.value?.isSystemUser == true) View.VISIBLE else View.GONE
+        binding.groupButtons.visibility = if (getViewModel().user.value?.isSystemUser == false) View.VISIBLE else View.GONE
 
         binding.btnReportOnly.setOnClickListener {
             showMenuReportDialog()
@@ -678,7 +680,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
 
         binding.btnBlock.setOnClickListener {
             val title = getString(R.string.user_block)
-            val message = String.format(Locale.getDefault(), getString(R.string.user_block_message), getViewModel().getUser().value?.username)
+            val message = String.format(Locale.getDefault(), getString(R.string.user_block_message), getViewModel().user.value?.username)
             showAlertDialog(title, message, onClickListener = { getViewModel().blockUser() }, onCancelListener = {})
             dialog.dismiss()
         }
