@@ -529,7 +529,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
      * 50 points, a price of 50.0 unlocks; with 49 points, the opening state is reset and the
      * purchase screen opens.
      */
-    private fun onGetActionPrice(messageID: String, price: Double?) {
+    private fun onGetActionPrice(messageID: String?, price: Double?) {
         val point = AppPrefs.point
         val cost = price ?: 0.0
         if (point >= cost) {

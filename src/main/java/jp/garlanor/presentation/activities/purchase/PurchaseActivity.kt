@@ -68,7 +68,7 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
     }
 
     override fun initView() {
-        registerEventBus(this)
+        registerEventBus()
         showDialogTerm()
 
         val keyStartFromChat = intent.getBooleanExtra(KEY_START_FROM_CHAT, false)
@@ -83,8 +83,7 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
             }
 
             purchaseSuccess.observe(this@PurchaseActivity) {
-                showAlertDefault(
-                    this@PurchaseActivity,
+                this@PurchaseActivity.showAlertDefault(
                     getString(R.string.alert_title_success),
                     getString(R.string.purchase_point_success_message, it),
                     getString(R.string.alert_ok_button)
@@ -119,7 +118,7 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
     }
 
     private fun loadWithUrl(url: String) {
-        visible(bindingView.progressLoading)
+        bindingView.progressLoading.visible()
         bindingView.webPurchase.loadUrl(url)
     }
 
@@ -132,7 +131,7 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
                 bindingView.webPurchase.canGoBack(),
                 bindingView.webPurchase.canGoForward()
             )
-            gone(bindingView.progressLoading)
+            bindingView.progressLoading.gone()
             when {
                 url == null -> {
                     bindingView.tvTitle.text = getText(R.string.purchase_method)
@@ -164,7 +163,7 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            gone(bindingView.progressLoading)
+            bindingView.progressLoading.gone()
         }
 
         override fun shouldOverrideUrlLoading(
@@ -203,7 +202,7 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
                 val param: String? = uri.getQueryParameter("act")
 
                 if (param == TypeWeb.AppStore.value) {
-                    showInAppPurchaseScreen(this@PurchaseActivity, PurchaseItemRQ.PointType.Other.code)
+                    this@PurchaseActivity.showInAppPurchaseScreen(PurchaseItemRQ.PointType.Other.code)
                     return true
                 }
 
@@ -377,7 +376,7 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterEventBus(this)
+        unregisterEventBus()
     }
 
     private fun openPaypayApp(uri: Uri) {
@@ -406,7 +405,7 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
         bindingView.navigatorWebView.imgBack?.setOnClickListener { bindingView.webPurchase.goBack() }
         bindingView.navigatorWebView.imgForward?.setOnClickListener { bindingView.webPurchase.goForward() }
         bindingView.navigatorWebView.imgReload?.setOnClickListener {
-            visible(bindingView.progressLoading)
+            bindingView.progressLoading.visible()
             bindingView.webPurchase.reload()
         }
 
@@ -417,17 +416,15 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
 
     private fun showPaidyFailPopup() {
         showCustomAlertLikeIos(
-            context = this,
-            title = getString(R.string.paidy_error_title),
-            positiveButtonTitle = getString(R.string.contact_mail),
-            negativeButtonTitle = getString(R.string.close),
-            onNegativeButtonClick = {},
-            onPositiveButtonClick = {
+            message = getString(R.string.paidy_error_title),
+            tvOk = getString(R.string.contact_mail),
+            tvCancel = getString(R.string.close),
+            cancel = {},
+            ok = {
                 openEmail(
-                    activity = this,
                     subject = getString(R.string.sub_email_help, AppPrefs.userId),
-                    emailTo = arrayOf(getString(R.string.contact_email)),
-                    emailBody = getString(R.string.paidy_error_body)
+                    addresses = arrayOf(getString(R.string.contact_email)),
+                    text = getString(R.string.paidy_error_body)
                 )
             }
         )
