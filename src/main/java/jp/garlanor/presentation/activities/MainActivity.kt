@@ -122,9 +122,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), ShowDia
         // Purchases paid but not yet confirmed with the server are recovered here.
         viewModel.confirmPurchaseProcessing(this)
         handleIntent(intent)
-        FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
-            .addOnSuccessListener { link -> link?.link?.let { openLink(it.toString()) } }
-            .addOnFailureListener { onDeepLinkFailure(it) }
+        // A dynamic link arrives as the intent's data; plain starts carry none.
+        if (intent.data != null) {
+            FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
+                .addOnSuccessListener { link -> link?.link?.let { openLink(it.toString()) } }
+                .addOnFailureListener { onDeepLinkFailure(it) }
+        }
     }
 
     private fun setupPager() {
