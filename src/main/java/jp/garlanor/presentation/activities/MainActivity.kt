@@ -31,6 +31,7 @@ import jp.garlanor.presentation.base.PushWrapper
 import jp.garlanor.presentation.dialogFragment.HomeDialogControl
 import jp.garlanor.presentation.dialogFragment.ShowDialogListener
 import jp.garlanor.presentation.eventbus.OpenRankingEvent
+import jp.garlanor.presentation.eventbus.PurchaseCreditCardSuccess
 import jp.garlanor.presentation.eventbus.SearchUserEvent
 import jp.garlanor.presentation.eventbus.UpdatePoint
 import jp.garlanor.presentation.factory.ViewModelFactory
@@ -107,6 +108,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), ShowDia
         // The dialog chain started by MainViewModel.dataDialog() is shown through this activity.
         HomeDialogControl.setShowDialogListener(this)
         bindingView.viewmodel = viewModel
+        // Registered for the whole life of the shell, so point changes made on screens above it
+        // arrive too.
+        registerEventBus()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             pushNotificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         }
@@ -244,15 +248,18 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), ShowDia
 
     override fun onStart() {
         super.onStart()
-        registerEventBus()
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(notificationReceiver, IntentFilter(NOTIFICATION_ACTION))
     }
 
     override fun onStop() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver)
-        unregisterEventBus()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        unregisterEventBus()
+        super.onDestroy()
     }
 
     override fun show(dialog: DialogFragment, tag: String) {
@@ -291,6 +298,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), ShowDia
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdatePoint(event: UpdatePoint) {
         viewModel.updatePoint()
+    }
+
+    /**
+     * Points bought on the credit-card page of PurchaseActivity.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPurchaseCreditCardSuccess(event: PurchaseCreditCardSuccess) {
+        viewModel.updatePointAfterPurchase(event.point)
     }
 
     companion object {
