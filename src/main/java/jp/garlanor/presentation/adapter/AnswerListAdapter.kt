@@ -88,7 +88,7 @@ class AnswerListAdapter(
         holder.bind(item)
     }
 
-    override fun setData(data: MutableList<AnswerUiModel>) {
+    override fun setData(data: List<AnswerUiModel>) {
         // The callback runs only after the diff has been applied, so the scroll lands on the new
         // list rather than the old one.
         submitList(data) {

@@ -45,7 +45,7 @@ class CommentTimelineDetailViewHolder(
             }
             imvRepCmt.setOnClickListener {
                 // Reply uses the item's own commentId, while delete reads it from commentTimeLine.
-                addSubComment.invoke(item.commentId)
+                addSubComment.invoke(item.commentId.orEmpty())
             }
         }
     }

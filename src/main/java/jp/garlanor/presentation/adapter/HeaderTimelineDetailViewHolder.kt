@@ -93,7 +93,7 @@ class HeaderTimelineDetailViewHolder(
         fun onRootTouch(binding: ItemDetailTimelineHeadBinding, view: View?, event: MotionEvent?): Boolean {
             // The view must be non-null; the framework always passes one here. Returning false
             // leaves the event unconsumed.
-            hideSoftKeyboard(binding.root.context, view!!)
+            binding.root.context.hideSoftKeyboard(view!!)
             return false
         }
     }

@@ -22,6 +22,6 @@ class TimelinePagerAdapter(private val fragments: List<Fragment>, fm:FragmentMan
     override fun getPageTitle(position: Int): CharSequence? {
         // Position 0 gets the all-timeline title, and every other position is titled as the
         // follower page.
-        return if (position == 0) TwoApplication.getInstance().getString(R.string.all_timeline) else TwoApplication.getInstance().getString(R.string.follower)
+        return if (position == 0) TwoApplication.instance.getString(R.string.all_timeline) else TwoApplication.instance.getString(R.string.follower)
     }
 }

@@ -7,5 +7,5 @@ import jp.garlanor.presentation.binding.BindDataAdapter
 /**
  * Base Swipe adapter
  */
-abstract class BaseSwipeAdapter<M, VH : RecyclerView.ViewHolder> :
-        RecyclerSwipeAdapter<VH>(), BindDataAdapter<List<M>>
+abstract class BaseSwipeAdapter<VH : RecyclerView.ViewHolder, T> :
+        RecyclerSwipeAdapter<VH>(), BindDataAdapter<T>

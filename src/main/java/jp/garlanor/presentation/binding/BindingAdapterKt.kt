@@ -181,7 +181,7 @@ fun makeLinkClickable(
         override fun onClick(view: View) {
             // The URL is taken from the captured URLSpan, so the span can be removed from the text
             // without losing it.
-            textView.context.openLink(span.url.toString(), type = WebStyle.TYPE_FROM_BACKEND)
+            textView.context.openLink(span.url.toString(), pageType = WebStyle.TYPE_FROM_BACKEND)
         }
     }
     strBuilder.setSpan(clickable, start, end, flags)
@@ -598,7 +598,7 @@ fun backgroundMesFree(tv: View, msg: MessageUiModel) {
 fun backgroundMesReceive(tv: View, msg: MessageUiModel) {
     // Hidden or denied messages take priority over free or fee styling; a null isFree counts as a
     // fee message.
-    if (msg.hidden || msg.isFileDenied) {
+    if (msg.hidden || msg.isFileDenied()) {
         tv.setBgrDrawable(R.drawable.bg_receive_hidden_message)
     } else {
         if (msg.isFree == true) {

@@ -249,7 +249,7 @@ class MessageAdapter(
         }
         // A pending file gets the send-text layout, not an image or video one. MessageHolder swaps
         // its content for a placeholder string.
-        if (item.isFilePending) {
+        if (item.isFilePending()) {
             return TYPE_TEXT_SEND_MESSAGE
         }
         // Any msgType not listed here, including null, maps to TYPE_UNDEFINED_MESSAGE and gets the

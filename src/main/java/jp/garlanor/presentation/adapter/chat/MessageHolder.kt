@@ -17,7 +17,7 @@ class MessageHolder(
     override fun bind(item: MessageUiModel) {
         // The placeholder is written into the item itself before binding, so the row shows it
         // instead of the file content.
-        if (item.isFilePending) {
+        if (item.isFilePending()) {
             item.content = getAppContext().getString(R.string.file_pending_message)
         }
         with(viewDataBinding) {

@@ -77,13 +77,13 @@ class FollowAdapter(var follower: MutableList<FollowUiModel>, var viewModel: Fol
                 holder.itemView.context.getString(R.string.fp_un_follow_confirm),
                 holder.itemView.context.getString(R.string.alert_ok_button),
                 holder.itemView.context.getString(R.string.alert_cancel_button),
-                onDoNotFollowClick = {
+                cancel = {
                 },
-                onFollowClick = {
+                ok = {
                     holder.itemView.context.showAlertDialog(
-                        message = holder.itemView.context.getString(R.string.un_followed),
+                        msg = holder.itemView.context.getString(R.string.un_followed),
                         positiveButton = holder.itemView.context.getString(R.string.alert_ok_button),
-                        onPositiveClick = View.OnClickListener { clickedView ->
+                        onPositiveButtonClick = View.OnClickListener { clickedView ->
                             onConfirmUnfollowClick(holder, adapter, item, clickedView)
                         }
                     )

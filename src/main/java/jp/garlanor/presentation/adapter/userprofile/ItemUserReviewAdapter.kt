@@ -34,7 +34,7 @@ class ItemUserReviewAdapter(private val goToReviewPage: () -> Unit) : BaseBindin
         return ((getItem(position)) as UserInfoReviewUiViewModel).type
     }
 
-    override fun setData(data: MutableList<UserInfoReviewUiViewModel>){
+    override fun setData(data: List<UserInfoReviewUiViewModel>){
         submitList(data)
         // Rebinds every row even when the diff from submitList finds no change.
         notifyDataSetChanged()
