@@ -86,7 +86,6 @@ class SearchHomeAdapter(
     }
 }
 
-
 /**
  * View-type ids for the search home list; each value must stay distinct.
  */
