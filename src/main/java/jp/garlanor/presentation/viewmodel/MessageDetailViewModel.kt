@@ -478,7 +478,7 @@ class MessageDetailViewModel(
         return updateList
     }
 
-    private fun onMessageListResponse(it: ChatHistoryResponse, isLoadMore: Boolean) {
+    fun onMessageListResponse(it: ChatHistoryResponse, isLoadMore: Boolean) {
         if (it.enoughPoint == false && !isLoadMore) {
             notEnoughPoint(1)
         }
