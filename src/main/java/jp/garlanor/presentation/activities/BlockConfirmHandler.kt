@@ -19,7 +19,7 @@ class BlockConfirmHandler(private val activity: MessageDetailActivity) : (Boolea
 
     companion object {
 
-        @JvmStatic fun onBlockConfirmClick(activity: MessageDetailActivity, view: View) {
+        @JvmStatic fun onBlockConfirmClick(activity: MessageDetailActivity, view: View?) {
             activity.finish()
             // friendId is still readable here because finish() only schedules destruction.
             RemoveUser(activity.friendId).postEvent()

@@ -257,7 +257,7 @@ class DetailTimelineActivity : BaseActivity<ActivityDetailTimelineBinding, Detai
         showAlertDialog(
             title, message,
             onClickListener = {
-                viewModel.deleteComment(buzzId, commentId)
+                onDeleteCommentConfirmed(this, commentId, null)
             },
             onCancelListener = { }
         )
@@ -303,6 +303,25 @@ class DetailTimelineActivity : BaseActivity<ActivityDetailTimelineBinding, Detai
                 putExtra(KEY_COMMENT_ID, commentId)
             }
             activity.startActivityForResult(intent, requestCode)
+        }
+
+        /**
+         * OK in the comment delete dialog of showDialogConfirmDeleteComment.
+         */
+        @JvmStatic fun onDeleteCommentConfirmed(activity: DetailTimelineActivity, commentId: String, view: View?) {
+            activity.viewModel.deleteComment(activity.buzzId, commentId)
+        }
+
+        /**
+         * Cancel in the sub-comment delete dialog of deleteSubComment; it does nothing.
+         */
+        @JvmStatic fun onDeleteSubCommentCancelled(view: View?) {
+        }
+
+        /**
+         * Cancel in the comment delete dialog of showDialogConfirmDeleteComment; it does nothing.
+         */
+        @JvmStatic fun onDeleteCommentCancelled(view: View?) {
         }
     }
 

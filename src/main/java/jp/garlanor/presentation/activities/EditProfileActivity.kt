@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
@@ -728,6 +729,19 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             val intent = Intent(context, EditProfileActivity::class.java)
             intent[KEY_USER_ID] = userId
             context.startActivity(intent)
+        }
+
+        /**
+         * OK in the over-limit about text alert that the showAlertCharacter observer shows; it
+         * does nothing.
+         */
+        @JvmStatic fun onClick(view: View?) {
+        }
+
+        /**
+         * OK in the over-limit about text alert of the save button; it does nothing.
+         */
+        @JvmStatic fun onAlertAcknowledged(view: View?) {
         }
     }
 

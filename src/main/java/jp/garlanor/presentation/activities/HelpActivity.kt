@@ -1,10 +1,12 @@
 package jp.garlanor.presentation.activities
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import jp.garlanor.R
@@ -35,6 +37,25 @@ class HelpActivity : BaseActivity<ActivityHelpBinding, HelpViewModel>() {
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, HelpActivity::class.java))
+        }
+
+        /**
+         * OK in the contact dialog of openEmail: opens the mail app, then closes the dialog.
+         */
+        @JvmStatic fun sendEmail(activity: HelpActivity, dialog: Dialog, view: View?) {
+            // The subject embeds AppPrefs.userId through the format string sub_email_help.
+            val subjectMailTo =
+                activity.getString(
+                    R.string.sub_email_help,
+                    AppPrefs.userId
+                )
+            // The two arguments make this call go to the imported extension, not to this
+            // class's dialog method, which takes no arguments.
+            activity.openEmail(
+                subjectMailTo,
+                arrayOf(activity.getString(R.string.contact_email))
+            )
+            dialog.dismiss()
         }
     }
 
@@ -68,21 +89,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding, HelpViewModel>() {
         dialog.findViewById<TextView>(R.id.btnOk).apply {
             setText(R.string.start_send_mail)
             // Send email
-            setOnClickListener {
-                // The subject embeds AppPrefs.userId through the format string sub_email_help.
-                val subjectMailTo =
-                    getString(
-                        R.string.sub_email_help,
-                        AppPrefs.userId
-                    )
-                // The two arguments make this call go to the imported extension, not to this
-                // class's dialog method, which takes no arguments.
-                this@HelpActivity.openEmail(
-                    subjectMailTo,
-                    arrayOf(getString(R.string.contact_email))
-                )
-                dialog.dismiss()
-            }
+            setOnClickListener { sendEmail(this@HelpActivity, dialog, it) }
         }
         dialog.findViewById<TextView>(R.id.btnCancel).apply {
             setText(R.string.close)

@@ -1,11 +1,13 @@
 package jp.garlanor.presentation.activities
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
@@ -38,6 +40,24 @@ class HelpDetailActivity : BaseActivity<ActivityHelpDetailBinding, BaseViewModel
             intent.set(KEY_QUESTION, faq.question)
             intent.set(KEY_REP, faq.answer)
             context.startActivity(intent)
+        }
+
+        /**
+         * OK in the contact dialog of openEmail: opens the mail app, then closes the dialog.
+         */
+        @JvmStatic fun sendEmail(activity: HelpDetailActivity, dialog: Dialog, view: View?) {
+            val subjectMailTo =
+                activity.getString(
+                    R.string.sub_email_help,
+                    AppPrefs.userId
+                )
+            // The two arguments make this call go to the imported extension, not to this
+            // class's dialog method, which takes no arguments.
+            activity.openEmail(
+                subjectMailTo,
+                arrayOf(activity.getString(R.string.contact_email))
+            )
+            dialog.dismiss()
         }
     }
 
@@ -102,20 +122,7 @@ class HelpDetailActivity : BaseActivity<ActivityHelpDetailBinding, BaseViewModel
         dialog.findViewById<TextView>(R.id.btnOk).apply {
             setText(R.string.start_send_mail)
             // Send email
-            setOnClickListener {
-                val subjectMailTo =
-                    getString(
-                        R.string.sub_email_help,
-                        AppPrefs.userId
-                    )
-                // The two arguments make this call go to the imported extension, not to this
-                // class's dialog method, which takes no arguments.
-                this@HelpDetailActivity.openEmail(
-                    subjectMailTo,
-                    arrayOf(getString(R.string.contact_email))
-                )
-                dialog.dismiss()
-            }
+            setOnClickListener { sendEmail(this@HelpDetailActivity, dialog, it) }
         }
         dialog.findViewById<TextView>(R.id.btnCancel).apply {
             setText(R.string.close)

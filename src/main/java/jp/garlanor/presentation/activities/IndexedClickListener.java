@@ -19,22 +19,22 @@ public final class IndexedClickListener implements View.OnClickListener {
         // reach SignOutActivity.ignoreClick.
         switch (this.kind) {
             case 0:
-                EditProfileActivity$initView$3.onClick(view);
+                EditProfileActivity.onClick(view);
                 return;
             case 1:
-                MessageDetailActivity$initView$6$1.ignoreClick(view);
+                SendImageConfirmHandler.onNoOpClick(view);
                 return;
             case 2:
-                MessageDetailActivity$initView$6$14.ignoreClick(view);
+                ReportUserHandler.onNoOpClick(view);
                 return;
             case 3:
-                MessageDetailActivity$initView$6$20.ignoreClick(view);
+                PointShortageHandler.onNoOpClick(view);
                 return;
             case 4:
-                SplashActivity$initView$1$3.ignoreClick(view);
+                SplashActivity.ignoreClick(view);
                 return;
             case 5:
-                UserProfileActivity$initView$12.onEmptyClicked(view);
+                UserProfileActivity.onEmptyClicked(view);
                 return;
             case 6:
                 // Kinds 6 and 7 are separate cancel handlers for sub-comment and comment deletion;

@@ -21,15 +21,14 @@ public final class MessageDetailActionClickListener implements View.OnClickListe
     public final void onClick(View view) {
         int action = this.action;
         MessageDetailActivity messageDetailActivity = this.activity;
-        // Codes 0 and 1 go to handlers on MessageDetailActivity$initView$6$15 and
-        // MessageDetailActivity$initView$6$20. Codes 2 and 3 go to the activity itself. Every
+        // Codes 0 and 1 go to handlers on BlockConfirmHandler and PointShortageHandler. Codes 2 and 3 go to the activity itself. Every
         // other value runs onThirdActionClick.
         switch (action) {
             case 0:
-                MessageDetailActivity$initView$6$15.onActionClick(messageDetailActivity, view);
+                BlockConfirmHandler.onBlockConfirmClick(messageDetailActivity, view);
                 return;
             case 1:
-                MessageDetailActivity$initView$6$20.onActivityActionClick(messageDetailActivity, view);
+                PointShortageHandler.onOpenAllClick(messageDetailActivity, view);
                 return;
             case 2:
                 MessageDetailActivity.onFirstActionClick(messageDetailActivity, view);

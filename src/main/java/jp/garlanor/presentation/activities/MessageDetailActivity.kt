@@ -126,7 +126,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         }
 
         getBindingView().mainContent.swipeRefreshLayout.setOnRefreshListener(this)
-        getBindingView().mainContent.toolbar.actionClose.setOnClickListener { onBackPressed() }
+        getBindingView().mainContent.toolbar.actionClose.setOnClickListener { onFirstActionClick(this, it) }
         getBindingView().mainContent.layoutChatBox.etComment.addTextChangedListener(this)
 
         setUpdateRecyclerView()
@@ -476,7 +476,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
                 showAlertDialog(
                     title = getString(R.string.confirm),
                     message = getString(R.string.msg_confirm_send_file),
-                    onClickListener = { getViewModel().preSendVideo(uri) },
+                    onClickListener = { openUriOnClick(this, uri, null) },
                     onCancelListener = {}
                 )
             }
@@ -490,10 +490,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
     private fun handleUserBlock() {
         showAlertDialog(
             message = getString(R.string.user_block_success_message),
-            onClickListener = {
-                RemoveUser(friendId).postEvent()
-                finish()
-            }
+            onClickListener = { onSecondActionClick(this, null) }
         )
     }
 
@@ -507,6 +504,71 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
          */
         fun start(context: Context, userId: String) {
             context.startActivity(Intent(context, MessageDetailActivity::class.java).putExtra(KEY_USER_ID, userId))
+        }
+
+        /**
+         * Close button of the toolbar.
+         */
+        @JvmStatic fun onFirstActionClick(activity: MessageDetailActivity, view: View?) {
+            activity.onBackPressed()
+        }
+
+        /**
+         * OK in the blocked notice of handleUserBlock.
+         */
+        @JvmStatic fun onSecondActionClick(activity: MessageDetailActivity, view: View?) {
+            RemoveUser(activity.friendId).postEvent()
+            activity.finish()
+        }
+
+        /**
+         * OK in the block confirm dialog of actionMore.
+         */
+        @JvmStatic fun onThirdActionClick(activity: MessageDetailActivity, view: View?) {
+            activity.getViewModel().blockUser()
+        }
+
+        /**
+         * OK in the video send confirm dialog of checkVideoLength.
+         */
+        @JvmStatic fun openUriOnClick(activity: MessageDetailActivity, uri: Uri, view: View?) {
+            activity.getViewModel().preSendVideo(uri)
+        }
+
+        /**
+         * OK in the error alert of showDetailPhoto; it does nothing.
+         */
+        @JvmStatic fun onEmptyAreaClick(view: View?) {
+        }
+
+        /**
+         * OK in the error alert of showDetailVideo; it does nothing.
+         */
+        @JvmStatic fun onPanelClick(view: View?) {
+        }
+
+        /**
+         * OK in the video length alert of checkVideoLength; it does nothing.
+         */
+        @JvmStatic fun onOverlayClick(view: View?) {
+        }
+
+        /**
+         * OK in the video error alert of checkVideoLength; it does nothing.
+         */
+        @JvmStatic fun onBackgroundClick(view: View?) {
+        }
+
+        /**
+         * Cancel in the video send confirm dialog of checkVideoLength; it does nothing.
+         */
+        @JvmStatic fun onPopupClick(view: View?) {
+        }
+
+        /**
+         * Cancel in the block confirm dialog of actionMore; it does nothing.
+         */
+        @JvmStatic fun onSheetClick(view: View?) {
         }
     }
 
@@ -681,7 +743,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         binding.btnBlock.setOnClickListener {
             val title = getString(R.string.user_block)
             val message = String.format(Locale.getDefault(), getString(R.string.user_block_message), getViewModel().user.value?.username)
-            showAlertDialog(title, message, onClickListener = { getViewModel().blockUser() }, onCancelListener = {})
+            showAlertDialog(title, message, onClickListener = { onThirdActionClick(this, null) }, onCancelListener = {})
             dialog.dismiss()
         }
 

@@ -24,11 +24,11 @@ public final class MessageDetailUriClickListener implements View.OnClickListener
         int action = this.action;
         Uri uri = this.uri;
         MessageDetailActivity messageDetailActivity = this.activity;
-        // Code 0 goes to MessageDetailActivity$initView$6$1.onUriClick. Any other value goes to
+        // Code 0 goes to SendImageConfirmHandler.onSendImageClick. Any other value goes to
         // openUriOnClick.
         switch (action) {
             case 0:
-                MessageDetailActivity$initView$6$1.onUriClick(messageDetailActivity, uri, view);
+                SendImageConfirmHandler.onSendImageClick(messageDetailActivity, uri, view);
                 return;
             default:
                 MessageDetailActivity.openUriOnClick(messageDetailActivity, uri, view);

@@ -34,10 +34,10 @@ public final class MultiTargetClickListener implements View.OnClickListener {
         // Any code outside 0 to 3 runs HelpDetailActivity.sendEmail.
         switch (action) {
             case 0:
-                MessageDetailActivity$initView$6$20.onViewModelActionClick((MessageDetailViewModel) target, (MessageDetailActivity) argument, view);
+                PointShortageHandler.onPointShortageClick((MessageDetailViewModel) target, (MessageDetailActivity) argument, view);
                 return;
             case 1:
-                UserProfileActivity$initView$12.onShowEventLetterClicked((UserProfileActivity) target, (Pair) argument, view);
+                UserProfileActivity.onShowEventLetterClicked((UserProfileActivity) target, (Pair) argument, view);
                 return;
             case 2:
                 DetailTimelineActivity.onDeleteCommentConfirmed((DetailTimelineActivity) target, (String) argument, view);

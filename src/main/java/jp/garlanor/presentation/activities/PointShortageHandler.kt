@@ -38,19 +38,19 @@ class PointShortageHandler(
 
     companion object {
 
-        @JvmStatic fun onPointShortageClick(model: MessageDetailViewModel, activity: MessageDetailActivity, view: View) {
+        @JvmStatic fun onPointShortageClick(model: MessageDetailViewModel, activity: MessageDetailActivity, view: View?) {
             // loading is reset to false after the shortage is reported.
             model.notEnoughPoint(1)
             (activity.viewModel as MessageDetailViewModel).loading.value = false
         }
 
-        @JvmStatic fun onNoOpClick(view: View) {
+        @JvmStatic fun onNoOpClick(view: View?) {
         }
 
         /**
          * Calls the open-all API for the current friendId.
          */
-        @JvmStatic fun onOpenAllClick(activity: MessageDetailActivity, view: View) {
+        @JvmStatic fun onOpenAllClick(activity: MessageDetailActivity, view: View?) {
             (activity.viewModel as MessageDetailViewModel).callApiOpenAllMessage(activity.friendId)
         }
 

@@ -35,6 +35,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
             context.startActivity(intent)
         }
 
+        /**
+         * OK in the message dialog of showMessageDialog; it does nothing.
+         */
+        @JvmStatic fun onMessageDialogClick(view: View?) {
+        }
+
     }
 
     override fun onCreateViewModel(): RegisterViewModel {

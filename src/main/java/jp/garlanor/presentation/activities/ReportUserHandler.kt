@@ -23,7 +23,7 @@ class ReportUserHandler(private val activity: MessageDetailActivity) : (Boolean)
          * Click target with no action.
          */
         @JvmStatic
-        fun onNoOpClick(view: View) {
+        fun onNoOpClick(view: View?) {
         }
 
     }

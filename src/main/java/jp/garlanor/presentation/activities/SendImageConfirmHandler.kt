@@ -28,14 +28,14 @@ class SendImageConfirmHandler (
         /**
          * Throws ClassCastException if the activity's viewModel is not a MessageDetailViewModel.
          */
-        @JvmStatic fun onSendImageClick(activity: MessageDetailActivity, uri: Uri, view: View) {
+        @JvmStatic fun onSendImageClick(activity: MessageDetailActivity, uri: Uri, view: View?) {
             (activity.viewModel as MessageDetailViewModel).preSendImage(uri)
         }
 
         /**
          * Click target that does nothing.
          */
-        @JvmStatic fun onNoOpClick(view: View) {
+        @JvmStatic fun onNoOpClick(view: View?) {
         }
 
     }

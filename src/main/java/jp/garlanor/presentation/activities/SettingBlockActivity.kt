@@ -82,6 +82,12 @@ class SettingBlockActivity : BaseActivity<ActivitySettingBlockBinding, SettingBl
         fun start(context: Context){
             context.startActivity(Intent(context, SettingBlockActivity::class.java))
         }
+
+        /**
+         * Cancel in the unblock confirm dialog of unBlockUser; it does nothing.
+         */
+        @JvmStatic fun onIgnoreClick(view: View?) {
+        }
     }
 
 }

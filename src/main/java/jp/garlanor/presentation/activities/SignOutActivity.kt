@@ -2,6 +2,7 @@ package jp.garlanor.presentation.activities
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import jp.garlanor.R
 import jp.garlanor.databinding.ActivitySignOutBinding
@@ -59,6 +60,12 @@ class SignOutActivity : BaseActivity<ActivitySignOutBinding, SignOutViewModel>()
 
         fun start(context: Context) {
             context.startActivity(Intent(context, SignOutActivity::class.java))
+        }
+
+        /**
+         * No in the deactivate dialog of showDialogDeactivate; it does nothing.
+         */
+        @JvmStatic fun ignoreClick(view: View?) {
         }
     }
 

@@ -2,6 +2,7 @@ package jp.garlanor.presentation.activities
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import jp.garlanor.R
 import jp.garlanor.databinding.ActivitySpalshBinding
@@ -100,5 +101,13 @@ class SplashActivity : BaseActivity<ActivitySpalshBinding, SplashViewModel>() {
         super.onDestroy()
         // This pairs with the registerEventBus call in initView.
         unregisterEventBus()
+    }
+
+    companion object {
+        /**
+         * OK in the emulator error dialog; it does nothing.
+         */
+        @JvmStatic fun ignoreClick(view: View?) {
+        }
     }
 }

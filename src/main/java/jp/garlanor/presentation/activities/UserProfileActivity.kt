@@ -144,7 +144,7 @@ class UserProfileActivity : BaseActivity<ActivityProfilePageBinding, UserViewMod
                     // The listener is replaced on every emission, so it always uses the latest
                     // user info.
                     bindingView.goToRqLetter.setOnClickListener {
-                        showDialogEventLetter(pair.second)
+                        onShowEventLetterClicked(this, pair, it)
                     }
                 } else if (pair.first.isExistedReqLetter) {
                     bindingView.txtLetter.text = getString(R.string.letter_requested)
@@ -258,6 +258,19 @@ class UserProfileActivity : BaseActivity<ActivityProfilePageBinding, UserViewMod
             intent.putExtra(POS, position)
             intent.putStringArrayListExtra(LIST_USER_ID, listUserId)
             context.startActivity(intent)
+        }
+
+        /**
+         * Request letter button of a participating user: shows the event letter dialog.
+         */
+        @JvmStatic fun onShowEventLetterClicked(activity: UserProfileActivity, pair: Pair<*, GetUserInfoResponse>, view: View?) {
+            activity.showDialogEventLetter(pair.second)
+        }
+
+        /**
+         * OK in the letter already requested alert; it does nothing.
+         */
+        @JvmStatic fun onEmptyClicked(view: View?) {
         }
     }
 }
