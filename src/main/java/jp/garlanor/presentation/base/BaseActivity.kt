@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import io.reactivex.disposables.CompositeDisposable
 import jp.garlanor.R
+import jp.garlanor.data.chat.ChatManager
 import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.extension.add
 import jp.garlanor.extension.hideSoftKeyboard
@@ -17,7 +18,14 @@ import jp.garlanor.extension.showAlertDefault
 import jp.garlanor.extension.showErrorMessage
 import jp.garlanor.extension.showUpdateDialog
 import jp.garlanor.presentation.activities.MaintainActivity
+import jp.garlanor.presentation.activities.TopActivity
 import jp.garlanor.presentation.dialogFragment.TransactionTermsDialog
+import jp.garlanor.presentation.eventbus.BlockADIDEvent
+import jp.garlanor.presentation.eventbus.BlockDeviceIDEvent
+import jp.garlanor.presentation.eventbus.InvalidTokenEvent
+import androidx.lifecycle.Lifecycle
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Base of the screens: the layout is bound from layoutId(), the view model comes from
@@ -101,6 +109,33 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         val tag = TransactionTermsDialog::class.java.name
         if (!AppPrefs.isApproveTerm && supportFragmentManager.findFragmentByTag(tag) == null) {
             TransactionTermsDialog().show(supportFragmentManager, tag)
+        }
+    }
+
+    /**
+     * The session can't be refreshed (jobs 0.7, 0.8): the screen in front signs out to the landing
+     * screen. Screens that register on the event bus get these.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onInvalidToken(event: InvalidTokenEvent) {
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) || isFinishing) return
+        AppPrefs.clear()
+        ChatManager.disconnect()
+        TopActivity.start(this)
+        finishAffinity()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBlockDevice(event: BlockDeviceIDEvent) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            showAlertDefault(message = event.message ?: getString(R.string.device_black_list))
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBlockAdId(event: BlockADIDEvent) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            showAlertDefault(message = getString(R.string.device_black_list))
         }
     }
 

@@ -1,0 +1,44 @@
+package jp.garlanor
+
+import android.view.View
+import jp.garlanor.data.prefs.AppPrefs
+import jp.garlanor.databinding.ActivityTopBinding
+import jp.garlanor.presentation.activities.MainActivity
+import jp.garlanor.presentation.activities.SplashActivity
+import jp.garlanor.presentation.activities.TopActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+@RunWith(AppTestRunner::class)
+class StartTest {
+
+    @Test
+    fun theLandingScreenOffersRegisterAndLogin() {
+        AppPrefs.clear()
+        val top = Robolectric.buildActivity(TopActivity::class.java).setup().get()
+
+        val binding = top.bindingView as ActivityTopBinding
+        assertEquals(View.VISIBLE, binding.btnRegister.visibility)
+        assertEquals(View.VISIBLE, binding.btnLogin.visibility)
+    }
+
+    @Test
+    fun aValidTokenLeadsToTheMainShell() {
+        signUpNewUser()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+        assertEquals(MainActivity::class.java.name, nextStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun anInvalidTokenLeadsToTheLandingScreen() {
+        AppPrefs.clear()
+        AppPrefs.token = "expired"
+        AppPrefs.refreshToken = "expired"
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+        assertEquals(TopActivity::class.java.name, nextStartedActivity().component!!.className)
+    }
+}
