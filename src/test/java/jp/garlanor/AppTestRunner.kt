@@ -1,15 +1,28 @@
 package jp.garlanor
 
+import android.app.Application
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Binder
+import android.os.Parcel
+import android.content.Context
+import android.content.pm.PackageManager
 import android.provider.Settings
 import backend.BackendServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import java.io.IOException
 import java.lang.reflect.Method
 import java.net.ServerSocket
 import keystore.AndroidKeyStoreProvider
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 
@@ -17,7 +30,10 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
  * Robolectric, the app's host here, set up as the device and its network would be: the keystore
  * stand-in is installed and the backend replacement runs on this machine, with the app pointed at
  * it, before any application is created (both stay outside Robolectric's class loader, so tests
- * and the app share them), and the device has its ANDROID_ID.
+ * and the app share them); the device has its ANDROID_ID, and the app's manifest providers are
+ * created, as Android creates them when it starts the app. The device's Google Play services have
+ * registered the app with FCM (its push service can't be reached from here), so Firebase
+ * Messaging finds a token in its own store, and they serve the advertising id.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -32,8 +48,46 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     class DeviceLifecycle : DefaultTestLifecycle() {
         override fun beforeTest(method: Method) {
             super.beforeTest(method)
-            val resolver = RuntimeEnvironment.getApplication().contentResolver
-            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+            val app = RuntimeEnvironment.getApplication()
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
+            registerWithFcm(app)
+            installAdIdService(app)
+        }
+
+        /** Google Play services' advertising-id service, which Adjust binds to for the ad id. */
+        private fun installAdIdService(app: Application) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.vending" })
+            val service = object : Binder() {
+                override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                    reply!!.writeNoException()
+                    if (code == 1) reply.writeString("ad-id-of-this-device") else reply.writeInt(0)
+                    return true
+                }
+            }
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms"),
+                ComponentName("com.google.android.gms", "AdvertisingIdService"), service
+            )
+        }
+
+        private fun registerWithFcm(app: Context) {
+            fun member(owner: Class<*>, name: String, vararg types: Class<*>) =
+                owner.getDeclaredMethod(name, *types).apply { isAccessible = true }
+            val metadataClass = Class.forName("com.google.firebase.messaging.Metadata")
+            val metadata = metadataClass.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app)
+            val store = Class.forName("com.google.firebase.messaging.Store").getConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app)
+            val string = String::class.java
+            member(store.javaClass, "saveToken", string, string, string, string).invoke(
+                store,
+                member(FirebaseMessaging::class.java, "getSubtype").invoke(FirebaseMessaging.getInstance()),
+                member(metadataClass, "getDefaultSenderId", FirebaseApp::class.java).invoke(null, FirebaseApp.getInstance()),
+                "fcm-token-of-this-device",
+                member(metadataClass, "getAppVersionCode").invoke(metadata)
+            )
         }
     }
 

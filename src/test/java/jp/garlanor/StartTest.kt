@@ -15,9 +15,11 @@ import org.robolectric.Robolectric
 class StartTest {
 
     @Test
-    fun theLandingScreenOffersRegisterAndLogin() {
+    fun withoutATokenTheSplashLeadsToTheLandingScreenWithRegisterAndLogin() {
         AppPrefs.clear()
-        val top = Robolectric.buildActivity(TopActivity::class.java).setup().get()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+        val top = launch(nextStartedActivity()).get() as TopActivity
 
         val binding = top.bindingView as ActivityTopBinding
         assertEquals(View.VISIBLE, binding.btnRegister.visibility)

@@ -17,7 +17,7 @@ class AuthRepositoryTest {
 
     @Test
     fun aLoginThroughTheRepositoryStoresTheTokenThatAuthorisesLaterCalls() {
-        AppPrefs.token = ""
+        AppPrefs.clear()
         assertEquals(3, repos.getNotifySetting(GetNotiSettingRequest()).blockingFirst().code)
 
         val login = repos.login(LoginByEmailRequest("aoi@example.com", "aoi-pass")).blockingFirst()
