@@ -1,0 +1,172 @@
+package jp.garlanor.auth
+
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.pm.PackageInfo
+import android.os.Binder
+import android.os.Parcel
+import android.content.Intent
+import android.widget.TextView
+import backend.BackendServer
+import jp.garlanor.AppTestRunner
+import jp.garlanor.data.getInstance
+import jp.garlanor.data.model.User
+import jp.garlanor.data.network.request.ChangePasswordRequest
+import jp.garlanor.data.network.request.ForgotPasswordRequest
+import jp.garlanor.data.prefs.AppPrefs
+import jp.garlanor.data.repository.AuthReposImpl
+import jp.garlanor.databinding.ActivityCheckCodeForgotBinding
+import jp.garlanor.databinding.ActivityForgotPasswordBinding
+import jp.garlanor.databinding.ActivityLoginBinding
+import jp.garlanor.databinding.FragmentRegisterStepOneBinding
+import jp.garlanor.databinding.FragmentRegisterStepTwoBinding
+import jp.garlanor.launch
+import jp.garlanor.nextStartedActivity
+import jp.garlanor.presentation.activities.MainActivity
+import jp.garlanor.presentation.activities.RegisterActivity
+import jp.garlanor.presentation.activities.TopActivity
+import jp.garlanor.presentation.activities.forgot.CheckCodeForgotActivity
+import jp.garlanor.presentation.activities.forgot.ForgotPasswordActivity
+import jp.garlanor.presentation.activities.login.LoginActivity
+import jp.garlanor.presentation.base.BaseFragment
+import jp.garlanor.presentation.fragments.register.RegisterStepTwoFragment
+import jp.garlanor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AppTestRunner::class)
+class AuthScreensTest {
+
+    private val repos = AuthReposImpl.getInstance()
+
+    /** Job 1.2 stops here on this host at its FCM token fetch (no Play services), so only its checks run. */
+    @Test
+    fun aLoginWithATooShortPasswordIsRefusedBeforeAnyRequest() {
+        AppPrefs.clear()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = login.bindingView as ActivityLoginBinding
+
+        binding.etEmail.setText("aoi@example.com")
+        binding.etPassword.setText("aoi")
+        binding.btnLogin.performClick()
+
+        waitUntil { messageOf(ShadowDialog.getLatestDialog()) == login.getString(jp.garlanor.R.string.password_isvalid) }
+        assertEquals("", AppPrefs.token)
+    }
+
+    @Test
+    fun anUnknownFacebookAccountGoesToRegistrationPrefilled() {
+        AppPrefs.clear()
+        val top = Robolectric.buildActivity(TopActivity::class.java).setup().get()
+
+        top.viewModel.loginWithFacebook("fb-unknown-1", User(ownerName = "Hana", anotherSystemId = "fb-unknown-1"))
+
+        val register = launch(nextScreen()).get() as RegisterActivity
+        waitUntil { currentFragment(register) != null }
+        val step = currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
+        assertEquals("Hana", step.editTextName.text.toString())
+        assertEquals("fb-unknown-1", register.viewModel.fbId)
+    }
+
+    @Test
+    fun registeringInTwoStepsOpensTheMainShell() {
+        AppPrefs.clear()
+        AppPrefs.notifyToken = "fcm-token"
+        installAdIdService()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        waitUntil { currentFragment(register) != null }
+        val one = currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
+
+        one.editTextName.setText("Sora")
+        one.checkBoxTermsOfService.performClick()
+        one.buttonSubmit.performClick()
+        waitUntil { currentFragment(register) is RegisterStepTwoFragment }
+        val two = currentFragment(register)!!.bindingView as FragmentRegisterStepTwoBinding
+        two.editTextPartnerName.setText("Riku")
+        two.radioButtonMen.performClick()
+        two.buttonSubmit.performClick()
+
+        assertEquals(MainActivity::class.java.name, nextStartedActivity().component!!.className)
+        assertNotEquals("", AppPrefs.token)
+        assertEquals("Sora", AppPrefs.username)
+    }
+
+    @Test
+    fun requestingAResetCodeMailsItAndOpensTheCodeScreen() {
+        AppPrefs.clear()
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        val binding = forgot.bindingView as ActivityForgotPasswordBinding
+
+        binding.edtEmailForgot.setText("ren@example.com")
+        binding.btnSend.performClick()
+        waitUntil { messageOf(ShadowDialog.getLatestDialog()) == forgot.getString(jp.garlanor.R.string.send_email_success) }
+        clickOk(ShadowDialog.getLatestDialog())
+
+        val next = nextStartedActivity()
+        assertEquals(CheckCodeForgotActivity::class.java.name, next.component!!.className)
+        assertEquals("ren@example.com", next.getStringExtra(CheckCodeForgotActivity.EXTRA_EMAIL))
+        assertNotEquals(null, BackendServer.lastVerifyCode("ren@example.com"))
+    }
+
+    @Test
+    fun resettingThePasswordWithTheCodeLogsIn() {
+        AppPrefs.clear()
+        val email = "yuna@example.com"
+        repos.sendEmailGetCode(ForgotPasswordRequest(email)).blockingFirst()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CheckCodeForgotActivity::class.java)
+        val check = Robolectric.buildActivity(CheckCodeForgotActivity::class.java,
+            intent.putExtra(CheckCodeForgotActivity.EXTRA_EMAIL, email)).setup().get()
+        val binding = check.bindingView as ActivityCheckCodeForgotBinding
+
+        binding.edtVerifyCode.setText(BackendServer.lastVerifyCode(email))
+        binding.edtNewPass.setText("yuna-new1")
+        binding.btnSend.performClick()
+
+        assertEquals(MainActivity::class.java.name, nextStartedActivity().component!!.className)
+        assertNotEquals("", AppPrefs.token)
+        // the seed user gets her password back for the other tests
+        repos.sendEmailGetCode(ForgotPasswordRequest(email)).blockingFirst()
+        repos.changePassword(ChangePasswordRequest(BackendServer.lastVerifyCode(email)!!, "yuna-pass", email)).blockingFirst()
+    }
+
+    /** Google Play services' advertising-id service, which this host lacks; Adjust reads the ad id from it. */
+    private fun installAdIdService() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.vending" })
+        val service = object : Binder() {
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                reply!!.writeNoException()
+                if (code == 1) reply.writeString("test-ad-id") else reply.writeInt(0)
+                return true
+            }
+        }
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms"),
+            ComponentName("com.google.android.gms", "AdvertisingIdService"), service)
+    }
+
+    private fun currentFragment(activity: RegisterActivity) =
+        activity.supportFragmentManager.findFragmentById(jp.garlanor.R.id.container) as BaseFragment<*, *>?
+
+    /** The next screen started, past the permission requests the screens make on API 33+. */
+    private fun nextScreen(): Intent {
+        var next = nextStartedActivity()
+        while (next.component == null) next = nextStartedActivity()
+        return next
+    }
+
+    private fun messageOf(dialog: Dialog?): String? =
+        dialog?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun clickOk(dialog: Dialog) = when (dialog) {
+        is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        else -> (dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+}
