@@ -5,15 +5,19 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.pm.PackageInfo
 import android.os.Binder
+import android.os.Looper
 import android.os.Parcel
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import jp.garlanor.AppTestRunner
 import jp.garlanor.data.getInstance
+import jp.garlanor.data.model.TargetUser
 import jp.garlanor.data.model.User
 import jp.garlanor.data.network.request.ChangePasswordRequest
 import jp.garlanor.data.network.request.ForgotPasswordRequest
+import jp.garlanor.data.network.request.RegisterRequest
 import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.data.repository.AuthReposImpl
 import jp.garlanor.databinding.ActivityCheckCodeForgotBinding
@@ -34,6 +38,7 @@ import jp.garlanor.presentation.fragments.register.RegisterStepTwoFragment
 import jp.garlanor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,6 +81,21 @@ class AuthScreensTest {
     }
 
     @Test
+    fun aKnownFacebookAccountLogsInToTheMainShell() {
+        val fbId = "fb-known-${System.nanoTime()}"
+        repos.register(RegisterRequest(User(ownerName = "Fumi", ownerBirthday = "19950101", ownerGender = 1,
+            troubleTags = arrayOf(1), targetUser = TargetUser(userName = "Partner", birthday = "19940101", gender = 0),
+            anotherSystemId = fbId))).blockingFirst()
+        AppPrefs.clear()
+        val top = Robolectric.buildActivity(TopActivity::class.java).setup().get()
+
+        top.viewModel.loginWithFacebook(fbId, User(ownerName = "Fumi", anotherSystemId = fbId))
+
+        assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
+        assertNotEquals("", AppPrefs.token)
+    }
+
+    @Test
     fun registeringInTwoStepsOpensTheMainShell() {
         AppPrefs.clear()
         AppPrefs.notifyToken = "fcm-token"
@@ -99,6 +119,20 @@ class AuthScreensTest {
     }
 
     @Test
+    fun stepOneWithoutANameOrTheTermsShowsTheErrorsAndStays() {
+        AppPrefs.clear()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        waitUntil { currentFragment(register) != null }
+        val one = currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
+
+        one.buttonSubmit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, one.textErrorName.visibility)
+        assertTrue(currentFragment(register) !is RegisterStepTwoFragment)
+    }
+
+    @Test
     fun requestingAResetCodeMailsItAndOpensTheCodeScreen() {
         AppPrefs.clear()
         val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
@@ -113,6 +147,21 @@ class AuthScreensTest {
         assertEquals(CheckCodeForgotActivity::class.java.name, next.component!!.className)
         assertEquals("ren@example.com", next.getStringExtra(CheckCodeForgotActivity.EXTRA_EMAIL))
         assertNotEquals(null, BackendServer.lastVerifyCode("ren@example.com"))
+    }
+
+    @Test
+    fun aResetCodeForAMalformedOrUnknownAddressIsRefused() {
+        AppPrefs.clear()
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        val binding = forgot.bindingView as ActivityForgotPasswordBinding
+
+        binding.edtEmailForgot.setText("not-an-address")
+        binding.btnSend.performClick()
+        waitUntil { messageOf(ShadowDialog.getLatestDialog()) == forgot.getString(jp.garlanor.R.string.email_is_invalid) }
+        binding.edtEmailForgot.setText("nobody@example.com")
+        binding.btnSend.performClick()
+        waitUntil { messageOf(ShadowDialog.getLatestDialog()) == "This email address is not registered" }
+        assertEquals(null, BackendServer.lastVerifyCode("nobody@example.com"))
     }
 
     @Test
