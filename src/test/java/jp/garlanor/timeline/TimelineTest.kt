@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import jp.garlanor.data.getInstance
 import jp.garlanor.data.network.request.AddCommentRequest
 import jp.garlanor.data.network.request.AddSubCommentRequest
 import jp.garlanor.data.network.request.BuzzDetailRequest
+import jp.garlanor.data.network.request.PurchaseItemRQ
 import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.data.repository.TimelineReposImpl
 import jp.garlanor.databinding.ActivityTimelineBinding
@@ -26,6 +28,7 @@ import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.DetailTimelineActivity
 import jp.garlanor.presentation.activities.TimelineActivity
 import jp.garlanor.presentation.activities.UserProfileActivity
+import jp.garlanor.presentation.dialogFragment.InAppPurchaseFragment
 import jp.garlanor.presentation.fragments.TimeLineAllFragment
 import jp.garlanor.presentation.uimodel.TimelineUiMode
 import jp.garlanor.presentation.widget.dialog.ViewPhotosDialogFragment
@@ -215,32 +218,54 @@ class TimelineTest {
         assertTrue(comment.subComment.isEmpty())
     }
 
+    /** Taps the post in the list and opens the detail the app starts for it. */
+    private fun openDetailFromList(timeline: Activity, buzzId: String): DetailTimelineActivity {
+        row(timelinePage(timeline).bindingView.rvTimelineAll) { it.type == 1 && it.buzzId == buzzId }.performClick()
+        val intent = shadowOf(timeline).nextStartedActivityForResult
+        assertEquals(TimeLineAllFragment.REQUEST_CODE_OPEN_BUZZ_DETAIL, intent.requestCode)
+        return launch(intent.intent).get() as DetailTimelineActivity
+    }
+
+    /** The detail closes and its result reaches the timeline, as Android hands it back. */
+    private fun close(detail: DetailTimelineActivity, timeline: Activity) {
+        detail.bindingView.actionCloseTimelineDetail.performClick()
+        val shadow = shadowOf(detail)
+        shadowOf(timeline).receiveResult(detail.intent, shadow.resultCode, shadow.resultIntent)
+    }
+
     // 6.8
     @Test
-    fun tappingAPostOpensItsDetailWithAllComments() {
+    fun aPostsDetailShowsAllCommentsAndTheListRefreshesItOnReturn() {
         val (buzzId, _) = postThenSignUp()
         repeat(5) { myComment(buzzId, "Comment $it") }
-        val rv = timelinePage(openTimeline()).bindingView.rvTimelineAll
-
-        row(rv) { it.type == 1 && it.buzzId == buzzId }.performClick()
-        val intent = nextStartedActivity()
-        assertEquals(buzzId, intent.getStringExtra(DetailTimelineActivity.KEY_BUZZ_ID_TIMELINE_DETAIL))
-        val detail = launch(intent).get() as DetailTimelineActivity
-
+        val timeline = openTimeline()
+        val detail = openDetailFromList(timeline, buzzId)
         waitUntil { rows(detail.bindingView.rvTimelineDetail).count { it.type == 2 } == 5 }
+
+        // The list shows the latest 3 from get_buzz; the refreshed post shows the first 4 of all.
+        val first = { m: TimelineUiMode -> m.type == 2 && m.commentTimeLine?.commentValue == "Comment 0" }
+        val list = timelinePage(timeline).bindingView.rvTimelineAll
+        assertTrue(rows(list).none(first))
+        close(detail, timeline)
+
+        row(list, first)
     }
 
     // 6.9
     @Test
-    fun reportingAPostClosesTheDetailAsReported() {
+    fun aReportedPostClosesTheDetailAndTheTimelineSaysSo() {
         val (buzzId, _) = postThenSignUp()
-        val detail = openDetail(buzzId)
+        val timeline = openTimeline()
+        val detail = openDetailFromList(timeline, buzzId)
 
         row(detail.bindingView.rvTimelineDetail) { it.type == 1 }.findViewById<View>(R.id.ivReportDetailTimeline).performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-
         waitUntil { detail.isFinishing }
         assertEquals(DetailTimelineActivity.RESULT_BUZZ_REPORTED, shadowOf(detail).resultCode)
+        shadowOf(timeline).receiveResult(detail.intent, shadowOf(detail).resultCode, null)
+
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals(timeline.getString(R.string.buzz_reported_message), message.text.toString())
     }
 
     // 6.10
@@ -266,5 +291,28 @@ class TimelineTest {
         val intent = nextStartedActivity()
         assertEquals(UserProfileActivity::class.java.name, intent.component!!.className)
         assertEquals(arrayListOf(posterId), intent.getStringArrayListExtra(UserProfileActivity.LIST_USER_ID))
+    }
+
+    // 6.4, 6.5: a user without points is sent to the purchase screen
+    @Test
+    fun withoutPointsACommentOrReplyOpensThePurchaseScreen() {
+        val (buzzId, _) = postThenSignUp()
+        // Spends the points, the last 2 on a comment of one's own (the detail shows the latest 24)
+        while (repos.addComment(AddCommentRequest(buzzId, "spend")).blockingFirst().data!!.point!! >= 4f) { }
+        val cmtId = myComment(buzzId, "Mine")
+        val tag = InAppPurchaseFragment::class.java.name
+
+        val timeline = openTimeline() as TimelineActivity
+        val input = row(timelinePage(timeline).bindingView.rvTimelineAll) { it.type == 4 && it.buzzId == buzzId }.findViewById<EditText>(R.id.etComment)
+        input.setText("No points")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil { timeline.supportFragmentManager.findFragmentByTag(tag) != null }
+
+        val detail = openDetail(buzzId)
+        row(detail.bindingView.rvTimelineDetail) { it.type == 2 && it.commentTimeLine?.commentId == cmtId }.findViewById<View>(R.id.imvRepCmt).performClick()
+        detail.bindingView.inputCommentControl.edtWriteCmt.setText("No points")
+        detail.bindingView.inputCommentControl.btnComment.performClick()
+        waitUntil { detail.supportFragmentManager.findFragmentByTag(tag) != null }
+        assertEquals(PurchaseItemRQ.PointType.SubComment.code, detail.supportFragmentManager.findFragmentByTag(tag)!!.arguments!!.getInt(InAppPurchaseFragment.POINT_TYPE))
     }
 }

@@ -50,6 +50,8 @@ class DetailTimelineActivity : BaseActivity<ActivityDetailTimelineBinding, Detai
         // first send replies to that comment.
         buzzId = intent.getStringExtra(KEY_BUZZ_ID_TIMELINE_DETAIL) ?: ""
         cmtId = intent.getStringExtra(KEY_COMMENT_ID) ?: ""
+        // The timeline that opened this screen refreshes this buzz on return (a report replaces it).
+        setResult(Activity.RESULT_OK, Intent().putExtra(KEY_BUZZ_ID_TIMELINE_DETAIL, buzzId))
 
         setupRecycleView()
         bindingView.apply {
