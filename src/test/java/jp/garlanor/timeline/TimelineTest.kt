@@ -34,6 +34,7 @@ import jp.garlanor.presentation.uimodel.TimelineUiMode
 import jp.garlanor.presentation.widget.dialog.ViewPhotosDialogFragment
 import jp.garlanor.signUpNewUser
 import jp.garlanor.waitUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +50,10 @@ class TimelineTest {
     /** The screen the user starts from (an activity, as the app's callers are). */
     private val app: Activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
     private val repos get() = TimelineReposImpl.getInstance()
+
+    /** Leaves no session behind for the tests that follow (a stored refresh token renews any token). */
+    @After
+    fun signOut() = AppPrefs.clear()
 
     /** Another user posts (as the other side's app does), then the app's user signs up; returns (buzzId, posterId). */
     private fun postThenSignUp(type: Int = 0, value: String = "A fresh post"): Pair<String, String> {
