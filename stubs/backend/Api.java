@@ -219,6 +219,8 @@ final class Api {
             c.remove("email");
             c.remove("fb_id");
             c.addProperty("point", 0);
+        } else {
+            put(c, "masked_pwd", s(u, "_pwd").isEmpty() ? "" : "********");
         }
         List<JsonObject> reviews = reviewsOf(uid), talk = self ? List.of() : talk(me, uid);
         put(c, "age", age(s(u, "bir")));
