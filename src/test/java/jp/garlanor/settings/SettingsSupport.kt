@@ -27,6 +27,8 @@ internal fun pressDialogButton(which: Int = DialogInterface.BUTTON_POSITIVE) {
         is android.app.AlertDialog -> d.getButton(which).performClick()
         else -> throw AssertionError("no alert shown: $d")
     }
+    // the alert hands the tap to its listener through the main looper
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
 }
 
 /** A screen of the app in front, to start others from as the app's own screens do. */
