@@ -136,4 +136,53 @@ class AccountSettingTest {
         waitUntil { dialogMessage() == account.getString(R.string.text_change_pass_success) }
         assertEquals(0, repo.login(LoginByEmailRequest(email, "secret2")).blockingFirst().code)
     }
+
+    @Test
+    fun theEmailFormAndTheCodeAreChecked() {
+        signUpNewUser()
+        val account = openAccount()
+        accountView(account).btnRegisterEmail.performClick()
+        waitUntil { front<Any>(account) is jp.garlanor.presentation.fragments.ChangeEmailFragment }
+        val form = front<jp.garlanor.presentation.fragments.ChangeEmailFragment>(account)!!.bindingView as FragmentChangeEmailBinding
+
+        form.edtEmail.setText("not-an-email")
+        form.edtPassword.setText("secret1")
+        form.btnSendVerify.performClick()
+        assertEquals(account.getString(R.string.message_email_is_valid), dialogMessage())
+        form.edtEmail.setText(newEmail())
+        form.edtPassword.setText("12345")
+        form.btnSendVerify.performClick()
+        assertEquals(account.getString(R.string.password_isvalid), dialogMessage())
+
+        val code = sendCode(openAccount(), newEmail())
+        code.edtVerifyEmailCode.setText("wrong")
+        code.btnConfirmCode.performClick()
+        waitUntil { dialogMessage() == account.getString(R.string.text_fail_verification) }
+    }
+
+    @Test
+    fun aNewPasswordMustMatchItsConfirmationAndTheCurrentOneBeRight() {
+        signUpNewUser()
+        val email = newEmail()
+        repo.verifyEmailByUser(VerifyEmailByUserRequest(email, "secret1")).blockingFirst()
+        repo.confirmVerifyEmail(ConfirmVerifyEmailRQ(email, BackendServer.lastVerifyCode(email))).blockingFirst()
+        repo.updateAccount(ChangeEmailRequest("secret1", email, "secret1", AppPrefs.refreshToken)).blockingGet()
+        val account = openAccount()
+        accountView(account).btnChangePassword.performClick()
+        waitUntil { front<Any>(account) is ChangePasswordFragment }
+        val form = front<ChangePasswordFragment>(account)!!.bindingView as FragmentChangePasswordBinding
+
+        form.edtCurrentPass.setText("secret1")
+        form.edtNewPass.setText("secret2")
+        form.edtNewPassConfirm.setText("secret3")
+        form.btnChangePassword.performClick()
+        assertEquals(account.getString(R.string.message_confirm_password), dialogMessage())
+
+        form.edtCurrentPass.setText("wrong-1")
+        form.edtNewPassConfirm.setText("secret2")
+        form.btnChangePassword.performClick()
+        // the server's refusal is raised on an io thread, where the error alert can't show
+        waitUntil { front<ChangePasswordFragment>(account)!!.viewModel.isSuccessChange.value == false }
+        assertEquals(0, repo.login(LoginByEmailRequest(email, "secret1")).blockingFirst().code)
+    }
 }

@@ -64,6 +64,19 @@ class HelpAndPagesTest {
     }
 
     @Test
+    fun aSearchWithoutMatchesShowsNoResultThenContact() {
+        signUpNewUser()
+        val help = openHelp()
+
+        help.bindingView.searchControl.edtSearch.setText("refund")
+        help.bindingView.searchControl.btnSearchHelp.performClick()
+
+        val list = help.bindingView.rvResultSearch
+        waitUntil { list.adapter!!.itemCount == 2 }
+        assertTrue(list.rowAt(1).findViewsText().contains("Contact us"))
+    }
+
+    @Test
     fun aQuestionOpensItsAnswer() {
         signUpNewUser()
         val answer = openAnswer()

@@ -58,4 +58,15 @@ class LeaveAccountTest {
         assertEquals(TopActivity::class.java.name, nextStartedActivity().component!!.className)
         assertTrue(AppPrefs.token.isEmpty())
     }
+
+    @Test
+    fun aBlankReasonIsRefusedAndTheAccountKept() {
+        signUpNewUser()
+        val deactivate = fromSettings(11) as DeactivateActivity
+
+        deactivate.deactivateAccount("   ")
+
+        waitUntil { dialogMessage() == deactivate.getString(R.string.message_error_divorce_sign_out) }
+        assertTrue(AppPrefs.token.isNotEmpty())
+    }
 }
