@@ -1,12 +1,8 @@
 package jp.garlanor.auth
 
 import android.app.Dialog
-import android.content.ComponentName
 import android.content.DialogInterface
-import android.content.pm.PackageInfo
-import android.os.Binder
 import android.os.Looper
-import android.os.Parcel
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -51,7 +47,20 @@ class AuthScreensTest {
 
     private val repos = AuthReposImpl.getInstance()
 
-    /** Job 1.2 stops here on this host at its FCM token fetch (no Play services), so only its checks run. */
+    @Test
+    fun loggingInWithEmailAndPasswordOpensTheMainShell() {
+        AppPrefs.clear()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = login.bindingView as ActivityLoginBinding
+
+        binding.etEmail.setText("aoi@example.com")
+        binding.etPassword.setText("aoi-pass")
+        binding.btnLogin.performClick()
+
+        assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
+        assertNotEquals("", AppPrefs.token)
+    }
+
     @Test
     fun aLoginWithATooShortPasswordIsRefusedBeforeAnyRequest() {
         AppPrefs.clear()
@@ -99,7 +108,6 @@ class AuthScreensTest {
     fun registeringInTwoStepsOpensTheMainShell() {
         AppPrefs.clear()
         AppPrefs.notifyToken = "fcm-token"
-        installAdIdService()
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         waitUntil { currentFragment(register) != null }
         val one = currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
@@ -183,22 +191,6 @@ class AuthScreensTest {
         // the seed user gets her password back for the other tests
         repos.sendEmailGetCode(ForgotPasswordRequest(email)).blockingFirst()
         repos.changePassword(ChangePasswordRequest(BackendServer.lastVerifyCode(email)!!, "yuna-pass", email)).blockingFirst()
-    }
-
-    /** Google Play services' advertising-id service, which this host lacks; Adjust reads the ad id from it. */
-    private fun installAdIdService() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.android.vending" })
-        val service = object : Binder() {
-            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
-                reply!!.writeNoException()
-                if (code == 1) reply.writeString("test-ad-id") else reply.writeInt(0)
-                return true
-            }
-        }
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms"),
-            ComponentName("com.google.android.gms", "AdvertisingIdService"), service)
     }
 
     private fun currentFragment(activity: RegisterActivity) =
