@@ -1089,7 +1089,8 @@ final class Api {
     }
 
     JsonObject pointback(Req r) {
-        return ok(obj("is_display", false, "pointback_url", ""));
+        String url = s(st.cfg, "pointback_url");
+        return ok(obj("is_display", !url.isEmpty(), "pointback_url", url));
     }
 
     // ---- image server ----

@@ -96,6 +96,11 @@ public final class BackendServer {
         return tokenTtl;
     }
 
+    /** Sets one seed config entry (e.g. "banners", "pointback_url") of the last started server to a JSON value. */
+    public static void setConfig(String key, String json) {
+        current.store.cfg.add(key, com.google.gson.JsonParser.parseString(json));
+    }
+
     /** The code fgt_pwd_version_2 / verify_email_by_user "mailed" for an email, on the last started server. */
     public static String lastVerifyCode(String email) {
         BackendServer s = current;

@@ -116,6 +116,7 @@ class TransactionTermsDialog : BaseDialogFragment<DialogTransactionTermBinding, 
 
         // The dialog stays open until ApproveTermSuccess arrives.
         bindingView.btnYes.setOnClickListener { viewModel.approveTerm() }
+        bindingView.btnNo.setOnClickListener { viewModel.signOut() }
     }
 
     override fun onResume() {
