@@ -1,7 +1,10 @@
 package jp.garlanor.home
 
 import android.app.Activity
+import android.os.Looper
+import java.time.Duration
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
@@ -38,9 +41,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
 class HomeTest {
+
+    private fun View.descendants(): Sequence<View> =
+        sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).descendants() } } ?: emptySequence())
+
+    /** Scrolls the form until a view the condition picks is laid out. */
+    private fun RecyclerView.findLaidOut(pick: (View) -> Boolean): View {
+        for (i in 0 until adapter!!.itemCount) {
+            scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            descendants().firstOrNull(pick)?.let { return it }
+        }
+        throw AssertionError("not in the form")
+    }
 
     private fun startMain(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -56,6 +74,10 @@ class HomeTest {
         waitUntil { supportFragmentManager.fragments.any { it is T } }
         return supportFragmentManager.fragments.first { it is T } as T
     }
+
+    /** Waits with the main clock running, so posted frames lay the lists out. */
+    private fun waitLaidOut(condition: () -> Boolean) =
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
 
     private fun Fragment.recycler(id: Int): RecyclerView = requireView().findViewById(id)
 
@@ -146,12 +168,12 @@ class HomeTest {
         val main = startMain().get()
         val pager = main.findViewById<ViewPager>(R.id.viewPager)
         pager.currentItem = 4
-        waitUntil { main.answerList(4).recycler(R.id.rvAnswerList).adapter!!.itemCount > 0 }
+        waitLaidOut { main.answerList(4).recycler(R.id.rvAnswerList).childCount > 0 }
         val list = main.answerList(4).recycler(R.id.rvAnswerList)
         assertEquals(1, list.adapter!!.itemCount)
         drainStarted()
 
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).findViewById<View>(R.id.container).performClick()
 
         assertEquals("jp.garlanor.presentation.activities.UserProfileActivity", nextStartedActivity().component!!.className)
     }
@@ -163,12 +185,12 @@ class HomeTest {
         try {
             val main = startMain().get()
             val list = main.answerList(0).recycler(R.id.rvAnswerList)
-            waitUntil { list.adapter!!.itemCount > 1 && list.childCount > 0 }
+            waitLaidOut { list.adapter!!.itemCount > 1 && list.childCount > 0 }
             val banners = list.getChildAt(0).findViewById<ViewPager>(R.id.viewPager)
-            waitUntil { banners.childCount > 0 }
+            waitLaidOut { banners.descendants().any { it.id == R.id.ivBanner } }
             drainStarted()
 
-            banners.getChildAt(0).performClick()
+            banners.descendants().first { it.id == R.id.ivBanner }.performClick()
 
             assertEquals("jp.garlanor.presentation.activities.purchase.PurchaseActivity", nextStartedActivity().component!!.className)
         } finally {
@@ -201,9 +223,11 @@ class HomeTest {
         val searchIntent = nextStartedActivity()
         val search = launch(searchIntent).get()
         val form = search.findViewById<RecyclerView>(R.id.rvSearch)
-        waitUntil { form.findViewById<View>(R.id.btnSearchHome) != null }
+        waitLaidOut { form.adapter!!.itemCount > 0 }
+        val men = search.getString(R.string.register_gender_men_text)
 
-        form.findViewById<View>(R.id.btnSearchHome).performClick()
+        form.findLaidOut { it.id == R.id.tvSearchItem && (it as TextView).text == men }.performClick()
+        form.findLaidOut { it.id == R.id.btnSearchHome }.performClick()
 
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
         controller.pause()
@@ -211,7 +235,10 @@ class HomeTest {
         controller.resume()
         assertEquals(5, main.findViewById<ViewPager>(R.id.vpgMain).currentItem)
         val results = main.supportFragmentManager.fragments.first { it is SearchResultFragment }
-        waitUntil { results.recycler(R.id.rvSearchResult).adapter!!.itemCount == 5 }
+        val found = results.recycler(R.id.rvSearchResult)
+        waitLaidOut { found.adapter!!.itemCount > 0 }
+        // The men of the default statuses (1, 2) in the seed: Ren and Kaito.
+        assertEquals(2, found.adapter!!.itemCount)
     }
 
     @Test
@@ -220,7 +247,7 @@ class HomeTest {
         val search = launch(android.content.Intent(RuntimeEnvironment.getApplication(),
             jp.garlanor.presentation.activities.SearchActivity::class.java)).get()
         val form = search.findViewById<RecyclerView>(R.id.rvSearch)
-        waitUntil { form.findViewById<SearchView>(R.id.searchView) != null }
+        waitLaidOut { form.findViewById<SearchView>(R.id.searchView) != null }
         drainStarted()
 
         form.findViewById<SearchView>(R.id.searchView).setQuery("Aoi", true)
@@ -259,7 +286,7 @@ class HomeTest {
         for ((key, screens) in routes) {
             drainStarted()
             main.openLink("https://web.example/?act=$key")
-            val started = generateSequence { app.nextStartedActivity }.map { it.component!!.className }.toList()
+            val started = generateSequence { app.nextStartedActivity }.map { it.component!!.className }.toList().reversed()
             assertEquals(key, screens.map { pkg + it }, started)
         }
         // Inside the shell the ranking key switches to its tab.
