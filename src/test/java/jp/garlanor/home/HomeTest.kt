@@ -26,6 +26,7 @@ import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.SearchByNameActivity
 import jp.garlanor.presentation.dialogFragment.DialogPointBack
+import jp.garlanor.presentation.dialogFragment.HomeDialogControl
 import jp.garlanor.presentation.dialogFragment.LoginBonusDialog
 import jp.garlanor.presentation.dialogFragment.OverlayNotifyDialog
 import jp.garlanor.presentation.dialogFragment.TransactionTermsDialog
@@ -100,6 +101,20 @@ class HomeTest {
         assertEquals(false, AppPrefs.showedNew)
         assertEquals("", AppPrefs.urlPointBack)
         waitUntil { DirtyWordPrefs.listDirtyWordChat.contains("spamword") }
+    }
+
+    @Test
+    fun theChainSkipsEntriesBeforeItsIndexAndShowsOneDialog() {
+        signUpPastDialogs()
+        val main = startMain().get()
+        AppPrefs.isApproveTerm = false
+        AppPrefs.showedNew = false
+
+        HomeDialogControl.checkShowDialog(HomeDialogControl.INDEX_POPUP_NEWS)
+
+        main.awaitDialog<OverlayNotifyDialog>()
+        assertEquals(listOf(OverlayNotifyDialog::class.java),
+            main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass })
     }
 
     @Test
