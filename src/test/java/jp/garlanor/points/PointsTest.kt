@@ -1,0 +1,163 @@
+package jp.garlanor.points
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import backend.BackendServer
+import jp.garlanor.AppTestRunner
+import jp.garlanor.R
+import jp.garlanor.data.getInstance
+import jp.garlanor.data.network.entity.GetBannerCreditResponse
+import jp.garlanor.data.network.request.ConfirmPurchaseRQ
+import jp.garlanor.data.network.request.GetBannerCreditRQ
+import jp.garlanor.data.network.request.GetUserInfoRequest
+import jp.garlanor.data.network.request.LogBeforePurchaseRQ
+import jp.garlanor.data.network.request.PendingPurchaseRQ
+import jp.garlanor.data.network.request.PurchaseItemRQ
+import jp.garlanor.data.prefs.AppPrefs
+import jp.garlanor.data.repository.AuthReposImpl
+import jp.garlanor.data.repository.PurchaseReposImpl
+import jp.garlanor.launch
+import jp.garlanor.nextStartedActivity
+import jp.garlanor.presentation.activities.purchase.PurchaseActivity
+import jp.garlanor.presentation.dialogFragment.InAppPurchaseFragment
+import jp.garlanor.presentation.factory.ViewModelFactory
+import jp.garlanor.presentation.utils.Util
+import jp.garlanor.presentation.viewmodel.MainViewModel
+import jp.garlanor.presentation.widget.dialog.BannerCreditDialog
+import jp.garlanor.signUpNewUser
+import jp.garlanor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class PointsTest {
+
+    private val purchases = PurchaseReposImpl.getInstance()
+
+    private fun serverPoint() = AuthReposImpl.getInstance().getUserInf(GetUserInfoRequest()).blockingFirst().data!!.point
+
+    private fun openPurchasePage(intent: Intent): Pair<PurchaseActivity, WebView> {
+        val activity = launch(intent).get() as PurchaseActivity
+        val web = activity.findViewById<WebView>(R.id.webPurchase)
+        waitUntil { shadowOf(web).lastLoadedUrl != null }
+        return activity to web
+    }
+
+    /** A link the page's own content follows, as the WebView hands it to the app. */
+    private fun follow(web: WebView, url: String): Boolean = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web,
+        object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+
+    /** The server side of a Google Play purchase as the app sends it: logged, pending, then confirmed. */
+    private fun confirmOnePackage(): Pair<Int, Float> {
+        val pkg = purchases.getListItem(PurchaseItemRQ(action_type = PurchaseItemRQ.PointType.Other.code))
+            .blockingFirst().data!!.packages.first()
+        val tx = purchases.logBeforePurchase(LogBeforePurchaseRQ(pck_id = pkg.pck_id, pri = pkg.pri.toDouble()))
+            .blockingFirst().data!!.transaction_id
+        assertTrue(purchases.addPendingPurchase(PendingPurchaseRQ(pkg.pck_id, "sig", "{}", tx)).blockingFirst().isSuccess)
+        return purchases.confirmPurchase(ConfirmPurchaseRQ(pkg.pck_id, "sig", "{}", tx)).blockingFirst().code to pkg.point
+    }
+
+    // 8.1: the purchase page opens with the session; the page's "top page" link after a card payment closes it.
+    @Test
+    fun webPurchasePageOpensWithTheSessionAndClosesOnTheTopPageLink() {
+        signUpNewUser()
+        val (activity, web) = openPurchasePage(Intent(RuntimeEnvironment.getApplication(), PurchaseActivity::class.java))
+
+        val url = Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertTrue(url.path!!.startsWith("/purchase"))
+        assertEquals(AppPrefs.token, url.getQueryParameter("token"))
+        assertEquals("default", url.getQueryParameter("type"))
+
+        assertTrue(follow(web, "https://web.example/purchase/?act=toppage&point=100"))
+        assertTrue(activity.isFinishing)
+    }
+
+    // 8.2 and 8.3: the page's in-app link opens the Play package screen and the special 500-point link
+    // starts the Play purchase; with no billing here and no paid answer no point is granted.
+    @Test
+    fun playPurchaseLinksGrantNoPointsWithoutAPaidPurchase() {
+        signUpNewUser()
+        val (activity, web) = openPurchasePage(Intent(RuntimeEnvironment.getApplication(), PurchaseActivity::class.java))
+
+        val before = serverPoint()
+        assertTrue(follow(web, "https://web.example/purchase/?act=app-store"))
+        waitUntil { activity.supportFragmentManager.fragments.any { it is InAppPurchaseFragment } }
+        assertTrue(follow(web, "https://web.example/purchase/?act=special-purchase-500"))
+        Thread.sleep(500)
+        waitUntil { true }
+        assertEquals(before, serverPoint())
+    }
+
+    // 8.5: a general user without card transactions gets the banner; its tap opens the card page.
+    @Test
+    fun creditBannerOpensTheCardPurchasePage() {
+        signUpNewUser()
+        val offer = AuthReposImpl.getInstance().getBannerCredit100JPY(GetBannerCreditRQ()).blockingFirst().data!!
+        assertTrue(offer.isUserGeneral && !offer.isUserHasCreditTrans && !offer.isDeviceHasTrans)
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val banner = BannerCreditDialog.newInstance(GetBannerCreditResponse.CreditType.Credix.code, true)
+        banner.show(host.supportFragmentManager, "banner")
+        waitUntil { banner.view != null }
+        banner.requireView().findViewById<android.view.View>(R.id.imgBanner).performClick()
+
+        val next = nextStartedActivity()
+        assertEquals(PurchaseActivity::class.java.name, next.component!!.className)
+        val (_, web) = openPurchasePage(next)
+        assertEquals("credix-card", Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("type"))
+    }
+
+    // The check every Play path (0.10, 8.2, 8.3) rests on: the server credits points only on the paid answer.
+    @Test
+    fun confirmationCreditsPointsOnlyForAPaidPurchase() {
+        signUpNewUser()
+        val before = serverPoint()
+        assertEquals(1, confirmOnePackage().first)
+        assertEquals(before, serverPoint())
+
+        BackendServer.setBillingPaid(true)
+        try {
+            val (code, point) = confirmOnePackage()
+            assertEquals(0, code)
+            assertEquals(before + point, serverPoint())
+        } finally {
+            BackendServer.setBillingPaid(false)
+        }
+    }
+
+    // 8.4 and 8.8: the home screen's balance refresh and purchase-event badge follow the server.
+    @Test
+    fun balanceRefreshAndPurchaseEventFollowTheServer() {
+        signUpNewUser()
+        BackendServer.setBillingPaid(true)
+        try { confirmOnePackage() } finally { BackendServer.setBillingPaid(false) }
+        val balance = serverPoint()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val vm = ViewModelFactory.getInstance(host).create(MainViewModel::class.java)
+
+        vm.refreshPoint()
+        waitUntil { vm.point.value == Util.formatPoint(balance) }
+        assertEquals(balance, AppPrefs.point)
+
+        vm.isDisplayPurchaseEvent.value = true
+        vm.getPurchaseEvent()
+        waitUntil { vm.isDisplayPurchaseEvent.value == false }
+        assertFalse(vm.isDisplayPurchaseEvent.value!!)
+    }
+}
