@@ -54,8 +54,7 @@ class MyPageTest {
 
     private fun confirmDialog() {
         waitUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     private fun openEditProfile(): EditProfileActivity {
@@ -173,8 +172,11 @@ class MyPageTest {
         waitUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
-        val pick = shadowOf(edit).nextStartedActivityForResult
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        var pick = shadowOf(edit).nextStartedActivityForResult
+        while (pick.intent.component != null) pick = shadowOf(edit).nextStartedActivityForResult
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         typeAbout(edit, "Hello")
         edit.bindingView.btnSaveData.performClick()
         confirmDialog()
