@@ -12,6 +12,7 @@ import jp.garlanor.R
 import jp.garlanor.data.getInstance
 import jp.garlanor.data.network.request.GetUserInfoRequest
 import jp.garlanor.data.network.request.LikeBuzzRequest
+import jp.garlanor.data.network.request.UserApproveTermRequest
 import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.data.repository.AuthReposImpl
 import jp.garlanor.data.repository.TimelineReposImpl
@@ -25,6 +26,7 @@ import jp.garlanor.presentation.activities.KEY_TAB_FOCUS
 import jp.garlanor.presentation.activities.TAB_NEW
 import jp.garlanor.presentation.activities.TAB_PUSH
 import jp.garlanor.presentation.fragments.MyPageFragment
+import jp.garlanor.presentation.dialogFragment.OverlayNotifyDialog
 import jp.garlanor.signUpNewUser
 import jp.garlanor.waitUntil
 import org.junit.Assert.assertEquals
@@ -197,5 +199,17 @@ class MyPageTest {
         edit.bindingView.btnSaveData.performClick()
         confirmDialog()
         assertEquals("I like tea.", me().about)
+    }
+
+    @Test
+    fun theNewsPopupOnHomeListsTheNewsAndClosing() {
+        signUpNewUser()
+        AuthReposImpl.getInstance().userApproveTerm(UserApproveTermRequest()).blockingFirst()
+        val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).get() as FragmentActivity
+        waitUntil { main.supportFragmentManager.fragments.any { it is OverlayNotifyDialog } }
+        val popup = main.supportFragmentManager.fragments.filterIsInstance<OverlayNotifyDialog>().single()
+        waitUntil { (popup.bindingView.rvOverlay.adapter?.itemCount ?: 0) > 0 }
+        popup.bindingView.btnCloseOverlay.performClick()
+        waitUntil { AppPrefs.isClosePopupNews }
     }
 }
