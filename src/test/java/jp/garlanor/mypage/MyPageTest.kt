@@ -54,9 +54,14 @@ class MyPageTest {
         return findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
-    private fun confirmDialog() {
+    /** Confirms the alert in front; returns its message. */
+    private fun confirmDialog(): String {
         waitUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val message = dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return message
     }
 
     private fun openEditProfile(): EditProfileActivity {
@@ -211,5 +216,21 @@ class MyPageTest {
         waitUntil { (popup.bindingView.rvOverlay.adapter?.itemCount ?: 0) > 0 }
         popup.bindingView.btnCloseOverlay.performClick()
         waitUntil { AppPrefs.isClosePopupNews }
+    }
+
+    /** Save needs a name and an about-me: without them it says so, keeps the screen and saves nothing. */
+    @Test
+    fun saveWithoutAboutMeOrNameIsRefused() {
+        signUpNewUser("Kept")
+        val edit = openEditProfile()
+        edit.bindingView.btnSaveData.performClick()
+        assertEquals(edit.getString(R.string.about_me_is_not_empty), confirmDialog())
+        typeAbout(edit, "Hello")
+        edit.bindingView.layoutInfo.itemInputName.editText().setText("")
+        edit.bindingView.btnSaveData.performClick()
+        assertEquals(edit.getString(R.string.please_enter_your_name), confirmDialog())
+        assertTrue(!edit.isFinishing)
+        assertEquals("Kept", me().userName)
+        assertTrue(me().about.isNullOrEmpty())
     }
 }

@@ -57,4 +57,16 @@ class PushTest {
         waitUntil { got.size == 1 }
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
     }
+
+    @Test
+    fun aPushWithoutApsIsDropped() {
+        AppPrefs.clear()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+        Robolectric.buildService(FCMMessageService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app").addData("other", "{}").build())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
 }
