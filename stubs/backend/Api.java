@@ -947,7 +947,8 @@ final class Api {
     // ---- chat ----
 
     JsonObject garlanor_list_conversation(Req r) {
-        return conversationList(r, u -> true);
+        boolean unreadOnly = s(r.b, "filter").equals("unread");
+        return conversationList(r, u -> !unreadOnly || !unread(id(r.me), id(u)).isEmpty());
     }
 
     JsonObject del_conversations(Req r) {

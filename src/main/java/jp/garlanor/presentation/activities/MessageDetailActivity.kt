@@ -127,6 +127,13 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
 
         getBindingView().mainContent.swipeRefreshLayout.setOnRefreshListener(this)
         getBindingView().mainContent.toolbar.actionClose.setOnClickListener { onFirstActionClick(this, it) }
+        // The toolbar and chat box controls whose bindings carry no click of their own.
+        getBindingView().mainContent.toolbar.actionMore.setOnClickListener(::actionMore)
+        getBindingView().mainContent.toolbar.actionMemo.setOnClickListener(::actionMemo)
+        getBindingView().mainContent.toolbar.parentTitle.setOnClickListener(::openProfilePage)
+        getBindingView().mainContent.layoutChatBox.ivMenuPanel.setOnClickListener(::onMediaMenuClick)
+        getBindingView().mainContent.layoutChatBox.ivTemplate.setOnClickListener(::onTemplateMenuClick)
+        getBindingView().mainContent.layoutChatBox.btnOpenAllMessage.setOnClickListener(::onOpenAllMsg)
         getBindingView().mainContent.layoutChatBox.etComment.addTextChangedListener(this)
 
         setUpdateRecyclerView()

@@ -1,0 +1,371 @@
+package jp.garlanor.chat
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.appcompat.app.AlertDialog
+import jp.garlanor.R
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import java.security.MessageDigest
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import jp.garlanor.AppTestRunner
+import jp.garlanor.data.chat.ChatManager
+import jp.garlanor.databinding.ActivityMessageDetailBinding
+import jp.garlanor.launch
+import jp.garlanor.nextStartedActivity
+import jp.garlanor.presentation.activities.KEY_PAGER
+import jp.garlanor.presentation.activities.MainActivity
+import jp.garlanor.presentation.activities.MessageDetailActivity
+import jp.garlanor.presentation.fragments.ConversationFragment
+import jp.garlanor.presentation.activities.CreateReviewActivity
+import jp.garlanor.presentation.adapter.ConversationAdapter
+import jp.garlanor.presentation.uimodel.ConversationRecyclerModel
+import jp.garlanor.presentation.uimodel.ConversationUiModel
+import jp.garlanor.presentation.utils.FilterConversation
+import jp.garlanor.signUpNewUser
+import jp.garlanor.waitUntil
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.handshake.ServerHandshake
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppTestRunner::class)
+class ChatTest {
+
+    private var partner: Partner? = null
+
+    @After
+    fun closePartner() {
+        partner?.close()
+    }
+
+    @Test
+    fun aMessageFromAPartnerListsTheConversationAndATapOpensTheChat() {
+        val me = startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass").apply { send("PP", me, "Hello from Aoi") }
+
+        val list = openHistory()
+        waitUntil { names(list) == listOf("Aoi") }
+        holder(list, rowOf(list, "Aoi")).findViewById<View>(R.id.viewItemClick).performClick()
+
+        var chat = nextStartedActivity()
+        while (chat.component?.className != MessageDetailActivity::class.java.name) chat = nextStartedActivity()
+        val detail = launch(chat).get() as MessageDetailActivity
+        waitUntil { detail.getViewModel().list.any { it.content == "Hello from Aoi" } }
+    }
+
+    @Test
+    fun aTextTypedAndSentReachesThePartnerAndIsAcknowledged() {
+        startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass")
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity::class.java).putExtra("key_user_id", "s1")).setup().get()
+        waitUntil { detail.getViewModel().user.value?.userId == "s1" }
+        val box = (detail.bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox
+
+        box.etComment.setText("Good evening")
+        box.ivSend.performClick()
+
+        waitUntil { detail.getViewModel().list.any { it.content == "Good evening" && it.isSending == false } }
+        assertEquals("Good evening", partner!!.next { it.get("msgType").asString == "PP" }.get("value").asString)
+        assertEquals("", box.etComment.text.toString())
+    }
+
+    @Test
+    fun theSocketDeliversAPartnersMessageIntoAnOpenChat() {
+        val me = startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass")
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity::class.java).putExtra("key_user_id", "s1")).setup().get()
+        waitUntil { detail.getViewModel().user.value?.userId == "s1" }
+        ChatManager.connect()
+        Thread.sleep(500)
+
+        partner!!.send("PP", me, "Are you there?")
+
+        waitUntil { detail.getViewModel().list.any { it.content == "Are you there?" } }
+    }
+
+    @Test
+    fun aPartnersReadReceiptAndTypingReachTheChatAndTheAppSendsItsOwn() {
+        val me = startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass")
+        val detail = openChat("s1")
+        ChatManager.connect()
+        Thread.sleep(500)
+
+        partner!!.send("PP", me, "Read this")
+        waitUntil { detail.getViewModel().list.any { it.content == "Read this" } }
+        assertEquals("rd", partner!!.next { it.get("msgType").asString == "MDS" }.get("value").asString.split("|")[1])
+
+        partner!!.send("PRC", me, "wt", ack = false)
+        waitUntil { detail.getViewModel().list.lastOrNull()?.msgType == "PRC" }
+
+        (detail.bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox.etComment.setText("typing")
+        waitUntil { partner!!.inbox.any { it.get("msgType").asString == "PRC" } }
+    }
+
+    @Test
+    fun tappingALockedMessageUnlocksItForItsPrice() {
+        val me = startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass").apply { send("PP", me, "Paid reply") }
+        val detail = openChat("s1")
+        waitUntil { detail.getViewModel().list.any { it.content == "Paid reply" && !it.isUnlocked } }
+
+        val rv = (detail.bindingView as ActivityMessageDetailBinding).mainContent.rvMessageDetail
+        waitUntil { (0 until rv.childCount).any { rv.getChildAt(it).findViewById<View>(R.id.btnUnlock)?.isShown == true } }
+        (0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.btnUnlock) }.first { it?.isShown == true }!!.performClick()
+
+        waitUntil { detail.getViewModel().list.any { it.content == "Paid reply" && it.isUnlocked } }
+        assertEquals(91f, jp.garlanor.data.prefs.AppPrefs.point)
+    }
+
+    @Test
+    fun blockingFromTheChatMenuClosesTheChat() {
+        startAs()
+        val detail = openChat("s2")
+        waitUntil { detail.getViewModel().user.value?.userId == "s2" }
+
+        (detail.bindingView as ActivityMessageDetailBinding).mainContent.toolbar.actionMore.performClick()
+        ShadowDialog.getShownDialogs().first { it is BottomSheetDialog }.findViewById<View>(R.id.btnBlock).performClick()
+        val confirm = clickPositive()
+        waitUntil { ShadowDialog.getLatestDialog().let { it !== confirm && it.isShowing && it.isAlert() } }
+        clickPositive()
+
+        assertTrue(detail.isFinishing)
+    }
+
+    private fun Dialog.isAlert() = this is AlertDialog || this is android.app.AlertDialog
+
+    /** Taps the positive button of the dialog in front (the app shows both kinds of alert). */
+    private fun clickPositive(): Dialog = ShadowDialog.getLatestDialog().also {
+        val button = if (it is AlertDialog) it.getButton(DialogInterface.BUTTON_POSITIVE)
+            else (it as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A new user, with the previous user's chat socket closed as signing out closes it. */
+    private fun startAs(): String = signUpNewUser().userId.also { ChatManager.disconnect() }
+
+    private fun openChat(userId: String): MessageDetailActivity =
+        Robolectric.buildActivity(MessageDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity::class.java).putExtra("key_user_id", userId)).setup().get()
+            .also { detail -> waitUntil { detail.getViewModel().user.value?.userId == userId } }
+
+    @Test
+    fun theUnreadFilterKeepsOnlyConversationsWithUnreadMessages() {
+        val me = startAs()
+        partner = Partner.login("mio@example.com", "mio-pass").apply { send("PP", me, "Unread one") }
+        ChatManager.sendTextMessage("s2", "Hello Ren")
+        val list = openHistory()
+        waitUntil { names(list).toSet() == setOf("Mio", "Ren") }
+
+        pickFilter(list, 1)
+
+        waitUntil { names(list) == listOf("Mio") }
+    }
+
+    @Test
+    fun searchingByNameKeepsTheMatchingPartner() {
+        val me = startAs()
+        partner = Partner.login("mio@example.com", "mio-pass").apply { send("PP", me, "From Mio") }
+        Partner.login("yuna@example.com", "yuna-pass").apply { send("PP", me, "From Yuna"); close() }
+        val list = openHistory()
+        waitUntil { names(list).size == 2 }
+
+        val search = holder(list, 1) as android.widget.EditText
+        search.setText("Yu")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+
+        waitUntil { names(list) == listOf("Yuna") }
+    }
+
+    @Test
+    fun theRightTabIsSelectedAndTheListReloads() {
+        val me = startAs()
+        partner = Partner.login("mio@example.com", "mio-pass").apply { send("PP", me, "Tabs") }
+        val list = openHistory()
+        waitUntil { names(list) == listOf("Mio") }
+
+        holder(list, 0).findViewById<View>(R.id.bgTabRight).performClick()
+
+        waitUntil { (items(list)[0] as ConversationRecyclerModel.ConversationToolbar).currentTab == 1 && names(list) == listOf("Mio") }
+    }
+
+    @Test
+    fun markAllReadClearsTheUnreadBadges() {
+        val me = startAs()
+        partner = Partner.login("mio@example.com", "mio-pass").apply { send("PP", me, "Badge") }
+        val list = openHistory()
+        waitUntil { conversations(list).singleOrNull()?.unreadFree == 1 }
+
+        pickFilter(list, FilterConversation.MARK_AS_READ_POSITION.ordinal)
+
+        waitUntil { conversations(list).single().let { it.unreadFree + it.unreadPaid == 0 } }
+    }
+
+    @Test
+    fun checkedConversationsAreDeletedInDeleteMode() {
+        val me = startAs()
+        partner = Partner.login("mio@example.com", "mio-pass").apply { send("PP", me, "Delete me") }
+        val list = openHistory()
+        waitUntil { names(list) == listOf("Mio") }
+
+        pickFilter(list, FilterConversation.DELETED_POSITION.ordinal)
+        holder(list, rowOf(list, "Mio")).findViewById<View>(R.id.viewItemClick).performClick()
+        val delete = (list.rootView).findViewById<View>(R.id.actionDeleteConversation)
+        waitUntil { delete.isShown }
+        delete.performClick()
+
+        waitUntil { names(list).isEmpty() }
+    }
+
+    @Test
+    fun aTemplateChosenFromTheMenuIsSentAsAFreeMessage() {
+        startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass")
+        val detail = openChat("s1")
+
+        (detail.bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox.ivTemplate.performClick()
+        ShadowDialog.getShownDialogs().last { it is BottomSheetDialog }.findViewById<View>(R.id.layoutTemplateFirst).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+
+        waitUntil { partner!!.inbox.any { it.get("msgType").asString == "FREE" } }
+    }
+
+    @Test
+    fun unlockAllOpensEveryPaidMessageAfterConfirming() {
+        val me = startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass").apply { send("PP", me, "First"); send("PP", me, "Second") }
+        val detail = openChat("s1")
+        val openAll = (detail.bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox.btnOpenAllMessage
+        waitUntil { openAll.isShown }
+
+        openAll.performClick()
+        waitUntil { ShadowDialog.getLatestDialog().let { it.isShowing && it.isAlert() } }
+        clickPositive()
+
+        waitUntil { detail.getViewModel().pointToUnlockAll.value == 0f && !openAll.isShown }
+    }
+
+    @Test
+    fun reportingFromTheChatMenuConfirmsTheReport() {
+        startAs()
+        val detail = openChat("s2")
+
+        (detail.bindingView as ActivityMessageDetailBinding).mainContent.toolbar.actionMore.performClick()
+        ShadowDialog.getShownDialogs().first { it is BottomSheetDialog }.findViewById<View>(R.id.btnReport).performClick()
+        val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { reasons.findViewHolderForAdapterPosition(1) != null }
+        reasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        waitUntil { ShadowDialog.getLatestDialog().let { it.isShowing && it.isAlert() &&
+            it.findViewById<android.widget.TextView>(android.R.id.message)?.text == detail.getString(R.string.report_content) } }
+    }
+
+    @Test
+    fun leavingAChatWithAnUnlockedMessageOffersAReview() {
+        val me = startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass").apply { send("PP", me, "Worth it") }
+        val detail = openChat("s1")
+        waitUntil { detail.getViewModel().list.any { it.content == "Worth it" } }
+        detail.getViewModel().unlockMessage(detail.getViewModel().list.first { it.content == "Worth it" }.msgId)
+        waitUntil { detail.getViewModel().list.any { it.content == "Worth it" && it.isUnlocked } }
+
+        detail.onBackPressed()
+
+        var next = nextStartedActivity()
+        while (next.component?.className != CreateReviewActivity::class.java.name) next = nextStartedActivity()
+    }
+
+    private fun openHistory(): RecyclerView {
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(KEY_PAGER, 1)).setup().get()
+        val fragment = main.supportFragmentManager.fragments.first { it is ConversationFragment }
+        return fragment.requireView().findViewById(R.id.rvConversation)
+    }
+
+    private fun items(list: RecyclerView) = (list.adapter as ConversationAdapter).currentList
+    private fun conversations(list: RecyclerView) = items(list).filterIsInstance<ConversationUiModel>()
+    private fun names(list: RecyclerView) = conversations(list).map { it.answerName }
+    private fun rowOf(list: RecyclerView, name: String) = items(list).indexOfFirst { (it as? ConversationUiModel)?.answerName == name }
+
+    private fun holder(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Opens the toolbar's filter menu and taps one of its entries. */
+    private fun pickFilter(list: RecyclerView, index: Int) {
+        list.rootView.findViewById<View>(R.id.actionMore).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcvFilter)
+        holder(menu, index).performClick()
+    }
+
+    /** The user on the other side: logged in over HTTP, talking over its own websocket. */
+    private class Partner(token: String) : WebSocketClient(URI("ws://127.0.0.1:${port() + 1}/chat")) {
+        val inbox = LinkedBlockingQueue<JsonObject>()
+        private val token = token
+
+        override fun onOpen(handshakedata: ServerHandshake?) {
+            send("""{"id":"a${System.nanoTime()}","to":"server","msgType":"AUTH2","value":"$token"}""")
+        }
+
+        override fun onMessage(message: String) {
+            inbox.add(JsonParser.parseString(message).asJsonObject)
+        }
+
+        override fun onClose(code: Int, reason: String?, remote: Boolean) = Unit
+        override fun onError(ex: Exception?) = Unit
+
+        fun send(type: String, to: String, value: String, ack: Boolean = true) {
+            send("""{"id":"p${System.nanoTime()}","to":"$to","msgType":"$type","value":"$value"}""")
+            if (ack) next { it.get("msgType").asString == "MDS" }
+        }
+
+        fun next(match: (JsonObject) -> Boolean): JsonObject {
+            while (true) {
+                val m = inbox.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("partner received nothing")
+                if (match(m)) return m
+            }
+        }
+
+        companion object {
+            fun port() = System.getProperty("garlanor.server")!!.substringAfter(':').toInt()
+
+            fun login(email: String, password: String): Partner {
+                val sha1 = MessageDigest.getInstance("SHA-1").digest(password.toByteArray()).joinToString("") { "%02x".format(it) }
+                val http = URL("http://127.0.0.1:${port()}/").openConnection() as HttpURLConnection
+                http.requestMethod = "POST"
+                http.doOutput = true
+                http.setRequestProperty("Content-Type", "application/json")
+                http.outputStream.use { it.write("""{"api":"login_version_2","email":"$email","pwd":"$sha1"}""".toByteArray()) }
+                val token = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
+                    .getAsJsonObject("data").get("token").asString
+                return Partner(token).apply {
+                    connectBlocking(10, TimeUnit.SECONDS)
+                    next { it.get("msgType").asString == "AUTH2" }
+                }
+            }
+        }
+    }
+}
