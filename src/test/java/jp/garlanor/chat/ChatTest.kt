@@ -27,7 +27,9 @@ import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.KEY_PAGER
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.MessageDetailActivity
+import jp.garlanor.presentation.fragments.ChatMemoFragment
 import jp.garlanor.presentation.fragments.ConversationFragment
+import jp.garlanor.data.database.chat.MessageDbRepository
 import jp.garlanor.presentation.activities.CreateReviewActivity
 import jp.garlanor.presentation.adapter.ConversationAdapter
 import jp.garlanor.presentation.uimodel.ConversationRecyclerModel
@@ -293,6 +295,60 @@ class ChatTest {
 
         var next = nextStartedActivity()
         while (next.component?.className != CreateReviewActivity::class.java.name) next = nextStartedActivity()
+    }
+
+    @Test
+    fun aTextRefusedForPointsIsKeptAsFailedAndCanBeDeleted() {
+        startAs()
+        partner = Partner.login("kaito@example.com", "kaito-pass")
+        repeat(5) { n ->
+            ChatManager.sendTextMessage("s4", "Paid $n")
+            waitUntil { partner!!.inbox.count { it.get("msgType").asString == "PP" } == n + 1 }
+        }
+        val detail = openChat("s4")
+        val box = (detail.bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox
+
+        box.etComment.setText("One more")
+        box.ivSend.performClick()
+        waitUntil { detail.getViewModel().list.any { it.content == "One more" && it.isError == true } }
+        val stored = MessageDbRepository(RuntimeEnvironment.getApplication())
+        assertEquals(listOf("One more"), stored.getMessageList("s4").map { it.content })
+
+        val rv = (detail.bindingView as ActivityMessageDetailBinding).mainContent.rvMessageDetail
+        waitUntil {
+            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // the bubble rebinds on the next frame
+            (0 until rv.childCount).any { rv.getChildAt(it).findViewById<View>(R.id.errorIcon)?.isShown == true }
+        }
+        (0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.errorIcon) }.first { it?.isShown == true }!!.performLongClick()
+        val choices = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { choices.findViewHolderForAdapterPosition(1) != null }
+        choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        waitUntil { detail.getViewModel().list.none { it.content == "One more" } }
+        assertTrue(stored.getMessageList("s4").isEmpty())
+    }
+
+    @Test
+    fun theMemoIsSavedAndShownWhenOpenedAgain() {
+        startAs()
+        val detail = openChat("s1")
+        val memo = (detail.bindingView as ActivityMessageDetailBinding).mainContent.toolbar.actionMemo
+
+        memo.performClick()
+        var sheet = memoSheet(detail)
+        sheet.requireView().findViewById<android.widget.EditText>(R.id.input).setText("Likes tarot")
+        sheet.requireView().findViewById<View>(R.id.buttonSave).performClick()
+        waitUntil { detail.supportFragmentManager.fragments.none { it is ChatMemoFragment } }
+
+        memo.performClick()
+        sheet = memoSheet(detail)
+        waitUntil { sheet.requireView().findViewById<android.widget.EditText>(R.id.input).text.toString() == "Likes tarot" }
+    }
+
+    private fun memoSheet(detail: MessageDetailActivity): ChatMemoFragment {
+        waitUntil { detail.supportFragmentManager.fragments.any { it is ChatMemoFragment && it.view != null } }
+        return detail.supportFragmentManager.fragments.first { it is ChatMemoFragment } as ChatMemoFragment
     }
 
     private fun openHistory(): RecyclerView {
