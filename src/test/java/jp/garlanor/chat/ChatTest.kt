@@ -27,7 +27,9 @@ import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.KEY_PAGER
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.MessageDetailActivity
+import jp.garlanor.presentation.fragments.ChatGalleryFragment
 import jp.garlanor.presentation.fragments.ChatMemoFragment
+import jp.garlanor.presentation.fragments.ChatPhotoFragment
 import jp.garlanor.presentation.fragments.ConversationFragment
 import jp.garlanor.data.database.chat.MessageDbRepository
 import jp.garlanor.presentation.activities.CreateReviewActivity
@@ -346,6 +348,61 @@ class ChatTest {
         waitUntil { sheet.requireView().findViewById<android.widget.EditText>(R.id.input).text.toString() == "Likes tarot" }
     }
 
+    @Test
+    fun aPhotoPickedFromTheGalleryIsUploadedAndSent() {
+        startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass")
+        val detail = openChat("s1")
+        val photo = java.io.File(detail.cacheDir, "picked.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+
+        (detail.bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox.ivMenuPanel.performClick()
+        ShadowDialog.getShownDialogs().last { it is BottomSheetDialog }.findViewById<View>(R.id.layoutImagePicker).performClick()
+        val picker = shadowOf(detail).nextStartedActivityForResult
+        shadowOf(detail).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        waitUntil { ShadowDialog.getLatestDialog().let { it.isShowing && it.isAlert() } }
+        clickPositive()
+
+        val file = partner!!.nextWhileIdling { it.get("msgType").asString == "FILE" }
+        assertEquals("p", file.get("value").asString.split("|")[1])
+    }
+
+    @Test
+    fun anOpenPhotoBubbleShowsThePhotoFullScreen() {
+        val me = startAs()
+        partner = Partner.login("mio@example.com", "mio-pass").apply { send("FILE", me, "m1|p|img1|0") }
+        val detail = openChat("s3")
+        val rv = (detail.bindingView as ActivityMessageDetailBinding).mainContent.rvMessageDetail
+        var image: View? = null
+        waitUntil {
+            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            image = (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<View>(R.id.ivImage) }.firstOrNull { it.isShown }
+            image != null
+        }
+
+        image!!.performClick()
+
+        waitUntil { detail.supportFragmentManager.fragments.any { it is ChatPhotoFragment } }
+    }
+
+    @Test
+    fun theGalleryListsThePhotosOfTheChat() {
+        val me = startAs()
+        partner = Partner.login("mio@example.com", "mio-pass").apply { send("FILE", me, "m2|p|img2|0") }
+        val detail = openChat("s3")
+
+        (detail.bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox.ivMenuPanel.performClick()
+        ShadowDialog.getShownDialogs().last { it is BottomSheetDialog }.findViewById<View>(R.id.layoutGallery).performClick()
+
+        waitUntil { detail.supportFragmentManager.fragments.any { it is ChatGalleryFragment && it.view != null } }
+        val grid = detail.supportFragmentManager.fragments.first { it is ChatGalleryFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.rvImageList)
+        waitUntil { grid.adapter?.itemCount == 1 }
+    }
+
     private fun memoSheet(detail: MessageDetailActivity): ChatMemoFragment {
         waitUntil { detail.supportFragmentManager.fragments.any { it is ChatMemoFragment && it.view != null } }
         return detail.supportFragmentManager.fragments.first { it is ChatMemoFragment } as ChatMemoFragment
@@ -396,6 +453,13 @@ class ChatTest {
         fun send(type: String, to: String, value: String, ack: Boolean = true) {
             send("""{"id":"p${System.nanoTime()}","to":"$to","msgType":"$type","value":"$value"}""")
             if (ack) next { it.get("msgType").asString == "MDS" }
+        }
+
+        /** Like next, while the app's main looper keeps running. */
+        fun nextWhileIdling(match: (JsonObject) -> Boolean): JsonObject {
+            var found: JsonObject? = null
+            waitUntil(20_000) { found = inbox.firstOrNull(match); found != null }
+            return found!!
         }
 
         fun next(match: (JsonObject) -> Boolean): JsonObject {

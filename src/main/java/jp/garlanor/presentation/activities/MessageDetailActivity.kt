@@ -181,8 +181,8 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
                     dismissProcessingDialog()
                 }
             })
-            detailPhoto.observe(this@MessageDetailActivity, Observer { showDetailPhoto(it) })
-            detailVideo.observe(this@MessageDetailActivity, Observer { showDetailVideo(it) })
+            detailPhoto.observe(this@MessageDetailActivity, Observer { this@MessageDetailActivity.showDetailPhoto(it) })
+            detailVideo.observe(this@MessageDetailActivity, Observer { this@MessageDetailActivity.showDetailVideo(it) })
             onLoadMore.observe(this@MessageDetailActivity, Observer { mIsLoading = false })
             onGetActionPrice.observe(this@MessageDetailActivity, Observer { onGetActionPrice(it.messageId, it.price) })
             // The chat price is requested again before the purchase screen opens.
