@@ -57,6 +57,8 @@ class ChatTest {
     @After
     fun closePartner() {
         partner?.close()
+        // This session can't be renewed by later tests (they start without one).
+        jp.garlanor.data.prefs.AppPrefs.refreshToken = ""
     }
 
     @Test
