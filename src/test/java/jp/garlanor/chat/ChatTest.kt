@@ -30,6 +30,7 @@ import jp.garlanor.presentation.activities.MessageDetailActivity
 import jp.garlanor.presentation.fragments.ChatGalleryFragment
 import jp.garlanor.presentation.fragments.ChatMemoFragment
 import jp.garlanor.presentation.fragments.ChatPhotoFragment
+import jp.garlanor.presentation.fragments.VideoPlayerFragment
 import jp.garlanor.presentation.fragments.ConversationFragment
 import jp.garlanor.data.database.chat.MessageDbRepository
 import jp.garlanor.presentation.activities.CreateReviewActivity
@@ -391,6 +392,27 @@ class ChatTest {
     }
 
     @Test
+    fun anOpenVideoBubblePlaysTheVideo() {
+        val me = startAs()
+        partner = Partner.login("mio@example.com", "mio-pass")
+        val fileId = partner!!.upload(ByteArray(1024) { it.toByte() })
+        partner!!.send("FILE", me, "v1|v|$fileId|5.0")
+        val detail = openChat("s3")
+        val rv = (detail.bindingView as ActivityMessageDetailBinding).mainContent.rvMessageDetail
+        var video: View? = null
+        waitUntil {
+            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            video = (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<View>(R.id.ivVideo) }.firstOrNull { it.isShown }
+            video != null
+        }
+
+        video!!.performClick()
+
+        waitUntil { detail.supportFragmentManager.fragments.any { it is VideoPlayerFragment } }
+    }
+
+    @Test
     fun theGalleryListsThePhotosOfTheChat() {
         val me = startAs()
         partner = Partner.login("mio@example.com", "mio-pass").apply { send("FILE", me, "m2|p|img2|0") }
@@ -455,6 +477,18 @@ class ChatTest {
         fun send(type: String, to: String, value: String, ack: Boolean = true) {
             send("""{"id":"p${System.nanoTime()}","to":"$to","msgType":"$type","value":"$value"}""")
             if (ack) next { it.get("msgType").asString == "MDS" }
+        }
+
+        /** Uploads a file to the image server as the partner's app does; its id. */
+        fun upload(bytes: ByteArray): String {
+            val sum = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+            val http = URL("http://127.0.0.1:${port()}/api=upl_file_version_2&token=$token&sum=$sum&size=${bytes.size}&time=1")
+                .openConnection() as HttpURLConnection
+            http.requestMethod = "POST"
+            http.doOutput = true
+            http.outputStream.use { it.write(bytes) }
+            return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
+                .getAsJsonObject("data").get("file_id").asString
         }
 
         /** Like next, while the app's main looper keeps running. */
