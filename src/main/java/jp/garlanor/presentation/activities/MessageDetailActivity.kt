@@ -127,6 +127,13 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
 
         getBindingView().mainContent.swipeRefreshLayout.setOnRefreshListener(this)
         getBindingView().mainContent.toolbar.actionClose.setOnClickListener { onFirstActionClick(this, it) }
+        // The toolbar and chat box controls whose bindings carry no click of their own.
+        getBindingView().mainContent.toolbar.actionMore.setOnClickListener(::actionMore)
+        getBindingView().mainContent.toolbar.actionMemo.setOnClickListener(::actionMemo)
+        getBindingView().mainContent.toolbar.parentTitle.setOnClickListener(::openProfilePage)
+        getBindingView().mainContent.layoutChatBox.ivMenuPanel.setOnClickListener(::onMediaMenuClick)
+        getBindingView().mainContent.layoutChatBox.ivTemplate.setOnClickListener(::onTemplateMenuClick)
+        getBindingView().mainContent.layoutChatBox.btnOpenAllMessage.setOnClickListener(::onOpenAllMsg)
         getBindingView().mainContent.layoutChatBox.etComment.addTextChangedListener(this)
 
         setUpdateRecyclerView()
@@ -174,8 +181,8 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
                     dismissProcessingDialog()
                 }
             })
-            detailPhoto.observe(this@MessageDetailActivity, Observer { showDetailPhoto(it) })
-            detailVideo.observe(this@MessageDetailActivity, Observer { showDetailVideo(it) })
+            detailPhoto.observe(this@MessageDetailActivity, Observer { this@MessageDetailActivity.showDetailPhoto(it) })
+            detailVideo.observe(this@MessageDetailActivity, Observer { this@MessageDetailActivity.showDetailVideo(it) })
             onLoadMore.observe(this@MessageDetailActivity, Observer { mIsLoading = false })
             onGetActionPrice.observe(this@MessageDetailActivity, Observer { onGetActionPrice(it.messageId, it.price) })
             // The chat price is requested again before the purchase screen opens.
