@@ -237,7 +237,7 @@ final class Api {
         put(c, "memo", s(st.get("memos", Store.k(me, uid)), "memo"));
         put(c, "verified", i(u, "certified") == 1);
         put(c, "rank", rank());
-        put(c, "hall_fame", false);
+        put(c, "hall_fame", b(u, "_hall_fame"));
         put(c, "in_call", false);
         put(c, "premium_ava_id", "");
         put(c, "lst_public_image", st.rows("images", x -> uid.equals(s(x, "user_id")) && i(x, "img_cat") == 1).stream()
@@ -668,6 +668,7 @@ final class Api {
 
     JsonObject get_top_rank(Req r) {
         List<JsonObject> out = new ArrayList<>(), list = ranked(r.me, i(r.b, "user_level", -1));
+        if (i(r.b, "rank_type") == 3) list.removeIf(u -> !b(u, "_hall_fame"));
         for (int n = 0; n < list.size(); n++) {
             JsonObject c = card(list.get(n), r.me);
             List<JsonObject> rv = reviewsOf(id(list.get(n)));
@@ -800,7 +801,7 @@ final class Api {
         return ok(obj("is_per_event_req_letter", false, "can_show_review", !fromFriend.isEmpty(),
                 "is_existed_req_letter", st.has("letters", me, f),
                 "is_unlocked_message", fromFriend.stream().anyMatch(m -> b(m, "unlocked") && d(m, "unlocked_point") > 0),
-                "spent_point", d(st.get("spent", Store.k(me, f)), "point"), "is_participation", false,
+                "spent_point", d(st.get("spent", Store.k(me, f)), "point"), "is_participation", b(user(f), "_letter_event"),
                 "reviews", st.rows("reviews", x -> me.equals(s(x, "_from")) && f.equals(s(x, "_to"))).stream()
                         .map(x -> obj("is_skip", b(x, "is_skip"))).toList()));
     }
