@@ -60,7 +60,7 @@ class FollowAdapter(var follower: MutableList<FollowUiModel>, var viewModel: Fol
 
 
     private companion object {
-        fun onConfirmUnfollowClick(holder: FollowHolder, adapter: FollowAdapter, item: FollowUiModel, view: View) {
+        fun onConfirmUnfollowClick(holder: FollowHolder, adapter: FollowAdapter, item: FollowUiModel, view: View?) {
             adapter.viewModel.delete(item.id) {
                 // The position is read when the delete callback runs, not at click time, so it
                 // reflects any rows removed in between.
