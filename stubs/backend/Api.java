@@ -239,7 +239,6 @@ final class Api {
         put(c, "rank", rank());
         put(c, "hall_fame", b(u, "_hall_fame"));
         put(c, "in_call", false);
-        put(c, "premium_ava_id", "");
         put(c, "lst_public_image", st.rows("images", x -> uid.equals(s(x, "user_id")) && i(x, "img_cat") == 1).stream()
                 .map(x -> obj("img_id", s(x, "image_id"), "upload_time", l(x, "upload_time"))).toList());
         put(c, "noti_num", self ? notis(uid, true, -1).size() : 0);

@@ -16,6 +16,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The dialog on top, as the user sees it. */
 internal fun topDialog(): Dialog = ShadowDialog.getLatestDialog()
 
+/** The message of the dialog on top, null while none is shown. */
+internal fun shownMessage(): String? = ShadowDialog.getLatestDialog()?.message()
+
 internal fun Dialog.message(): String = findViewById<TextView>(android.R.id.message)?.text?.toString().orEmpty()
 
 /** Taps the positive button of the alert on top (platform or AppCompat alert). */

@@ -85,7 +85,7 @@ class ProfileTest {
         profile.views.btnShowMore.performClick()
         (topDialog() as BottomSheetDialog).findViewById<View>(R.id.btnBlock)!!.performClick()
         topDialog().tapPositive()
-        waitUntil { topDialog().message() == app.getString(R.string.user_block_success_message) }
+        waitUntil { shownMessage() == app.getString(R.string.user_block_success_message) }
         topDialog().tapPositive()
 
         assertTrue(profile.isFinishing)
@@ -102,7 +102,7 @@ class ProfileTest {
         waitUntil { reasons.childCount > 1 }
         reasons.getChildAt(1).performClick()
 
-        waitUntil { topDialog().message() == app.getString(R.string.report_success_message) }
+        waitUntil { shownMessage() == app.getString(R.string.report_success_message) }
     }
 
     @Test
@@ -115,7 +115,7 @@ class ProfileTest {
         profile.views.goToRqLetter.performClick()
         topDialog().findViewById<View>(R.id.btnOk).performClick()
 
-        waitUntil { topDialog().message() == app.getString(R.string.send_letter_success) }
+        waitUntil { shownMessage() == app.getString(R.string.send_letter_success) }
         waitUntil { profile.views.txtLetter.text.toString() == app.getString(R.string.letter_requested) }
         assertEquals(before - 30, AppPrefs.point, 0.01f)
     }
@@ -129,7 +129,7 @@ class ProfileTest {
         profile.views.goToRqLetter.performClick()
         topDialog().findViewById<View>(R.id.btnOk).performClick()
 
-        waitUntil { topDialog().message() == app.getString(R.string.send_letter_failed) }
+        waitUntil { shownMessage() == app.getString(R.string.send_letter_failed) }
         assertEquals(app.getString(R.string.go_to_rq_letter), profile.views.txtLetter.text.toString())
     }
 
