@@ -10,6 +10,8 @@ import jp.garlanor.AppTestRunner
 import jp.garlanor.R
 import jp.garlanor.data.getInstance
 import jp.garlanor.data.model.UserProfileInfo
+import jp.garlanor.data.network.request.BlockUserRequest
+import jp.garlanor.data.network.request.DeactivateRequest
 import jp.garlanor.data.network.request.FollowRQ
 import jp.garlanor.data.network.request.UpdateUserInfoRequest
 import jp.garlanor.data.prefs.AppPrefs
@@ -38,11 +40,11 @@ class ProfileTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /** Opens the profile pager with the extras the lists start it with, and waits for the page on screen. */
-    private fun openProfile(vararg ids: String, name: String): UserProfileActivity {
+    private fun openProfile(vararg ids: String, name: String?): UserProfileActivity {
         val intent = Intent(app, UserProfileActivity::class.java).putExtra(UserProfileActivity.POS, 0)
             .putStringArrayListExtra(UserProfileActivity.LIST_USER_ID, arrayListOf(*ids))
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
-        waitUntil { nameOnPage(profile, 0) == name }
+        if (name != null) waitUntil { nameOnPage(profile, 0) == name }
         return profile
     }
 
@@ -50,6 +52,11 @@ class ProfileTest {
         profile.fragmentsUser[page].takeIf { it.view != null }?.bindingView?.tvName?.text?.toString()
 
     private val UserProfileActivity.views get() = bindingView as ActivityProfilePageBinding
+
+    /** The request action appears once the relationship data says the user takes part in the letter event. */
+    private fun waitUntilLetterOffered(profile: UserProfileActivity) = waitUntil {
+        profile.views.goToRqLetter.isShown && profile.views.txtLetter.text.toString() == app.getString(R.string.go_to_rq_letter)
+    }
 
     private fun following() = FollowPageReposImpl.getInstance().getListFollow(FollowRQ()).blockingFirst().data!!.map { it.id }
 
@@ -110,7 +117,7 @@ class ProfileTest {
         newUser()
         val before = AppPrefs.point
         val profile = openProfile("s1", name = "Aoi")
-        waitUntil { profile.views.goToRqLetter.visibility == View.VISIBLE }
+        waitUntilLetterOffered(profile)
 
         profile.views.goToRqLetter.performClick()
         topDialog().findViewById<View>(R.id.btnOk).performClick()
@@ -124,7 +131,7 @@ class ProfileTest {
     fun aLetterRequestShortOfPointsIsRefused() {
         signInAs("mio@example.com", "mio-pass")
         val profile = openProfile("s1", name = "Aoi")
-        waitUntil { profile.views.goToRqLetter.visibility == View.VISIBLE }
+        waitUntilLetterOffered(profile)
 
         profile.views.goToRqLetter.performClick()
         topDialog().findViewById<View>(R.id.btnOk).performClick()
@@ -137,7 +144,7 @@ class ProfileTest {
     fun theLetterDialogLinksToTheEventPage() {
         newUser()
         val profile = openProfile("s1", name = "Aoi")
-        waitUntil { profile.views.goToRqLetter.visibility == View.VISIBLE }
+        waitUntilLetterOffered(profile)
         profile.views.goToRqLetter.performClick()
 
         val message = topDialog().findViewById<TextView>(R.id.tvMessage)
@@ -174,5 +181,28 @@ class ProfileTest {
         val chat = nextStartedActivity()
         assertEquals(MessageDetailActivity::class.java.name, chat.component!!.className)
         assertEquals("s2", chat.getStringExtra("key_user_id"))
+    }
+
+    @Test
+    fun theProfileOfABlockedUserClosesAfterTheNotice() {
+        newUser()
+        AuthReposImpl.getInstance().addBlock(BlockUserRequest("s4")).blockingFirst()
+        val profile = openProfile("s4", name = null)
+
+        waitUntil { shownMessage() == app.getString(R.string.message_with_blocked) }
+        topDialog().tapPositive()
+        assertTrue(profile.isFinishing)
+    }
+
+    @Test
+    fun theProfileOfADeactivatedUserClosesAfterTheNotice() {
+        val gone = newUser()
+        AuthReposImpl.getInstance().deactivateAccount(DeactivateRequest("test", AppPrefs.refreshToken)).blockingFirst()
+        newUser()
+        val profile = openProfile(gone.userId, name = null)
+
+        waitUntil { shownMessage() == app.getString(R.string.message_with_blocked) }
+        topDialog().tapPositive()
+        assertTrue(profile.isFinishing)
     }
 }
