@@ -4,6 +4,7 @@ import android.view.View
 import jp.garlanor.AppTestRunner
 import jp.garlanor.R
 import jp.garlanor.data.getInstance
+import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.data.network.request.AddFollowRQ
 import jp.garlanor.data.network.request.FollowRQ
 import jp.garlanor.data.repository.FollowPageReposImpl
@@ -20,6 +21,7 @@ import jp.garlanor.presentation.fragments.ranking.NewParentRankingFragment
 import jp.garlanor.presentation.fragments.ranking.RankingFragment
 import jp.garlanor.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,10 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(AppTestRunner::class)
 class FollowRankingTest {
+
+    /** Leaves no session behind for the tests that follow in this JVM. */
+    @After
+    fun forgetTheSession() = AppPrefs.clear()
 
     private val app = RuntimeEnvironment.getApplication()
     private val follows = FollowPageReposImpl.getInstance()

@@ -28,6 +28,7 @@ import jp.garlanor.presentation.widget.dialog.ViewPhotosDialogFragment
 import jp.garlanor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class ProfileTest {
+
+    /** Leaves no session behind for the tests that follow in this JVM. */
+    @After
+    fun forgetTheSession() = AppPrefs.clear()
 
     private val app = RuntimeEnvironment.getApplication()
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import jp.garlanor.AppTestRunner
 import jp.garlanor.R
 import jp.garlanor.data.getInstance
+import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.data.network.request.AddReviewRQ
 import jp.garlanor.data.network.request.GetReviewsRequest
 import jp.garlanor.data.repository.AuthReposImpl
@@ -19,6 +20,7 @@ import jp.garlanor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,10 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(AppTestRunner::class)
 class ReviewTest {
+
+    /** Leaves no session behind for the tests that follow in this JVM. */
+    @After
+    fun forgetTheSession() = AppPrefs.clear()
 
     private val app = RuntimeEnvironment.getApplication()
     private val repos = AuthReposImpl.getInstance()
