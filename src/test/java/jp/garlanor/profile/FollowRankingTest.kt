@@ -30,9 +30,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(AppTestRunner::class)
 class FollowRankingTest {
 
-    /** Leaves no session behind for the tests that follow in this JVM. */
+    /**
+     * Leaves no session to renew for the tests that follow in this JVM; the token stays, as calls
+     * of this test's screens may still be answering.
+     */
     @After
-    fun forgetTheSession() = AppPrefs.clear()
+    fun forgetTheSession() {
+        AppPrefs.refreshToken = ""
+    }
 
     private val app = RuntimeEnvironment.getApplication()
     private val follows = FollowPageReposImpl.getInstance()
