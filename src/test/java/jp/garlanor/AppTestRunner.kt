@@ -17,6 +17,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.net.ServerSocket
 import keystore.AndroidKeyStoreProvider
+import org.greenrobot.eventbus.EventBus
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
 import org.robolectric.Robolectric
@@ -56,6 +57,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             }
             registerWithFcm(app)
             installAdIdService(app)
+            // A fresh start has a fresh event bus: screens left running by an earlier test get none
+            // of this test's events (such as a session event that would sign this test's user out).
+            EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         }
 
         /** Google Play services' advertising-id service, which Adjust binds to for the ad id. */
