@@ -32,7 +32,7 @@ import jp.garlanor.presentation.utils.FirebaseAnalyticsUtil
 import jp.garlanor.presentation.utils.Util
 import org.greenrobot.eventbus.EventBus
 
-class InAppPurchaseViewModel(application: Application, var remote: PurchaseRepos) :
+open class InAppPurchaseViewModel(application: Application, var remote: PurchaseRepos) :
     BaseViewModel(application) {
 
     private var TAG = "Tag-InAppPurchase"
