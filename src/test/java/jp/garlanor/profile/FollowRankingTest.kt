@@ -62,8 +62,12 @@ class FollowRankingTest {
         follow("s1", "s2")
         val tab = followTab()
 
-        waitUntil { tab.rcvFollower.adapter?.itemCount == 2 && tab.rcvFollower.findViewHolderForAdapterPosition(0) != null }
-        assertEquals(app.getString(R.string.fp_tab_favorite) + " 2", tab.toolFollowPage.title.text.toString())
+        val title = app.getString(R.string.fp_tab_favorite) + " 2"
+        waitUntil {
+            tab.rcvFollower.adapter?.itemCount == 2 && tab.rcvFollower.findViewHolderForAdapterPosition(0) != null &&
+                tab.toolFollowPage.title.text.toString() == title
+        }
+        assertEquals(title, tab.toolFollowPage.title.text.toString())
 
         (tab.rcvFollower.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.avatar).parent as View).performClick()
         val profile = nextStartedActivity()
