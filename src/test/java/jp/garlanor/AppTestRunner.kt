@@ -6,6 +6,7 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Binder
+import android.os.Looper
 import android.os.Parcel
 import android.content.Context
 import android.content.pm.PackageManager
@@ -14,9 +15,12 @@ import backend.BackendServer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.IOException
+import jp.garlanor.data.RetrofitClient
+import jp.garlanor.presentation.utils.BillingManager
 import java.lang.reflect.Method
 import java.net.ServerSocket
 import keystore.AndroidKeyStoreProvider
+import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
@@ -26,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import retrofit2.Retrofit
 
 /**
  * Robolectric, the app's host here, set up as the device and its network would be: the keystore
@@ -57,9 +62,29 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             }
             registerWithFcm(app)
             installAdIdService(app)
+            PlayBilling.install(app)
             // A fresh start has a fresh event bus: screens left running by an earlier test get none
             // of this test's events (such as a session event that would sign this test's user out).
             EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+            // Nor a billing manager bound to a screen of an earlier test.
+            BillingManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+
+        /**
+         * The test's screens get the answers to the requests they sent before the next test starts,
+         * so a late answer can't change that test's stored state.
+         */
+        override fun afterTest(method: Method) {
+            val clients = listOf("INSTANCE", "IMAGE_SERVER_INSTANCE", "WEB_VIEW_SERVER_INSTANCE").mapNotNull { name ->
+                val client = RetrofitClient::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null)
+                val retrofit = client?.let { RetrofitClient::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(it) as Lazy<*> }
+                if (retrofit?.isInitialized() == true) (retrofit.value as Retrofit).callFactory() as OkHttpClient else null
+            }
+            val until = System.currentTimeMillis() + 5_000
+            while (clients.any { it.dispatcher.runningCallsCount() > 0 } && System.currentTimeMillis() < until) Thread.sleep(20)
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            super.afterTest(method)
         }
 
         /** Google Play services' advertising-id service, which Adjust binds to for the ad id. */

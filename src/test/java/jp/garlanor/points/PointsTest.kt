@@ -1,13 +1,21 @@
 package jp.garlanor.points
 
+import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import java.time.Duration
 import jp.garlanor.AppTestRunner
+import jp.garlanor.PlayBilling
 import jp.garlanor.R
+import jp.garlanor.data.database.purchase.PurchaseDbRepository
 import jp.garlanor.data.getInstance
 import jp.garlanor.data.network.entity.GetBannerCreditResponse
 import jp.garlanor.data.network.request.ConfirmPurchaseRQ
@@ -21,6 +29,7 @@ import jp.garlanor.data.repository.AuthReposImpl
 import jp.garlanor.data.repository.PurchaseReposImpl
 import jp.garlanor.launch
 import jp.garlanor.nextStartedActivity
+import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.purchase.PurchaseActivity
 import jp.garlanor.presentation.dialogFragment.InAppPurchaseFragment
 import jp.garlanor.presentation.factory.ViewModelFactory
@@ -37,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppTestRunner::class)
 class PointsTest {
@@ -88,20 +98,88 @@ class PointsTest {
         assertTrue(activity.isFinishing)
     }
 
-    // 8.2 and 8.3: the page's in-app link opens the Play package screen and the special 500-point link
-    // starts the Play purchase; with no billing here and no paid answer no point is granted.
-    @Test
-    fun playPurchaseLinksGrantNoPointsWithoutAPaidPurchase() {
-        signUpNewUser()
-        val (activity, web) = openPurchasePage(Intent(RuntimeEnvironment.getApplication(), PurchaseActivity::class.java))
+    private fun messageOf(dialog: Dialog?): String? =
+        dialog?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-        val before = serverPoint()
+    /** The page's in-app link opens the Play package list; it waits for the packages. */
+    private fun openPlayPackages(): Pair<PurchaseActivity, RecyclerView> {
+        val (activity, web) = openPurchasePage(Intent(RuntimeEnvironment.getApplication(), PurchaseActivity::class.java))
         assertTrue(follow(web, "https://web.example/purchase/?act=app-store"))
         waitUntil { activity.supportFragmentManager.fragments.any { it is InAppPurchaseFragment } }
-        assertTrue(follow(web, "https://web.example/purchase/?act=special-purchase-500"))
-        Thread.sleep(500)
-        waitUntil { true }
+        val list = activity.supportFragmentManager.fragments.first { it is InAppPurchaseFragment }
+            .requireView().findViewById<RecyclerView>(R.id.rcvPurchaseItem)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.childCount > 0 }
+        return activity to list
+    }
+
+    // 8.2: a tapped package goes to the Play store, which takes no payment here: the purchase ends
+    // unpaid with the store's refusal shown, and no point is granted.
+    @Test
+    fun aPlayPackageEndsUnpaidWithoutPayment() {
+        signUpNewUser()
+        val before = serverPoint()
+        val (activity, list) = openPlayPackages()
+
+        list.getChildAt(0).findViewById<View>(R.id.item).performClick()
+
+        waitUntil { messageOf(ShadowDialog.getLatestDialog()) == "purchase follow fail" }
         assertEquals(before, serverPoint())
+        assertTrue(PurchaseDbRepository(activity.application).getAllPurchaseConfirm().isEmpty())
+    }
+
+    // 8.2 paid: the store's purchase screen returns the paid purchase; the server confirms it, the
+    // balance grows by the package's points and the success dialog shows them.
+    @Test
+    fun aPaidPlayPackageIsConfirmedAndCredited() {
+        signUpNewUser()
+        val before = serverPoint()
+        PlayBilling.paid = true
+        BackendServer.setBillingPaid(true)
+        try {
+            val (activity, list) = openPlayPackages()
+            list.getChildAt(0).findViewById<View>(R.id.item).performClick()
+            PlayBilling.finishPurchaseScreen()
+
+            waitUntil { serverPoint() > before }
+            val balance = activity.getString(R.string.purchase_point_success_message, Util.formatPoint(serverPoint()))
+            waitUntil { messageOf(ShadowDialog.getLatestDialog()) == balance }
+            waitUntil { PurchaseDbRepository(activity.application).getAllPurchaseConfirm().isEmpty() }
+        } finally {
+            BackendServer.setBillingPaid(false)
+        }
+    }
+
+    // 8.3: the special 500-point link starts the Play purchase of its package; unpaid, no point.
+    @Test
+    fun theSpecialPackageLinkStartsAPlayPurchase() {
+        signUpNewUser()
+        val (activity, web) = openPurchasePage(Intent(RuntimeEnvironment.getApplication(), PurchaseActivity::class.java))
+        val before = serverPoint()
+        waitUntil { activity.viewModel.items.value.orEmpty().isNotEmpty() }
+
+        assertTrue(follow(web, "https://web.example/purchase/?act=special-purchase-500"))
+
+        waitUntil { messageOf(ShadowDialog.getLatestDialog()) == "purchase follow fail" }
+        assertEquals(before, serverPoint())
+    }
+
+    // 0.10: a purchase the store holds, paid but never confirmed, is confirmed with the server when
+    // the main screen starts.
+    @Test
+    fun anUnconfirmedPlayPurchaseIsRecoveredAtStart() {
+        signUpNewUser()
+        val before = serverPoint()
+        val pkg = purchases.getListItem(PurchaseItemRQ(action_type = PurchaseItemRQ.PointType.Other.code))
+            .blockingFirst().data!!.packages.first()
+        PlayBilling.own(pkg.pro_id)
+        BackendServer.setBillingPaid(true)
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            waitUntil { serverPoint() == before + pkg.point }
+            waitUntil { AppPrefs.point == before + pkg.point }
+        } finally {
+            BackendServer.setBillingPaid(false)
+        }
     }
 
     // 8.5: a general user without card transactions gets the banner; its tap opens the card page.
