@@ -13,8 +13,10 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import jp.garlanor.R
@@ -47,6 +49,111 @@ class BillingManager(var activity: Activity) : PurchasesUpdatedListener {
 
             return manager
         }
+
+        /**
+         * Body of connection(): completes at once when the client is ready, otherwise connects
+         * first; failures are reported on onPurchaseInProgressing.
+         */
+        @JvmStatic fun startConnectionCheck(manager: BillingManager, emitter: CompletableEmitter) {
+            try {
+                if (manager.mBillingClient.isReady) {
+                    emitter.onComplete()
+                } else {
+                    manager.mBillingClient.startConnection(object : BillingClientStateListener {
+                        override fun onBillingServiceDisconnected() {
+                            manager.onPurchaseInProgressing.onNext("onBillingServiceDisconnected")
+                        }
+
+                        override fun onBillingSetupFinished(billingResult: BillingResult) {
+                            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                                emitter.onComplete()
+                            } else {
+                                manager.onPurchaseInProgressing.onNext(manager.getMessageError(billingResult.responseCode))
+                            }
+                        }
+                    })
+                }
+            } catch (e: Exception) {
+                manager.onPurchaseInProgressing.onNext(e.message.toString())
+            }
+        }
+
+        /**
+         * Result of the purchase query in fetchingPurchases: a purchased item is reported as
+         * consumed, any other as an order received.
+         */
+        @JvmStatic fun onQueriedPurchases(manager: BillingManager, billingResult: BillingResult, productList: List<Purchase>) {
+            productList.forEach { p ->
+                if (p.purchaseState == 1) {
+                    manager.handlePurchaseResponse(p, CONSUME_SUCCESS)
+                } else {
+                    manager.handlePurchaseResponse(p, ORDER_RECEIVED)
+                }
+            }
+        }
+
+        /**
+         * Body of consumeAsync's Single: consumes the purchase; the answer comes to
+         * onConsumeResponse.
+         */
+        @JvmStatic fun consumePurchaseEmitter(purchase: Purchase, manager: BillingManager, emitter: SingleEmitter<Optional<Pair<Purchase, Int>>>) {
+            val consumeParams = ConsumeParams.newBuilder()
+                .setPurchaseToken(purchase.purchaseToken)
+                .build()
+            manager.mBillingClient.consumeAsync(consumeParams) { billingResult, purchaseToken ->
+                onConsumeResponse(emitter, purchase, billingResult, purchaseToken)
+            }
+        }
+
+        /**
+         * Consume answer: emits the purchase with the state its response code stands for.
+         */
+        @JvmStatic fun onConsumeResponse(emitter: SingleEmitter<Optional<Pair<Purchase, Int>>>, purchase: Purchase, billingResult: BillingResult, purchaseToken: String?) {
+            when (billingResult.responseCode) {
+                -3 -> emitter.onSuccess(Optional(Pair(purchase, -3)))
+                5 -> emitter.onSuccess(Optional(Pair(purchase, PENDING)))
+                -1 -> emitter.onSuccess(Optional(Pair(purchase, -1)))
+                0 -> emitter.onSuccess(Optional(Pair(purchase, CONSUME_SUCCESS)))
+                else -> emitter.onSuccess(Optional(Pair(purchase, -1)))
+            }
+        }
+
+        /**
+         * Body of startPurchaseFlow's Completable: opens the store's purchase sheet for the
+         * product and completes once it is shown.
+         */
+        @JvmStatic fun launchFlow(productDetails: ProductDetails, manager: BillingManager, emitter: CompletableEmitter) {
+            val productDetailsParamsList = listOf(
+                BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(productDetails)
+                    .build()
+            )
+            val flowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productDetailsParamsList)
+                .build()
+            val result = manager.mBillingClient.launchBillingFlow(manager.activity, flowParams)
+            if (result.responseCode != BillingClient.BillingResponseCode.OK) {
+                manager.onPurchaseInProgressing.onNext("purchase follow fail")
+            } else {
+                emitter.onComplete()
+                Log.d("jdoe, ", "start flow")
+            }
+        }
+
+        /**
+         * Success of an acknowledge: hands the result to the given callback.
+         */
+        @JvmStatic fun invokeAcknowledgeSuccess(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * Error of an acknowledge: hands the error to the given callback.
+         */
+        @JvmStatic fun invokeAcknowledgeError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * Maps the value to the Completable the given function makes of it.
+         */
+        @JvmStatic fun mapToCompletable(obj: Any?, function: (Any?) -> Any?) = function(obj) as Completable
     }
 
     val subscriptions by lazy {
@@ -69,29 +176,7 @@ class BillingManager(var activity: Activity) : PurchasesUpdatedListener {
         currentMode = mode
     }
 
-    private fun connection() = Completable.create { emitter ->
-        try {
-            if (mBillingClient.isReady) {
-                emitter.onComplete()
-            } else {
-                mBillingClient.startConnection(object : BillingClientStateListener {
-                    override fun onBillingServiceDisconnected() {
-                        onPurchaseInProgressing.onNext("onBillingServiceDisconnected")
-                    }
-
-                    override fun onBillingSetupFinished(billingResult: BillingResult) {
-                        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                            emitter.onComplete()
-                        } else {
-                            onPurchaseInProgressing.onNext(getMessageError(billingResult.responseCode))
-                        }
-                    }
-                })
-            }
-        } catch (e: Exception) {
-            onPurchaseInProgressing.onNext(e.message.toString())
-        }
-    }
+    private fun connection() = Completable.create { emitter -> startConnectionCheck(this, emitter) }
 
     private fun fetchingPurchases(listPurchase: List<PurchaseDb>) {
         listPurchase.forEach { purchaseInfo ->
@@ -109,31 +194,14 @@ class BillingManager(var activity: Activity) : PurchasesUpdatedListener {
                 .newBuilder()
                 .setProductType(BillingClient.ProductType.INAPP).build()
 
-        mBillingClient.queryPurchasesAsync(queryPurchaseParams) { _, productList ->
-            productList.forEach { p ->
-                if (p.purchaseState == 1) {
-                    handlePurchaseResponse(p, CONSUME_SUCCESS)
-                } else {
-                    handlePurchaseResponse(p, ORDER_RECEIVED)
-                }
-            }
+        mBillingClient.queryPurchasesAsync(queryPurchaseParams) { billingResult, productList ->
+            onQueriedPurchases(this, billingResult, productList)
         }
     }
 
     private fun consumeAsync(purchase: Purchase): Observable<Optional<Pair<Purchase, Int>>> =
         Single.create<Optional<Pair<Purchase, Int>>> { emitter ->
-            val consumeParams = ConsumeParams.newBuilder()
-                .setPurchaseToken(purchase.purchaseToken)
-                .build()
-            mBillingClient.consumeAsync(consumeParams) { billingResult, _ ->
-                when (billingResult.responseCode) {
-                    -3 -> emitter.onSuccess(Optional(Pair(purchase, -3)))
-                    5 -> emitter.onSuccess(Optional(Pair(purchase, PENDING)))
-                    -1 -> emitter.onSuccess(Optional(Pair(purchase, -1)))
-                    0 -> emitter.onSuccess(Optional(Pair(purchase, CONSUME_SUCCESS)))
-                    else -> emitter.onSuccess(Optional(Pair(purchase, -1)))
-                }
-            }
+            consumePurchaseEmitter(purchase, this, emitter)
         }.toObservable()
 
 
@@ -147,21 +215,7 @@ class BillingManager(var activity: Activity) : PurchasesUpdatedListener {
         queryPurchases(productId,billingType)
             .flatMapCompletable { productDetails ->
                 Completable.create { emitter ->
-                    val productDetailsParamsList = listOf(
-                        BillingFlowParams.ProductDetailsParams.newBuilder()
-                            .setProductDetails(productDetails)
-                            .build()
-                    )
-                    val flowParams = BillingFlowParams.newBuilder()
-                        .setProductDetailsParamsList(productDetailsParamsList)
-                        .build()
-                    val result = mBillingClient.launchBillingFlow(activity, flowParams)
-                    if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-                        onPurchaseInProgressing.onNext("purchase follow fail")
-                    } else {
-                        emitter.onComplete()
-                        Log.d("jdoe, ", "start flow")
-                    }
+                    launchFlow(productDetails, this, emitter)
                 }
             }
 

@@ -42,4 +42,12 @@ class AccountSettingViewModel(
                 }
             ).add(subscriptions)
     }
+
+    companion object {
+        /**
+         * Success and error of getUserInf: each hands the value to the given callback.
+         */
+        @JvmStatic fun dispatchUserInfoSuccess(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun dispatchUserInfoError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }

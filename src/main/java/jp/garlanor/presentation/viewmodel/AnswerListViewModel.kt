@@ -230,4 +230,18 @@ class AnswerListViewModel(application: Application, private val authorRemote: Au
             answerList.value = list.toList()
         }
     }
+
+    companion object {
+        /**
+         * Hooks of getMeetPeople: each hands the value to the given callback.
+         */
+        @JvmStatic fun consumeValue(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeSignal(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * Pairs the user page with the banner list through the given function (the zip of
+         * getMeetPeople).
+         */
+        @JvmStatic fun combineData(function: (Any?, Any?) -> Any?, obj: Any?, obj2: Any?) = function(obj, obj2)
+    }
 }

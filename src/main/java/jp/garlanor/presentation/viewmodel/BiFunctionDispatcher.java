@@ -22,9 +22,9 @@ public final class BiFunctionDispatcher implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return AnswerListViewModel$getMeetPeople$1.combineData(this.function, obj, obj2);
+                return AnswerListViewModel.combineData(this.function, obj, obj2);
             case 1:
-                return SplashViewModel$start$1.zipToData(this.function, obj, obj2);
+                return SplashViewModel.zipToData(this.function, obj, obj2);
             case 2:
                 return MessageDetailViewModel.zipSources(this.function, obj, obj2);
             // Index 3 and every unlisted value use combineSources.

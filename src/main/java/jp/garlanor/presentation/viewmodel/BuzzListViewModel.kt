@@ -81,9 +81,7 @@ class BuzzListViewModel(
         timelineRepos.getBuzzList(BuzzRequest(0, take, userId, 0))
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .doFinally {
-                loading.value = false
-            }
+            .doFinally { hideBuzzLoading(this) }
             .subscribe({
                 onResponse(it, false)
             }, {
@@ -302,9 +300,7 @@ class BuzzListViewModel(
             .doOnSubscribe {
                 loading.value = true
             }
-            .doFinally {
-                loading.value = false
-            }
+            .doFinally { hideDetailLoading(this) }
             .subscribe({
                 onGetBuzzDetailResponse(it)
             }, {
@@ -346,4 +342,38 @@ class BuzzListViewModel(
         val commentId: String
     )
 
+    companion object {
+        /**
+         * Hooks of getBuzzDetail, addComment, getBuzzList, getBuzz, deleteComment and like: each
+         * hands the value to the given callback.
+         */
+        @JvmStatic fun forwardGetBuzzDetailSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardGetBuzzDetailNext(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardGetBuzzDetailError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardAddCommentNext(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardAddCommentDone(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardAddCommentFinal(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardGetBuzzListSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardGetBuzzListNext(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardGetBuzzSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardGetBuzzError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardDeleteCommentSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardDeleteCommentError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardLikeNext(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardLikeSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * End of getBuzzDetail: clears loading.
+         */
+        @JvmStatic fun hideDetailLoading(viewModel: BuzzListViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * End of getBuzz: clears loading.
+         */
+        @JvmStatic fun hideBuzzLoading(viewModel: BuzzListViewModel) {
+            viewModel.loading.value = false
+        }
+    }
 }

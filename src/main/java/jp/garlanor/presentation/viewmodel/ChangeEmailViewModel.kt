@@ -30,10 +30,7 @@ class ChangeEmailViewModel(
                 // thread.
                 enableBtnSend.postValue(false)
             }
-            .doFinally {
-                // Runs after success, error or disposal, so the button is always re-enabled.
-                enableBtnSend.postValue(true)
-            }
+            .doFinally { enableSendButton(this) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -73,6 +70,24 @@ class ChangeEmailViewModel(
             else -> {
                 verifyEmail(email, password)
             }
+        }
+    }
+
+    companion object {
+        /**
+         * Subscription, result and error of verifyEmail: each hands the value to the given
+         * callback.
+         */
+        @JvmStatic fun dispatchVerifyDoOnSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun dispatchVerifyResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun dispatchVerifyError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * End of verifyEmail: re-enables the send button.
+         */
+        @JvmStatic fun enableSendButton(viewModel: ChangeEmailViewModel) {
+            // Runs after success, error or disposal, so the button is always re-enabled.
+            viewModel.enableBtnSend.postValue(true)
         }
     }
 }

@@ -39,9 +39,7 @@ class ChangePasswordViewModel(
             .doOnSubscribe {
                 enableBtnSend.postValue(false)
             }
-            .doFinally {
-                enableBtnSend.postValue(true)
-            }
+            .doFinally { enableSendButton(this) }
             .flatMap {
                 // This runs on the io thread, so postValue is used; the result is posted before
                 // the login runs.
@@ -97,6 +95,20 @@ class ChangePasswordViewModel(
                 // The email comes from AppPrefs, not from the form.
                 updatePassword(AppPrefs.email, currentPass, newPass)
             }
+        }
+    }
+
+    companion object {
+        /**
+         * Subscription of updatePassword: hands the value to the given callback.
+         */
+        @JvmStatic fun dispatchUpdateDoOnSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * End of updatePassword: re-enables the send button.
+         */
+        @JvmStatic fun enableSendButton(viewModel: ChangePasswordViewModel) {
+            viewModel.enableBtnSend.postValue(true)
         }
     }
 }

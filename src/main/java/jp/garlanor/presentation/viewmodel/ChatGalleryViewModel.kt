@@ -62,7 +62,7 @@ class ChatGalleryViewModel(application: Application, private val repos: ChatGall
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true; if (isLoadMore) onLoadMore.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished(this) }
             .subscribe({ onResponse(it, isLoadMore) }, { handleError(it) })
             .add(subscriptions)
     }
@@ -72,4 +72,21 @@ class ChatGalleryViewModel(application: Application, private val repos: ChatGall
     }
 
     class DetailPhotoData(val chatGalleryList: List<ChatGalleryUiModel>, val imageId: String)
+
+    companion object {
+        /**
+         * Subscription, result and error of getChatGallery: each hands the value to the given
+         * callback.
+         */
+        @JvmStatic fun forwardSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * End of getChatGallery: clears loading.
+         */
+        @JvmStatic fun onRequestFinished(viewModel: ChatGalleryViewModel) {
+            viewModel.loading.value = false
+        }
+    }
 }

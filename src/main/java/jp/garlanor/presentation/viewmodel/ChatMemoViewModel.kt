@@ -49,7 +49,7 @@ class ChatMemoViewModel(application: Application, private val repos: ChatMemoRep
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { onFirstRequestFinished(this) }
             .subscribe({ onBasicInfoResponse(it) }, { errorGetChatMemo.value = it })
             .add(subscriptions)
     }
@@ -60,8 +60,35 @@ class ChatMemoViewModel(application: Application, private val repos: ChatMemoRep
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { onSecondRequestFinished(this) }
             .subscribe({ onUpdateMemoResponse(it) }, { handleError(it) })
             .add(subscriptions)
+    }
+
+    companion object {
+        /**
+         * Hooks of getChatMemo and updateChatMemo (subscription, result, error): each hands the
+         * value to the given callback.
+         */
+        @JvmStatic fun forwardGetResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardGetError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardSaveSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardSaveResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardSaveError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * End of getChatMemo: clears loading.
+         */
+        @JvmStatic fun onFirstRequestFinished(viewModel: ChatMemoViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * End of updateChatMemo: clears loading.
+         */
+        @JvmStatic fun onSecondRequestFinished(viewModel: ChatMemoViewModel) {
+            viewModel.loading.value = false
+        }
     }
 }

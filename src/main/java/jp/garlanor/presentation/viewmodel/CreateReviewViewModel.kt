@@ -45,7 +45,7 @@ class CreateReviewViewModel(
             .getUserInf(GetUserInfoRequest(id))
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished(this) }
             .subscribe(Consumer { handleUserResponse(it) }, Consumer { handleError(it) })
             .addTo(subscriptions)
     }
@@ -106,5 +106,23 @@ class CreateReviewViewModel(
     }
 
     override fun onCleared() {
+    }
+
+    companion object {
+        /**
+         * Results and errors of getUserInfo and addReview: each hands the value to the given
+         * callback.
+         */
+        @JvmStatic fun forwardToCallback1(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback2(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback3(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback4(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * End of getUserInfo: clears loading.
+         */
+        @JvmStatic fun onRequestFinished(viewModel: CreateReviewViewModel) {
+            viewModel.loading.value = false
+        }
     }
 }

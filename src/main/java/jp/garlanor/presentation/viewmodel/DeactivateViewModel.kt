@@ -47,7 +47,7 @@ class DeactivateViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { _state.value = StateLoading(true) }
-            .doFinally { _state.value = StateLoading(false) }
+            .doFinally { onRequestFinished(this) }
             .subscribe({
                 if (it.isSuccess) {
                     // Local state is cleared before StateDeactivateSuccess is posted, so observers
@@ -62,5 +62,23 @@ class DeactivateViewModel(
             }, {
                 handleError(it)
             }).add(subscriptions)
+    }
+
+    companion object {
+        /**
+         * Hooks of deactivate (validation, subscription, result, error): each hands the value to
+         * the given callback.
+         */
+        @JvmStatic fun forwardToCallback1(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback2(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback3(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback4(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * End of deactivate: the loading state ends.
+         */
+        @JvmStatic fun onRequestFinished(viewModel: DeactivateViewModel) {
+            viewModel._state.value = StateLoading(false)
+        }
     }
 }

@@ -123,9 +123,7 @@ class DetailTimelineViewModel(
             .doOnSubscribe {
                 loading.value = true
             }
-            .doFinally {
-                loading.value = false
-            }
+            .doFinally { onFirstRequestFinished(this) }
             .subscribe({
                 // A non-success response leaves the rows unchanged.
                 if (it.isSuccess) {
@@ -175,7 +173,7 @@ class DetailTimelineViewModel(
 
     fun callApiAddSubComment(buzzId: String, cmtId: String, subCmtValue: String) {
         timelineService.addSubComment(AddSubCommentRequest(buzzId, cmtId, subCmtValue))
-            .doFinally { }
+            .doFinally { ignoreCompletion() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res ->
@@ -284,9 +282,7 @@ class DetailTimelineViewModel(
             .doOnSubscribe {
                 loading.value = true
             }
-            .doFinally {
-                loading.value = false
-            }
+            .doFinally { onSecondRequestFinished(this) }
             .subscribe({
                 if (it.isSuccess) {
                     updateUiDeleteSubCmt(subCommentId)
@@ -367,9 +363,7 @@ class DetailTimelineViewModel(
             .doOnSubscribe {
                 loading.value = true
             }
-            .doFinally {
-                loading.value = false
-            }
+            .doFinally { onThirdRequestFinished(this) }
             .subscribe({
                 if (it.isSuccess) {
                     event.value = TimeLineDetailEvent.ReportTimeline
@@ -437,4 +431,61 @@ class DetailTimelineViewModel(
         dataList.value = LiveDataTimelineDetailWrapper(listToDisplay.toList(), listToDisplay.size - 1)
     }
 
+    companion object {
+        /**
+         * Hooks of the detail requests (unread fee count, first spend, detail, comments, sub
+         * comments, like, report): each hands the value to the given callback.
+         */
+        @JvmStatic fun forwardToCallback1(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback2(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback3(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback4(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback5(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback6(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback7(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback8(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback9(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback10(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback11(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback12(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback13(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback14(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback15(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback16(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback17(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback18(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback19(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback20(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback21(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback22(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback23(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback24(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * End of getBuzzDetail: clears loading.
+         */
+        @JvmStatic fun onFirstRequestFinished(viewModel: DetailTimelineViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * End of deleteSubComment: clears loading.
+         */
+        @JvmStatic fun onSecondRequestFinished(viewModel: DetailTimelineViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * End of reportBuzz: clears loading.
+         */
+        @JvmStatic fun onThirdRequestFinished(viewModel: DetailTimelineViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * End of callApiAddSubComment; it does nothing.
+         */
+        @JvmStatic fun ignoreCompletion() {
+        }
+    }
 }

@@ -174,9 +174,7 @@ class EditProfileActivityViewModel(
                 // value directly.
                 loading.value = true
             }
-            .doFinally {
-                loading.value = false
-            }
+            .doFinally { resetLoadingAfterUserInfo(this) }
             .subscribe(
                 { response ->
                     response.data?.let { userInf ->
@@ -258,9 +256,7 @@ class EditProfileActivityViewModel(
             .doOnSubscribe {
                 loading.value = true
             }
-            .doFinally {
-                loading.value = false
-            }
+            .doFinally { resetLoadingAfterSave(this) }
             .subscribe(
                 {
                     onResponse(it)
@@ -275,4 +271,37 @@ class EditProfileActivityViewModel(
             .add(subscriptions)
     }
 
+    companion object {
+        /**
+         * Steps of save (its doOnNext checks, subscription, result, error): each hands the value to
+         * the given callback.
+         */
+        @JvmStatic fun applySaveFirst(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun applySaveSecond(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun applySaveFourth(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun applySaveSixth(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun applySaveSeventh(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * Subscription, result and error of getUserInfo: each hands the value to the given
+         * callback.
+         */
+        @JvmStatic fun applyGetUserInfoFirst(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun applyGetUserInfoSecond(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun applyGetUserInfoThird(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * End of save: clears loading.
+         */
+        @JvmStatic fun resetLoadingAfterSave(viewModel: EditProfileActivityViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * End of getUserInfo: clears loading.
+         */
+        @JvmStatic fun resetLoadingAfterUserInfo(viewModel: EditProfileActivityViewModel) {
+            viewModel.loading.value = false
+        }
+    }
 }

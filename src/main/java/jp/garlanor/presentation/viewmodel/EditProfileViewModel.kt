@@ -104,9 +104,7 @@ class EditProfileViewModel(
             .doOnSubscribe {
                 loading.value = true
             }
-            .doFinally {
-                loading.value = false
-            }.subscribe({ result ->
+            .doFinally { hideLoading(this) }.subscribe({ result ->
                 result.onResponse()
             }, { error ->
                 userProfileInfo?.about = lastAboutMe
@@ -276,5 +274,24 @@ class EditProfileViewModel(
         val uriRequestBody = UriRequestBody(mUri!!, type)
 
         return Pair(uriRequestBody, uploadRequest)
+    }
+
+    companion object {
+        /**
+         * Steps of save (its doOnNext checks, subscription, result, error): each hands the value to
+         * the given callback.
+         */
+        @JvmStatic fun acceptSaveStep0(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptSaveStep2(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptSaveStep4(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptSaveStep6(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptSaveStep7(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * End of save: clears loading.
+         */
+        @JvmStatic fun hideLoading(viewModel: EditProfileViewModel) {
+            viewModel.loading.value = false
+        }
     }
 }

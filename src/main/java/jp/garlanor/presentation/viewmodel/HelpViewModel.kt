@@ -128,4 +128,12 @@ class HelpViewModel(
                 )
         subscribe.add(subscriptions)
     }
+
+    companion object {
+        /**
+         * Response and error of getAllData: each hands the value to the given callback.
+         */
+        @JvmStatic fun acceptAllDataResponse(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptAllDataError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }

@@ -395,4 +395,23 @@ open class InAppPurchaseViewModel(application: Application, var remote: Purchase
         // This restores Application mode, undoing the Purchase mode set in initBinding.
         billingManager?.setMode(BillingManager.Mode.Application)
     }
+
+    companion object {
+        /**
+         * Hooks of the purchase requests (package list, purchase, server confirmation, pending
+         * purchase): each hands the value to the given callback.
+         */
+        @JvmStatic fun forwardToCallback1(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback2(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback3(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback4(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback5(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback6(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback7(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback8(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback9(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback10(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback11(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback12(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }

@@ -122,7 +122,7 @@ class LoginViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { hideLoading(this) }
             .subscribe({
                 onResponse(it)
             }, {
@@ -175,5 +175,12 @@ class LoginViewModel(
         }
     }.toObservable()
 
-
+    companion object {
+        /**
+         * End of login: clears loading.
+         */
+        @JvmStatic fun hideLoading(viewModel: LoginViewModel) {
+            viewModel.loading.value = false
+        }
+    }
 }

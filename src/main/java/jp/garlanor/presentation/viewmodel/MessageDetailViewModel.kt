@@ -1645,4 +1645,17 @@ class MessageDetailViewModel(
         val typeBanner: Int,
         val isNotEnoughPoint: Boolean
     )
+
+    companion object {
+        /**
+         * Pairs the two responses through the given function (the zips of fetchData and
+         * checkReviewAndMarkAsReads).
+         */
+        @JvmStatic fun zipSources(function: (Any?, Any?) -> Any?, obj: Any?, obj2: Any?) = function(obj, obj2)
+
+        /**
+         * Combines the two values through the given function.
+         */
+        @JvmStatic fun combineSources(function: (Any?, Any?) -> Any?, obj: Any?, obj2: Any?) = function(obj, obj2)
+    }
 }

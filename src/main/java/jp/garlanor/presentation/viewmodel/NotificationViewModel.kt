@@ -33,11 +33,7 @@ class NotificationViewModel(application: Application, private val authorRemote: 
         authorRemote.getListNoti(GetListNotiRequest(TAKE_DEFAULT, VERSION_NOTI))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally {
-                    // doFinally clears the refresh indicator after success, error or disposal
-                    // alike.
-                    swipe.value = false
-                }
+                .doFinally { stopSwipe(this) }
                 .subscribe({
                     // On a failed response the current list and isEmpty are left as they were.
                     if (it.isSuccess) {
@@ -75,5 +71,16 @@ class NotificationViewModel(application: Application, private val authorRemote: 
                     handleError(it)
                 })
                 .add(compositeDisposable)
+    }
+
+    companion object {
+        /**
+         * End of getListNotification: the refresh indicator stops.
+         */
+        @JvmStatic fun stopSwipe(viewModel: NotificationViewModel) {
+            // doFinally clears the refresh indicator after success, error or disposal
+            // alike.
+            viewModel.swipe.value = false
+        }
     }
 }

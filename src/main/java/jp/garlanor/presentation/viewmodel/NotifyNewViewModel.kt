@@ -41,7 +41,7 @@ class NotifyNewViewModel(application: Application, private val authorRemote: Aut
         authorRemote.getListNew(GetListNewsRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { refresh.value = false }
+                .doFinally { onRequestFinished(this) }
                 .subscribe({
                     // A failed response leaves the list and the popup flag unchanged.
                     if (it.isSuccess) {
@@ -89,5 +89,14 @@ class NotifyNewViewModel(application: Application, private val authorRemote: Aut
             )
         })
         dataBinding.value = listToDisplay.toList()
+    }
+
+    companion object {
+        /**
+         * End of getListNew: the refresh ends.
+         */
+        @JvmStatic fun onRequestFinished(viewModel: NotifyNewViewModel) {
+            viewModel.refresh.value = false
+        }
     }
 }

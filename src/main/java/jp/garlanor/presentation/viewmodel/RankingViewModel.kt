@@ -29,7 +29,7 @@ class RankingViewModel(application: Application, private var remote: RankingRepo
             filterType?.userLevel))
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished(this) }
             .subscribe({
                 handleListRanking(it, type)
             }, { handleError(it) }).add(subscriptions)
@@ -69,6 +69,15 @@ class RankingViewModel(application: Application, private var remote: RankingRepo
                 showErrorMessage(this)
             }
             users.value = datas
+        }
+    }
+
+    companion object {
+        /**
+         * End of getListRanking: clears loading.
+         */
+        @JvmStatic fun onRequestFinished(viewModel: RankingViewModel) {
+            viewModel.loading.value = false
         }
     }
 }

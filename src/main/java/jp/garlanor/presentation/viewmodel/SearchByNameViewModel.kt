@@ -48,7 +48,7 @@ class SearchByNameViewModel(application: Application, private val service: AuthR
         service.getMeetPeople(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished(this) }
             .subscribe({onResponse(it, isLoadMore)},{ handleError(it)})
             .add(subscriptions)
     }
@@ -85,4 +85,13 @@ class SearchByNameViewModel(application: Application, private val service: AuthR
      * The caller supplies the offset, e.g. 24 after the first page.
      */
     fun loadMoreMeetPeople(skip: Int, username: String) = getMeetPeople(skip, username, true)
+
+    companion object {
+        /**
+         * End of getMeetPeople: clears loading.
+         */
+        @JvmStatic fun onRequestFinished(viewModel: SearchByNameViewModel) {
+            viewModel.loading.value = false
+        }
+    }
 }

@@ -44,7 +44,7 @@ class SearchResultViewModel(application: Application, private val service: AuthR
             userLevel = searchWrapper.listRank))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { loading.value = false }
+            .doFinally { hideLoading(this) }
             .subscribe(
                 { onResponse(it, isLoadMore) },
                 { handleError(it) }
@@ -99,4 +99,13 @@ class SearchResultViewModel(application: Application, private val service: AuthR
     )
 
     class GotoProfileData(val index: Int, val userIds: List<String>)
+
+    companion object {
+        /**
+         * End of getMeetPeople: clears loading.
+         */
+        @JvmStatic fun hideLoading(viewModel: SearchResultViewModel) {
+            viewModel.loading.value = false
+        }
+    }
 }

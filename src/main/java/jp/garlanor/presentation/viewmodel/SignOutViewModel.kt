@@ -34,7 +34,7 @@ class SignOutViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { _state.value = DeactivateState.StateLoading(true) }
-            .doFinally { _state.value = DeactivateState.StateLoading(false) }
+            .doFinally { onRequestFinished(this) }
             .subscribe({ response ->
 
                 if (response.isSuccess) {
@@ -53,5 +53,14 @@ class SignOutViewModel(
                 handleError(it)
             })
             .add(subscriptions)
+    }
+
+    companion object {
+        /**
+         * End of signOut: the loading state ends.
+         */
+        @JvmStatic fun onRequestFinished(viewModel: SignOutViewModel) {
+            viewModel._state.value = DeactivateState.StateLoading(false)
+        }
     }
 }

@@ -145,7 +145,7 @@ class SplashViewModel(application: Application, var authRepos: AuthRepos) :
             .observeOn(SchedulerProvider.ui())
             .subscribeOn(SchedulerProvider.io())
             .doOnSubscribe { loadingLogin.value = true }
-            .doFinally { loadingLogin.value = false }
+            .doFinally { hideLoadingLogin(this) }
             .subscribe(this@SplashViewModel::handle) {
                 handleError(it)
                 inMaintainMode.value = false
@@ -227,4 +227,18 @@ class SplashViewModel(application: Application, var authRepos: AuthRepos) :
     }
 
     class Data(val notifyToken: String, val gpsAdId: String)
+
+    companion object {
+        /**
+         * End of start: clears the login loading.
+         */
+        @JvmStatic fun hideLoadingLogin(viewModel: SplashViewModel) {
+            viewModel.loadingLogin.value = false
+        }
+
+        /**
+         * Zips the push token and the ad id through the given function (the zip of start).
+         */
+        @JvmStatic fun zipToData(function: (Any?, Any?) -> Any?, obj: Any?, obj2: Any?) = function(obj, obj2)
+    }
 }

@@ -282,7 +282,7 @@ class UserProfileViewModel(
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { }
-        .doFinally { }
+        .doFinally { ignoreSendRqLetter() }
         .subscribe({
           // Code 70 only flags a lack of points, and other non-zero codes are ignored.
           when (it.code) {
@@ -301,5 +301,13 @@ class UserProfileViewModel(
           handleError(it)
         })
     subscription.add(subscriptions)
+  }
+
+  companion object {
+    /**
+     * End of sendRqLetter; it does nothing.
+     */
+    @JvmStatic fun ignoreSendRqLetter() {
+    }
   }
 }

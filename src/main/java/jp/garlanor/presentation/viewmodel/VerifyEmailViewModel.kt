@@ -98,4 +98,13 @@ class VerifyEmailViewModel(
                 handleError(it)
             }).add(subscriptions)
     }
+
+    companion object {
+        /**
+         * End of updateAccount: re-enables sending.
+         */
+        @JvmStatic fun enableSendButton(viewModel: VerifyEmailViewModel) {
+            viewModel.enableSendButton()
+        }
+    }
 }

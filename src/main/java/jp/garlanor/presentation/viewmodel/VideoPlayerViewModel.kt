@@ -36,7 +36,7 @@ class VideoPlayerViewModel(application: Application,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loading.value = true }
-                .doFinally { loading.value = false }
+                .doFinally { hideLoading(this) }
                 .subscribe(Consumer { baseResponse -> onResponse(baseResponse) },
                         Consumer { handleError(it) })
                 .add(subscriptions)
@@ -47,5 +47,14 @@ class VideoPlayerViewModel(application: Application,
      */
     fun playVideo(uri: Uri) {
         videoUri.value = uri
+    }
+
+    companion object {
+        /**
+         * End of getUrlVideo: clears loading.
+         */
+        @JvmStatic fun hideLoading(viewModel: VideoPlayerViewModel) {
+            viewModel.loading.value = false
+        }
     }
 }

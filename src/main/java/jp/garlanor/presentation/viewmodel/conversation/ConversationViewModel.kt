@@ -312,5 +312,25 @@ class ConversationViewModel(
          * The freeMessage value of a paid message.
          */
         const val PAID_MESSAGE = 2
+
+        /**
+         * Hooks of markReadAll, the conversation list, getListRanking,
+         * sentRequestDeleteConversations and the read marking: each hands the value to the given
+         * callback.
+         */
+        @JvmStatic fun callMarkAllReadSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callMarkAllReadSuccess(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callMarkAllReadError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callGetListConversationStart(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callGetListConversationEnd(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callGetListConversationError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callGetListRanking(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callGetListRankingError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callDeleteConversationsSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callDeleteConversationsSuccess(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callDeleteConversationsError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callMarkReadDataNext(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callMarkReadDataStart(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun callMarkReadDataError(obj: Any?, function: (Any?) -> Unit) = function(obj)
     }
 }

@@ -164,4 +164,17 @@ class FollowPageViewModel(
     val isLoaded = SingleLiveEvent<Boolean>()
 
     val LIMIT = 24
+
+    companion object {
+        /**
+         * Results and errors of getConnectionNumber, getListFollow and delete: each hands the value
+         * to the given callback.
+         */
+        @JvmStatic fun acceptConnectionNumberResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptConnectionNumberError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptListFollowResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptListFollowError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptDeleteError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptDeleteResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }

@@ -84,4 +84,26 @@ class CheckCodeForgotViewModel(
             ).add(subscriptions)
 
     }
+
+    companion object {
+        /**
+         * Subscription, result and error of login: each hands the value to the given callback.
+         */
+        @JvmStatic fun acceptLoginSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptLoginResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptLoginError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * Validation, result and error of changePassword: each hands the value to the given
+         * callback.
+         */
+        @JvmStatic fun acceptChangePasswordValidation(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptChangePasswordResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptChangePasswordError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * The change password request that the given function makes of the value.
+         */
+        @JvmStatic fun mapChangePasswordRequest(obj: Any?, function: (Any?) -> Any?) = function(obj)
+    }
 }

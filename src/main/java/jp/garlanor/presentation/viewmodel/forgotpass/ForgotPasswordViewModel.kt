@@ -66,4 +66,16 @@ class ForgotPasswordViewModel(
                 handleError(it)
             }).add(subscriptions)
     }
+
+    companion object {
+        /**
+         * Validation of onSendEmail: hands the value to the given callback.
+         */
+        @JvmStatic fun acceptEmailValidation(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        /**
+         * The send email request that the given function makes of the value.
+         */
+        @JvmStatic fun mapSendEmailRequest(obj: Any?, function: (Any?) -> Any?) = function(obj)
+    }
 }

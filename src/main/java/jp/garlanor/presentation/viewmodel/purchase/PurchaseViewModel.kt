@@ -53,5 +53,10 @@ class PurchaseViewModel(application: Application, remote: PurchaseRepos) :
 
     companion object {
         private const val WEB_HOST = "https://web.app.example"
+
+        /**
+         * The purchase flow that the given function makes of the value.
+         */
+        @JvmStatic fun dispatchProcessPurchaseFlow(obj: Any?, function: (Any?) -> Any?) = function(obj)
     }
 }

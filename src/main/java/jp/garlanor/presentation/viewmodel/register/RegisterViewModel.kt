@@ -158,4 +158,16 @@ class RegisterViewModel(
             onRegister()
         }
     }
+
+    companion object {
+        /**
+         * The terms approval step that the given function makes of the value.
+         */
+        @JvmStatic fun applyUserApproveStep(obj: Any?, function: (Any?) -> Any?) = function(obj)
+
+        /**
+         * The register step that the given function makes of the value.
+         */
+        @JvmStatic fun applyOnRegisterStep(obj: Any?, function: (Any?) -> Any?) = function(obj)
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import com.adjust.sdk.Adjust
 import com.google.firebase.messaging.FirebaseMessaging
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -156,5 +157,12 @@ class TopViewModel(
                 handleError(error)
             }).add(subscriptions)
 
+    }
+
+    companion object {
+        /**
+         * The push token source that the given function makes of the value (the flatMap of start).
+         */
+        @JvmStatic fun mapStartToFcmSource(obj: Any?, function: (Any?) -> Any?) = function(obj) as ObservableSource<*>
     }
 }
