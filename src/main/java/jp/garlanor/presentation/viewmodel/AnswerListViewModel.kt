@@ -120,7 +120,7 @@ class AnswerListViewModel(application: Application, private val authorRemote: Au
                 // Drops incoming users whose userId is already listed, so overlapping pages add no
                 // duplicate rows. On a fresh load the list was just reset, so this only filters
                 // during load-more.
-                userList.removeIf { item -> list.map { i -> i.meetPeople?.userId ?: "" }.any { newItem -> item.userId == newItem } }
+                userList.removeIf { item -> containsUserId(this, item) }
                 val bannerList = mutableListOf<BannerResponse>()
                 // Banners of the BannerMyPage type are never shown in this list.
                 it.banner.data?.forEach { banner ->
@@ -160,7 +160,7 @@ class AnswerListViewModel(application: Application, private val authorRemote: Au
                     list = mutableListOf()
                 }
                 val userList = (it.data as List<MeetPeopleResponse>).toMutableList()
-                userList.removeIf { item -> list.map { i -> i.meetPeople?.userId ?: "" }.any { newItem -> item.userId == newItem } }
+                userList.removeIf { item -> containsUserId(this, item) }
                 list.addAll(userList.map { item -> AnswerUiModel(MeetPeopleUiModel.from(item, context), listOf()) })
                 list.getOrNull(0)?.meetPeople?.isShowHeader = true
                 if (!loadMore) {
@@ -229,5 +229,19 @@ class AnswerListViewModel(application: Application, private val authorRemote: Au
             list.removeAt(index)
             answerList.value = list.toList()
         }
+    }
+
+    companion object {
+        // Called by FilterPredicate, ViewModelMapFunction: each hands the emitted value to the
+        // callback the view model gave it and returns the callback's result.
+        @JvmStatic fun invokePredicate(obj: Any?, function: (Any?) -> Boolean): Boolean = function(obj)
+        @JvmStatic fun flatMapWith(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+
+        /**
+         * The removeIf test of handleData: whether the incoming user is already listed.
+         */
+        @JvmStatic fun containsUserId(viewModel: AnswerListViewModel, item: Any?): Boolean =
+            viewModel.list.map { i -> i.meetPeople?.userId ?: "" }
+                .any { newItem -> (item as MeetPeopleResponse).userId == newItem }
     }
 }

@@ -59,14 +59,7 @@ class BuzzListViewModel(
         timelineRepos.getBuzzList(request)
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .doFinally {
-                loading.value = false
-                // onLoadMore fires on both success and failure, but only for a load-more, so the
-                // caller can end its paging state.
-                if (isLoadMore) {
-                    onLoadMore.value = true
-                }
-            }
+            .doFinally { onGetBuzzListDone(this, isLoadMore) }
             .subscribe({
                 onResponse(it, isLoadMore)
             }, {
@@ -346,4 +339,21 @@ class BuzzListViewModel(
         val commentId: String
     )
 
+    companion object {
+        // Called by ViewModelMapFunction: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun forwardAddCommentFlatMap(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+
+        /**
+         * doFinally of getBuzzList: the page request ended.
+         */
+        @JvmStatic fun onGetBuzzListDone(viewModel: BuzzListViewModel, isLoadMore: Boolean) {
+            viewModel.loading.value = false
+            // onLoadMore fires on both success and failure, but only for a load-more, so the
+            // caller can end its paging state.
+            if (isLoadMore) {
+                viewModel.onLoadMore.value = true
+            }
+        }
+    }
 }

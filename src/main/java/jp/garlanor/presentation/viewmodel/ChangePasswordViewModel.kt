@@ -99,4 +99,10 @@ class ChangePasswordViewModel(
             }
         }
     }
+
+    companion object {
+        // Called by ViewModelMapFunction: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun dispatchUpdateFlatMap(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+    }
 }

@@ -63,4 +63,10 @@ class DeactivateViewModel(
                 handleError(it)
             }).add(subscriptions)
     }
+
+    companion object {
+        // Called by ViewModelMapFunction: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun mapDeactivateSource(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+    }
 }

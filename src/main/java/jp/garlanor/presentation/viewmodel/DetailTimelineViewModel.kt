@@ -437,4 +437,9 @@ class DetailTimelineViewModel(
         dataList.value = LiveDataTimelineDetailWrapper(listToDisplay.toList(), listToDisplay.size - 1)
     }
 
+    companion object {
+        // Called by ViewModelMapFunction: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun mapDetailSource(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+    }
 }

@@ -137,18 +137,7 @@ class EditProfileActivityViewModel(
                     return@flatMap imageRepos.uploadImage(generateUploadRequest().second, generateUploadRequest().first)
                 }
                 throw Exception("error")
-            }.map { res: Any ->
-                when(res) {
-                    is String -> res
-                    else -> {
-                        val baseResponse = (res as BaseResponse<UploadImageResponse>)
-                        if (!baseResponse.isSuccess) {
-                            throw Exception(baseResponse.message ?: baseResponse.code.toString())
-                        }
-                        return@map baseResponse.data!!.imageId
-                    }
-                }
-            }
+            }.map { res: Any -> extractImageId(res) }
     }
     private fun validateInfo(userProfileInfo: UserProfileInfo?) {
         val room = userProfileInfo
@@ -275,4 +264,27 @@ class EditProfileActivityViewModel(
             .add(subscriptions)
     }
 
+    companion object {
+        // Called by ViewModelMapFunction: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun applySaveFirstSource(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+        @JvmStatic fun applySaveThirdSource(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+        @JvmStatic fun applySendImageSource(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+
+        /**
+         * The map of sendImage: the image id of a reused image or of the upload response.
+         */
+        @JvmStatic fun extractImageId(res: Any?): String {
+            when(res) {
+                is String -> return res
+                else -> {
+                    val baseResponse = (res as BaseResponse<UploadImageResponse>)
+                    if (!baseResponse.isSuccess) {
+                        throw Exception(baseResponse.message ?: baseResponse.code.toString())
+                    }
+                    return baseResponse.data!!.imageId
+                }
+            }
+        }
+    }
 }

@@ -251,7 +251,29 @@ class EditProfileViewModel(
             } else {
                 throw Exception("error")
             }
-        }.map {
+        }.map { extractImageId(it) }
+
+    private fun generateUploadRequest(): Pair<UriRequestBody, UploadImageRequest> {
+        val fileMd5 = Util.getMD5EncryptedString(context, mUri!!)
+        val uploadRequest =
+            UploadImageRequest(3, fileMd5, mFileSize, mTimeCreated)
+        val type = context.contentResolver.getType(mUri!!)
+        val uriRequestBody = UriRequestBody(mUri!!, type)
+
+        return Pair(uriRequestBody, uploadRequest)
+    }
+
+    companion object {
+        // Called by ViewModelMapFunction: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun mapSaveStep1(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+        @JvmStatic fun mapSaveStep3(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+        @JvmStatic fun applySendImageMapper(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+
+        /**
+         * The map of sendImage: the image id of a reused image or of the upload response.
+         */
+        @JvmStatic fun extractImageId(it: Any?): String =
             // The stream carries either a reused id String or an upload BaseResponse. Both become
             // an image id here.
             when (it) {
@@ -266,15 +288,5 @@ class EditProfileViewModel(
                     }
                 }
             }
-        }
-
-    private fun generateUploadRequest(): Pair<UriRequestBody, UploadImageRequest> {
-        val fileMd5 = Util.getMD5EncryptedString(context, mUri!!)
-        val uploadRequest =
-            UploadImageRequest(3, fileMd5, mFileSize, mTimeCreated)
-        val type = context.contentResolver.getType(mUri!!)
-        val uriRequestBody = UriRequestBody(mUri!!, type)
-
-        return Pair(uriRequestBody, uploadRequest)
     }
 }

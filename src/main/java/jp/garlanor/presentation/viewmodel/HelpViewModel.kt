@@ -128,4 +128,11 @@ class HelpViewModel(
                 )
         subscribe.add(subscriptions)
     }
+
+    companion object {
+        // Called by ViewModelMapFunction: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun applySearchResultFilter(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+        @JvmStatic fun applyDisplayDataFilter(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+    }
 }

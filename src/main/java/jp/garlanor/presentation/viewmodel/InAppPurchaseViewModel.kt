@@ -194,7 +194,7 @@ open class InAppPurchaseViewModel(application: Application, var remote: Purchase
         val disposable = remote.confirmPurchase(generateConfirmRequest(purchase))
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .doFinally { loading.value = false }
+            .doFinally { resetConfirmPurchaseLoading(this) }
             .subscribe(
                 {
                     // Every branch ends with loading cleared by doFinally. UpdatePoint is posted
@@ -230,7 +230,7 @@ open class InAppPurchaseViewModel(application: Application, var remote: Purchase
             remote.addPendingPurchase(generatePendingPurchase(purchase))
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
-                .doFinally { loading.value = false }
+                .doFinally { resetAddPurchasePendingLoading(this) }
                 .subscribe({
                     Log.d("purchase-log", "sent to server")
                 }, {
@@ -308,7 +308,7 @@ open class InAppPurchaseViewModel(application: Application, var remote: Purchase
             remote.getListItem(generateRequest(type, packageFlag))
         )?.subscribeOn(SchedulerProvider.io())
             ?.observeOn(SchedulerProvider.ui())
-            ?.doFinally { loading.value = false }
+            ?.doFinally { resetGetListItemLoading(this) }
             ?.subscribe(
                 this::handleGetListItemResponse,
                 { this.handleError(it) }
@@ -351,10 +351,10 @@ open class InAppPurchaseViewModel(application: Application, var remote: Purchase
                 }
             }.subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .doFinally { loading.value = false }
+            .doFinally { resetProcessPurchaseLoading(this) }
             .subscribe(
                 {
-                    Log.d(TAG, "start success: ${model.proId}")
+                    logPurchaseStart(this, model)
                 },
                 {
                     handleError(it)
@@ -394,5 +394,47 @@ open class InAppPurchaseViewModel(application: Application, var remote: Purchase
         super.onCleared()
         // This restores Application mode, undoing the Purchase mode set in initBinding.
         billingManager?.setMode(BillingManager.Mode.Application)
+    }
+
+    companion object {
+        // Called by LoginAndMainConsumer, ViewModelMapFunction: each hands the emitted value to the
+        // callback the view model gave it and returns the callback's result.
+        @JvmStatic fun dispatchGetListItem4(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun dispatchProcessPurchase9(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+
+        /**
+         * doFinally of confirmPurchaseWithSever: the confirm request ended.
+         */
+        @JvmStatic fun resetConfirmPurchaseLoading(viewModel: InAppPurchaseViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of processPurchase: the log-before-purchase request ended.
+         */
+        @JvmStatic fun resetProcessPurchaseLoading(viewModel: InAppPurchaseViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of getListItem: the package list request ended.
+         */
+        @JvmStatic fun resetGetListItemLoading(viewModel: InAppPurchaseViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of addPurchasePending: the pending purchase request ended.
+         */
+        @JvmStatic fun resetAddPurchasePendingLoading(viewModel: InAppPurchaseViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * Completion of processPurchase: the purchase flow of the item started.
+         */
+        @JvmStatic fun logPurchaseStart(viewModel: InAppPurchaseViewModel, model: PurchaseItemUiModel) {
+            Log.d(viewModel.TAG, "start success: ${model.proId}")
+        }
     }
 }

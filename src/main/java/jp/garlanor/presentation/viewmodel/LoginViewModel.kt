@@ -2,9 +2,11 @@ package jp.garlanor.presentation.viewmodel
 
 import android.app.Application
 import com.adjust.sdk.Adjust
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import jp.garlanor.R
@@ -158,6 +160,31 @@ class LoginViewModel(
 
     private fun getFcmToken() = Single.create<String> { emitter ->
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            completeFcmToken(emitter, task)
+        }
+    }.toObservable()
+
+    private fun getAdjustInfo() = Single.create<String> { emmit ->
+        requestAdjustInfo(this, emmit)
+    }.toObservable()
+
+    companion object {
+        // Called by LoginAndMainConsumer, ViewModelMapFunction: each hands the emitted value to the
+        // callback the view model gave it and returns the callback's result.
+        @JvmStatic fun acceptLoginInput(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptLoginResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptLoginError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptNotifyResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptNotifyError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun flatMapFcmToken(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+        @JvmStatic fun flatMapAdjustInfo(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+        @JvmStatic fun flatMapLogin(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+
+        /**
+         * Completion of the push token request of getFcmToken.
+         */
+        @JvmStatic fun completeFcmToken(emitter: SingleEmitter<String>, task: Task<String>) {
             if (task.isSuccessful) {
                 // A null token is stored and emitted as "", so login still goes ahead.
                 val token = task.result ?: ""
@@ -165,15 +192,23 @@ class LoginViewModel(
                 emitter.onSuccess(token)
             } else emitter.onError(Throwable(task.exception?.message))
         }
-    }.toObservable()
 
-    private fun getAdjustInfo() = Single.create<String> { emmit ->
-        Adjust.getGoogleAdId(context) {
-            AppPrefs.gpsAdId = it
+        /**
+         * The ad id Adjust reads for getAdjustInfo: saves it with the Adjust id, then emits it.
+         */
+        @JvmStatic fun saveAdIds(emitter: SingleEmitter<String>, advertId: String) {
+            AppPrefs.gpsAdId = advertId
             AppPrefs.adId = Adjust.getAdid()
-            emmit.onSuccess(it)
+            emitter.onSuccess(advertId)
         }
-    }.toObservable()
 
-
+        /**
+         * Body of getAdjustInfo: asks Adjust for the Google ad id.
+         */
+        @JvmStatic fun requestAdjustInfo(viewModel: LoginViewModel, emitter: SingleEmitter<String>) {
+            Adjust.getGoogleAdId(viewModel.context) {
+                saveAdIds(emitter, it)
+            }
+        }
+    }
 }

@@ -443,4 +443,36 @@ class MainViewModel(application: Application
     fun setWelcomeBack(){
         AppPrefs.setWelcomeBack()
     }
+
+    companion object {
+        // Called by LoginAndMainConsumer, ViewModelMapFunction: each hands the emitted value to the
+        // callback the view model gave it and returns the callback's result.
+        @JvmStatic fun acceptPurchaseEventResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptPurchaseEventError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptTrackEventResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptTrackEventError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptRefreshPointResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptRefreshPointError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptPurchaseSuccessResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptPurchaseSuccessError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptPendingPurchaseResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptPendingPurchaseError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptDirtyWordResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptDirtyWordError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptConfirmPurchaseResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptConfirmPurchaseError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptDataDialogResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptDataDialogError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptConfirmWithServerResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptConfirmWithServerError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptReConfirmResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptReConfirmError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun mapRefreshPoint(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+        @JvmStatic fun mapConfirmWithServer(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+
+        // Called by MainMyPageFunction3: combines the three zipped values with the zipper the view
+        // model gave it.
+        @JvmStatic fun zipDataDialog(function: (Any?, Any?, Any?) -> Any?, t1: Any?, t2: Any?, t3: Any?): Any? =
+            function(t1, t2, t3)
+    }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.arthenica.ffmpegkit.ReturnCode
+import com.arthenica.ffmpegkit.Statistics
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -106,13 +107,7 @@ class MessageDetailViewModel(
                     loading.value = true
                 }
             }
-            .doFinally {
-                if (isLoadMore) {
-                    onLoadMore.value = true
-                } else {
-                    loading.value = false
-                }
-            }
+            .doFinally { finishLoading(isLoadMore, this) }
             .subscribe({
                 it.data?.let { data -> onMessageListResponse(data, isLoadMore) }
             }, {
@@ -137,24 +132,7 @@ class MessageDetailViewModel(
             .take(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete {
-                // Items are cloned before being changed because messageList only gets a shallow
-                // copy (toList). Changing the shared object in place would also change the
-                // snapshot already handed to observers.
-                val index = list.indexOfFirst { it.msgId == msgId && it.isSending == true }
-                if (index >= 0) {
-                    list[index] = list[index].duplicate()
-                    list[index].isSending = false
-                    list[index].isError = true
-                    updateMessageList(false)
-                    repository.insertMessage(
-                        MessageDb.newInstance(
-                            user.value?.userId,
-                            list[index]
-                        )
-                    )
-                }
-            }.subscribe({
+            .doOnComplete { onTextRequestFinished(this, msgId) }.subscribe({
 
             }, {
 
@@ -206,7 +184,7 @@ class MessageDetailViewModel(
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished1(this) }
             .subscribe({
                 if (it.code == 0) {
                     val data = it.data
@@ -338,7 +316,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished2(this) }
             .subscribe({
                 if (it.code == 0) {
                     it.data?.let { data ->
@@ -381,7 +359,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished3(this) }
             .subscribe({
                 onResponse(it)
             }, {
@@ -400,7 +378,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished4(this) }
             .subscribe({
                 if (it.code == 0) {
                     it.data?.let { data -> pointToUnlockAll.value = data.pointToUnlockAll }
@@ -579,9 +557,7 @@ class MessageDetailViewModel(
                     }
                 }
                 .subscribeOn(Schedulers.io())
-                .doFinally {
-                    isSendingText = false
-                }
+                .doFinally { onRequestFinished5(this) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val userId = user.value?.userId
@@ -712,7 +688,7 @@ class MessageDetailViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loading.value = true }
-                .doFinally { loading.value = false }
+                .doFinally { onRequestFinished6(this) }
                 .subscribe({
                     onReportUser.value = true
                 }, {
@@ -776,7 +752,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished7(this) }
             .subscribe({
                 onCheckImageExisted(
                     it,
@@ -891,16 +867,7 @@ class MessageDetailViewModel(
         // 0. That includes a duration of 0, which makes the quotient infinite. If both are 0 the
         // result is NaN, and NaN.toInt() is also 0.
         FFmpegKitConfig.enableStatisticsCallback { statistic ->
-            var progress = statistic.time / 10.0 / duration
-            if (progress > 100) progress = 0.0
-
-            processingVideo.postValue(
-                String.format(
-                    Locale.getDefault(),
-                    context.getString(R.string.txt_compressing_video),
-                    progress.toInt()
-                )
-            )
+            handleStatistics(this, statistic)
         }
     }
 
@@ -975,7 +942,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished8(this) }
             .subscribe({
                 onCheckVideoExisted(
                     it,
@@ -1013,7 +980,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished9(this) }
             .subscribe({
                 onUploadImageResponse(friendId, it)
             }, {
@@ -1047,7 +1014,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.postValue(true) }
-            .doFinally { loading.postValue(false) }
+            .doFinally { onRequestFinished10(this) }
             .subscribe({
                 onUploadVideoResponse(
                     uri,
@@ -1111,10 +1078,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally {
-                loading.value = false
-                videoThumbnailFile.delete()
-            }
+            .doFinally { onFileRequestFinished(this, videoThumbnailFile) }
             .subscribe({
             }, {
                 handleError(it)
@@ -1323,7 +1287,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished11(this) }
             .subscribe({
                 onGetActionPriceResponse(message, it)
             }, {
@@ -1360,7 +1324,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doFinally { onRequestFinished12(this) }
             .subscribe({
                 onUnlockMessageResponse(messageId, it)
             }, {
@@ -1427,7 +1391,7 @@ class MessageDetailViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loading.value = true }
-                .doFinally { loading.value = false }
+                .doFinally { onRequestFinished13(this) }
                 .subscribe({
                     handleBlocked(it)
                 }, {
@@ -1645,4 +1609,221 @@ class MessageDetailViewModel(
         val typeBanner: Int,
         val isNotEnoughPoint: Boolean
     )
+
+    companion object {
+        // Called by LoginAndMainConsumer, MessageDetailConsumer, MessageDetailMiscConsumer,
+        // FilterPredicate: each hands the emitted value to the callback the view model gave it and
+        // returns the callback's result.
+        @JvmStatic fun forwardToCallback1(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback2(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback3(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback4(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback5(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback6(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback7(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback8(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback9(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback10(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback11(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback12(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback13(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback14(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback15(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback16(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback17(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback18(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback19(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback20(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback21(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback22(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback23(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback24(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback25(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback26(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback27(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback28(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback29(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback30(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback31(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback32(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback33(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback34(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback35(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback36(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback37(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback38(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback39(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback40(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback41(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback42(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback43(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback44(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback45(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback46(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback47(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback48(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback49(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback50(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback51(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback52(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback53(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback54(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback55(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback56(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback57(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback58(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback59(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardToCallback60(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun testFilter(obj: Any?, function: (Any?) -> Boolean): Boolean = function(obj)
+        @JvmStatic fun testExclude(obj: Any?, function: (Any?) -> Boolean): Boolean = function(obj)
+
+        /**
+         * doFinally of fetchMessageList: the history request ended.
+         */
+        @JvmStatic fun finishLoading(isLoadMore: Boolean, viewModel: MessageDetailViewModel) {
+            if (isLoadMore) {
+                viewModel.onLoadMore.value = true
+            } else {
+                viewModel.loading.value = false
+            }
+        }
+
+        /**
+         * doFinally of getChatPrice: the chat price request ended.
+         */
+        @JvmStatic fun onRequestFinished1(viewModel: MessageDetailViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of getUserInfo: the own user info request ended.
+         */
+        @JvmStatic fun onRequestFinished2(viewModel: MessageDetailViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of fetchData: the zipped user info and history requests ended.
+         */
+        @JvmStatic fun onRequestFinished3(viewModel: MessageDetailViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of callApiOpenAllMessage: the open-all history request ended.
+         */
+        @JvmStatic fun onRequestFinished4(viewModel: MessageDetailViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of sendTextMessage: the send checks ended.
+         */
+        @JvmStatic fun onRequestFinished5(viewModel: MessageDetailViewModel) {
+            viewModel.isSendingText = false
+        }
+
+        /**
+         * doFinally of reportUser: the report request ended.
+         */
+        @JvmStatic fun onRequestFinished6(viewModel: MessageDetailViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of checkImageExisted: the image check ended.
+         */
+        @JvmStatic fun onRequestFinished7(viewModel: MessageDetailViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of checkVideoExisted: the video check ended.
+         */
+        @JvmStatic fun onRequestFinished8(viewModel: MessageDetailViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of uploadImage: the image upload ended.
+         */
+        @JvmStatic fun onRequestFinished9(viewModel: MessageDetailViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of uploadVideo: the video upload ended.
+         */
+        @JvmStatic fun onRequestFinished10(viewModel: MessageDetailViewModel) {
+            viewModel.loading.postValue(false)
+        }
+
+        /**
+         * doFinally of openMessage: the action price request ended.
+         */
+        @JvmStatic fun onRequestFinished11(viewModel: MessageDetailViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of unlockMessage: the unlock request ended.
+         */
+        @JvmStatic fun onRequestFinished12(viewModel: MessageDetailViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of blockUser: the block request ended.
+         */
+        @JvmStatic fun onRequestFinished13(viewModel: MessageDetailViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * Completion of the 30 s watchdog of checkTextMessageSent for the message msgId.
+         */
+        @JvmStatic fun onTextRequestFinished(viewModel: MessageDetailViewModel, msgId: String?) {
+            val list = viewModel.list
+            // Items are cloned before being changed because messageList only gets a shallow
+            // copy (toList). Changing the shared object in place would also change the
+            // snapshot already handed to observers.
+            val index = list.indexOfFirst { it.msgId == msgId && it.isSending == true }
+            if (index >= 0) {
+                list[index] = list[index].duplicate()
+                list[index].isSending = false
+                list[index].isError = true
+                viewModel.updateMessageList(false)
+                viewModel.repository.insertMessage(
+                    MessageDb.newInstance(
+                        viewModel.user.value?.userId,
+                        list[index]
+                    )
+                )
+            }
+        }
+
+        /**
+         * doFinally of uploadVideoThumbnail: the upload ended, so the temp thumbnail goes.
+         */
+        @JvmStatic fun onFileRequestFinished(viewModel: MessageDetailViewModel, videoThumbnailFile: File) {
+            viewModel.loading.value = false
+            videoThumbnailFile.delete()
+        }
+
+        /**
+         * The FFmpeg statistics callback set by enableStatisticsCallback: shows the progress.
+         */
+        @JvmStatic fun handleStatistics(viewModel: MessageDetailViewModel, statistic: Statistics) {
+            var progress = statistic.time / 10.0 / viewModel.duration
+            if (progress > 100) progress = 0.0
+
+            viewModel.processingVideo.postValue(
+                String.format(
+                    Locale.getDefault(),
+                    viewModel.context.getString(R.string.txt_compressing_video),
+                    progress.toInt()
+                )
+            )
+        }
+    }
 }

@@ -128,4 +128,16 @@ class MyPageViewModel(application: Application, private var authRepos: AuthRepos
     fun start() {
         getInfo()
     }
+
+    companion object {
+        // Called by MessageDetailMiscConsumer: each hands the emitted value to the callback the
+        // view model gave it and returns the callback's result.
+        @JvmStatic fun acceptValue(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptSuccess(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        // Called by MainMyPageFunction3: combines the three zipped values with the zipper the view
+        // model gave it.
+        @JvmStatic fun combineResponses(function: (Any?, Any?, Any?) -> Any?, t1: Any?, t2: Any?, t3: Any?): Any? =
+            function(t1, t2, t3)
+    }
 }

@@ -76,4 +76,11 @@ class NotificationViewModel(application: Application, private val authorRemote: 
                 })
                 .add(compositeDisposable)
     }
+
+    companion object {
+        // Called by MessageDetailMiscConsumer, NotificationConsumer: each hands the emitted value
+        // to the callback the view model gave it and returns the callback's result.
+        @JvmStatic fun acceptResponse2(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }

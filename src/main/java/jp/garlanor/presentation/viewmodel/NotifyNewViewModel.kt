@@ -90,4 +90,11 @@ class NotifyNewViewModel(application: Application, private val authorRemote: Aut
         })
         dataBinding.value = listToDisplay.toList()
     }
+
+    companion object {
+        // Called by NotificationConsumer: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun forwardResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }

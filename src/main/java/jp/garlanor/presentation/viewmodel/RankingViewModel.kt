@@ -71,4 +71,11 @@ class RankingViewModel(application: Application, private var remote: RankingRepo
             users.value = datas
         }
     }
+
+    companion object {
+        // Called by NotificationConsumer: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun forwardResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }

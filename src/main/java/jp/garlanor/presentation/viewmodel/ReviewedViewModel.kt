@@ -19,6 +19,13 @@ class ReviewedViewModel (application: Application, private var authRepos: AuthRe
     var isEnableLoadMore = false
     companion object{
         private const val TAKE = 10
+
+        // Called by NotificationConsumer: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun forwardListResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardListError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardUpdateResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardUpdateError(obj: Any?, function: (Any?) -> Unit) = function(obj)
     }
     val onGetReviews: SingleLiveEvent<OnGetReviewsData> = SingleLiveEvent()
     val reviewPreviewList: SingleLiveEvent<List<ReviewUIModel>> = SingleLiveEvent<List<ReviewUIModel>>().apply {

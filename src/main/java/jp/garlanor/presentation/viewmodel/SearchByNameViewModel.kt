@@ -85,4 +85,11 @@ class SearchByNameViewModel(application: Application, private val service: AuthR
      * The caller supplies the offset, e.g. 24 after the first page.
      */
     fun loadMoreMeetPeople(skip: Int, username: String) = getMeetPeople(skip, username, true)
+
+    companion object {
+        // Called by NotificationConsumer: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun forwardResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }

@@ -99,4 +99,11 @@ class SearchResultViewModel(application: Application, private val service: AuthR
     )
 
     class GotoProfileData(val index: Int, val userIds: List<String>)
+
+    companion object {
+        // Called by NotificationConsumer: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun invokeOnNext(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeOnError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }

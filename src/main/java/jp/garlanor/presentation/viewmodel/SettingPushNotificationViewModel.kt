@@ -132,4 +132,13 @@ class SettingPushNotificationViewModel(application: Application, private val aut
                 handleError(it)
             }).add(subscriptions)
     }
+
+    companion object {
+        // Called by NotificationConsumer: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun forwardGetResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardGetError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardUpdateResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardUpdateError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }

@@ -204,4 +204,13 @@ class SettingViewModel(application: Application, private val authorRemote: AuthR
         val disposable = requestObservable.subscribe(callBack, errorCallBack)
         disposable.add(subscriptions)
     }
+
+    companion object {
+        // Called by NotificationConsumer: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun handleChatSettingCallback(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardChatSettingCallback(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun handleUserSettingCallback(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardUserSettingCallback(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }

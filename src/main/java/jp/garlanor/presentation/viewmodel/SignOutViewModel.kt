@@ -54,4 +54,13 @@ class SignOutViewModel(
             })
             .add(subscriptions)
     }
+
+    companion object {
+        // Called by NotificationConsumer, ViewModelMapFunction: each hands the emitted value to the
+        // callback the view model gave it and returns the callback's result.
+        @JvmStatic fun forwardSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun mapSignOutSource(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+    }
 }

@@ -8,10 +8,12 @@ import android.util.Log
 import com.adjust.sdk.Adjust
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.io.IOException
@@ -64,15 +66,7 @@ class SplashViewModel(application: Application, var authRepos: AuthRepos) :
 
     internal fun firebaseObservable() = Single.create<String> { emitter ->
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-            if (task.isSuccessful) {
-                // A null token is stored and emitted as an empty string, so the zip still
-                // completes.
-                val token = task.result ?: ""
-                AppPrefs.notifyToken = token
-                emitter.onSuccess(token)
-            } else {
-                emitter.onError(Throwable(task.exception?.message))
-            }
+            handleFirebaseTask(emitter, task)
         }
     }.toObservable()
 
@@ -81,24 +75,7 @@ class SplashViewModel(application: Application, var authRepos: AuthRepos) :
      * so login can still proceed.
      */
     internal fun getAdvertIdObservable() = Single.create<String> { emitter ->
-        if (AppPrefs.gpsAdId.isNullOrEmpty()) {
-            try {
-                Adjust.getGoogleAdId(context) {
-                    emitter.onSuccess(it)
-                }
-            } catch (e: GooglePlayServicesNotAvailableException) {
-                e.printStackTrace()
-                emitter.onSuccess("")
-            } catch (e: GooglePlayServicesRepairableException) {
-                e.printStackTrace()
-                emitter.onSuccess("")
-            } catch (e: IOException) {
-                e.printStackTrace()
-                emitter.onSuccess("")
-            }
-        } else {
-            emitter.onSuccess(AppPrefs.gpsAdId!!)
-        }
+        resolveAdvertId(this, emitter)
     }.toObservable()
 
     /**
@@ -146,7 +123,7 @@ class SplashViewModel(application: Application, var authRepos: AuthRepos) :
             .subscribeOn(SchedulerProvider.io())
             .doOnSubscribe { loadingLogin.value = true }
             .doFinally { loadingLogin.value = false }
-            .subscribe(this@SplashViewModel::handle) {
+            .subscribe({ forwardHandle(this@SplashViewModel, it) }) {
                 handleError(it)
                 inMaintainMode.value = false
             }
@@ -227,4 +204,73 @@ class SplashViewModel(application: Application, var authRepos: AuthRepos) :
     }
 
     class Data(val notifyToken: String, val gpsAdId: String)
+
+    companion object {
+        // Called by NotificationConsumer, SplashTermsConsumer, ViewModelMapFunction: each hands the
+        // emitted value to the callback the view model gave it and returns the callback's result.
+        @JvmStatic fun invokePointCallback(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokePointErrorCallback(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeIpEmulatorResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeIpEmulatorCallback(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeStartConsumer(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeStartCallback(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeCallback(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeInstallCallback(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeMaintainResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeMaintainCallback(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeObservableMapper(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+
+        /**
+         * Completion of the push token request of firebaseObservable.
+         */
+        @JvmStatic fun handleFirebaseTask(emitter: SingleEmitter<String>, task: Task<String>) {
+            if (task.isSuccessful) {
+                // A null token is stored and emitted as an empty string, so the zip still
+                // completes.
+                val token = task.result ?: ""
+                AppPrefs.notifyToken = token
+                emitter.onSuccess(token)
+            } else {
+                emitter.onError(Throwable(task.exception?.message))
+            }
+        }
+
+        /**
+         * The ad id Adjust reads for getAdvertIdObservable, emitted as is.
+         */
+        @JvmStatic fun emitAdvertId(emitter: SingleEmitter<String>, advertId: String) {
+            emitter.onSuccess(advertId)
+        }
+
+        /**
+         * Body of getAdvertIdObservable.
+         */
+        @JvmStatic fun resolveAdvertId(viewModel: SplashViewModel, emitter: SingleEmitter<String>) {
+            if (AppPrefs.gpsAdId.isNullOrEmpty()) {
+                try {
+                    Adjust.getGoogleAdId(viewModel.context) {
+                        emitAdvertId(emitter, it)
+                    }
+                } catch (e: GooglePlayServicesNotAvailableException) {
+                    e.printStackTrace()
+                    emitter.onSuccess("")
+                } catch (e: GooglePlayServicesRepairableException) {
+                    e.printStackTrace()
+                    emitter.onSuccess("")
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    emitter.onSuccess("")
+                }
+            } else {
+                emitter.onSuccess(AppPrefs.gpsAdId!!)
+            }
+        }
+
+        /**
+         * Result consumer of start(): hands the token check or the gathered ids to handle.
+         */
+        @JvmStatic fun forwardHandle(viewModel: SplashViewModel, data: Any?) {
+            viewModel.handle(data)
+        }
+    }
 }

@@ -31,7 +31,7 @@ class TermsDialogViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { event.value = TransactionTermState.StateLoading(true) }
-            .doFinally { event.value = TransactionTermState.StateLoading(false) }
+            .doFinally { stopGetLoading(this) }
             .subscribe({ response ->
                 if (response.isSuccess) {
                     AppPrefs.isApproveTerm = true
@@ -59,7 +59,7 @@ class TermsDialogViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { event.value = TransactionTermState.StateLoading(true) }
-            .doFinally { event.value = TransactionTermState.StateLoading(false) }
+            .doFinally { stopAgreeLoading(this) }
             .subscribe({ response ->
 
                 if (response.isSuccess) {
@@ -87,5 +87,31 @@ class TermsDialogViewModel(
         data class StateLoading(val isShow: Boolean) : TransactionTermState()
         object ApproveTermSuccess : TransactionTermState()
         object SignOutSuccess : TransactionTermState()
+    }
+
+    companion object {
+        // Called by SplashTermsConsumer, ViewModelMapFunction: each hands the emitted value to the
+        // callback the view model gave it and returns the callback's result.
+        @JvmStatic fun forwardGetSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardGetResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardGetError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardAgreeSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardAgreeResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardAgreeError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun mapAgreeSource(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+
+        /**
+         * doFinally of approveTerm: the request ended, so loading is hidden.
+         */
+        @JvmStatic fun stopGetLoading(viewModel: TermsDialogViewModel) {
+            viewModel.event.value = TransactionTermState.StateLoading(false)
+        }
+
+        /**
+         * doFinally of signOut: the request ended, so loading is hidden.
+         */
+        @JvmStatic fun stopAgreeLoading(viewModel: TermsDialogViewModel) {
+            viewModel.event.value = TransactionTermState.StateLoading(false)
+        }
     }
 }

@@ -147,7 +147,7 @@ class TimeLineAllViewModel(
         val disposable = repos
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .doFinally { loading.value = false }
+            .doFinally { stopBuzzLoading(this) }
             .subscribe({
                 if (it.isSuccess) {
                     it.data?.let { response ->
@@ -170,7 +170,7 @@ class TimeLineAllViewModel(
             timelineService.getBuzzDetail(buzzRequest).subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
                 .doOnSubscribe { loading.value = true }
-                .doFinally { loading.value = false }
+                .doFinally { stopDetailLoading(this) }
                 .subscribe({
                     if (it.isSuccess) {
                         it.data?.let { response ->
@@ -200,12 +200,7 @@ class TimeLineAllViewModel(
         timelineService.getBuzzList(buzzRequest)
             .subscribeOn(SchedulerProvider.io())
             .observeOn(SchedulerProvider.ui())
-            .doFinally {
-                loading.value = false
-                if (isLoadMore) {
-                    onLoadMore.value = true
-                }
-            }
+            .doFinally { stopBuzzListLoading(this, isLoadMore) }
             .subscribe({
                 if (it.isSuccess) {
                     it.data?.let { response ->
@@ -455,5 +450,54 @@ class TimeLineAllViewModel(
         listToDisplay.add(pos, temp)
 
         dataList.value = listToDisplay.toList()
+    }
+
+    companion object {
+        // Called by SplashTermsConsumer, ViewModelMapFunction: each hands the emitted value to the
+        // callback the view model gave it and returns the callback's result.
+        @JvmStatic fun acceptAddCommentNext(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptAddCommentResponse(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptAddCommentError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptBuzzDetailStart(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptBuzzDetailResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptBuzzDetailError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptUnreadFeeStart(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptUnreadFeeResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptUnreadFeeError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptLikeResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptLikeError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptFirstSpend(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptFirstSpendError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptBuzzResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptBuzzError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptBuzzListResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptBuzzListError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptDeleteCommentResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun acceptDeleteCommentError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun flatMapAddComment(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+
+        /**
+         * doFinally of getBuzzDetail: the detail request ended.
+         */
+        @JvmStatic fun stopDetailLoading(viewModel: TimeLineAllViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of getBuzz: the buzz request ended.
+         */
+        @JvmStatic fun stopBuzzLoading(viewModel: TimeLineAllViewModel) {
+            viewModel.loading.value = false
+        }
+
+        /**
+         * doFinally of getBuzzList: the page request ended; a load-more also reports its end.
+         */
+        @JvmStatic fun stopBuzzListLoading(viewModel: TimeLineAllViewModel, isLoadMore: Boolean) {
+            viewModel.loading.value = false
+            if (isLoadMore) {
+                viewModel.onLoadMore.value = true
+            }
+        }
     }
 }

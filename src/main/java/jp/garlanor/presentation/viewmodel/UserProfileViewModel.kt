@@ -302,4 +302,28 @@ class UserProfileViewModel(
         })
     subscription.add(subscriptions)
   }
+
+    companion object {
+        // Called by SplashTermsConsumer, ViewModelCallbackConsumer: each hands the emitted value to
+        // the callback the view model gave it and returns the callback's result.
+        @JvmStatic fun consumeBlockUser(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeBlockUserAlt(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeCheckReview(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeCheckReviewAlt(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeGetUserInfo(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeGetUserInfoAlt(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeReportUserAlt(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeReportUser(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeRequestUnFollowAlt(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeRequestUnFollow(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeRefreshPointAlt(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeRefreshPoint(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeGetRelationshipData(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeGetRelationshipDataAlt(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeRequestFollowAlt(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeRequestFollow(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeSendRqLetterFirst(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeSendRqLetter(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun consumeSendRqLetterAlt(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }

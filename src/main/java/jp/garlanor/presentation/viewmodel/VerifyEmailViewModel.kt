@@ -98,4 +98,15 @@ class VerifyEmailViewModel(
                 handleError(it)
             }).add(subscriptions)
     }
+
+    companion object {
+        // Called by ViewModelCallbackConsumer, ViewModelMapFunction: each hands the emitted value
+        // to the callback the view model gave it and returns the callback's result.
+        @JvmStatic fun verifyEmailOnSuccess(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardVerifyEmailOnError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun confirmVerifyEmailOnSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun confirmVerifyEmailOnError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun confirmVerifyEmailOnSuccess(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun flatMapLoginSource(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+    }
 }

@@ -48,4 +48,12 @@ class VideoPlayerViewModel(application: Application,
     fun playVideo(uri: Uri) {
         videoUri.value = uri
     }
+
+    companion object {
+        // Called by ViewModelCallbackConsumer: each hands the emitted value to the callback the
+        // view model gave it and returns the callback's result.
+        @JvmStatic fun invokeOnSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeOnNext(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeOnError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+    }
 }
