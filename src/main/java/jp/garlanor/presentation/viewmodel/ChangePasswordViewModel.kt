@@ -110,5 +110,9 @@ class ChangePasswordViewModel(
         @JvmStatic fun enableSendButton(viewModel: ChangePasswordViewModel) {
             viewModel.enableBtnSend.postValue(true)
         }
+
+        // Called by ViewModelMapFunction: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun dispatchUpdateFlatMap(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
     }
 }

@@ -80,5 +80,9 @@ class DeactivateViewModel(
         @JvmStatic fun onRequestFinished(viewModel: DeactivateViewModel) {
             viewModel._state.value = StateLoading(false)
         }
+
+        // Called by ViewModelMapFunction: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun mapDeactivateSource(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
     }
 }

@@ -487,5 +487,9 @@ class DetailTimelineViewModel(
          */
         @JvmStatic fun ignoreCompletion() {
         }
+
+        // Called by ViewModelMapFunction: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun mapDetailSource(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
     }
 }

@@ -135,5 +135,10 @@ class HelpViewModel(
          */
         @JvmStatic fun acceptAllDataResponse(obj: Any?, function: (Any?) -> Unit) = function(obj)
         @JvmStatic fun acceptAllDataError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+
+        // Called by ViewModelMapFunction: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun applySearchResultFilter(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+        @JvmStatic fun applyDisplayDataFilter(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
     }
 }

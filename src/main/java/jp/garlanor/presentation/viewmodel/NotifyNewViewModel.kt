@@ -98,5 +98,10 @@ class NotifyNewViewModel(application: Application, private val authorRemote: Aut
         @JvmStatic fun onRequestFinished(viewModel: NotifyNewViewModel) {
             viewModel.refresh.value = false
         }
+
+        // Called by NotificationConsumer: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun forwardResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardError(obj: Any?, function: (Any?) -> Unit) = function(obj)
     }
 }

@@ -79,5 +79,10 @@ class RankingViewModel(application: Application, private var remote: RankingRepo
         @JvmStatic fun onRequestFinished(viewModel: RankingViewModel) {
             viewModel.loading.value = false
         }
+
+        // Called by NotificationConsumer: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun forwardResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardError(obj: Any?, function: (Any?) -> Unit) = function(obj)
     }
 }

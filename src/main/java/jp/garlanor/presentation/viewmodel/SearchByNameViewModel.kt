@@ -93,5 +93,10 @@ class SearchByNameViewModel(application: Application, private val service: AuthR
         @JvmStatic fun onRequestFinished(viewModel: SearchByNameViewModel) {
             viewModel.loading.value = false
         }
+
+        // Called by NotificationConsumer: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun forwardResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardError(obj: Any?, function: (Any?) -> Unit) = function(obj)
     }
 }

@@ -107,5 +107,10 @@ class SearchResultViewModel(application: Application, private val service: AuthR
         @JvmStatic fun hideLoading(viewModel: SearchResultViewModel) {
             viewModel.loading.value = false
         }
+
+        // Called by NotificationConsumer: each hands the emitted value to the callback the view
+        // model gave it and returns the callback's result.
+        @JvmStatic fun invokeOnNext(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeOnError(obj: Any?, function: (Any?) -> Unit) = function(obj)
     }
 }

@@ -62,5 +62,12 @@ class SignOutViewModel(
         @JvmStatic fun onRequestFinished(viewModel: SignOutViewModel) {
             viewModel._state.value = DeactivateState.StateLoading(false)
         }
+
+        // Called by NotificationConsumer, ViewModelMapFunction: each hands the emitted value to the
+        // callback the view model gave it and returns the callback's result.
+        @JvmStatic fun forwardSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardResult(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun forwardError(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun mapSignOutSource(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
     }
 }

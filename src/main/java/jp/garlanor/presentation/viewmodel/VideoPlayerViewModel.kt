@@ -56,5 +56,11 @@ class VideoPlayerViewModel(application: Application,
         @JvmStatic fun hideLoading(viewModel: VideoPlayerViewModel) {
             viewModel.loading.value = false
         }
+
+        // Called by ViewModelCallbackConsumer: each hands the emitted value to the callback the
+        // view model gave it and returns the callback's result.
+        @JvmStatic fun invokeOnSubscribe(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeOnNext(obj: Any?, function: (Any?) -> Unit) = function(obj)
+        @JvmStatic fun invokeOnError(obj: Any?, function: (Any?) -> Unit) = function(obj)
     }
 }
