@@ -1,3 +1,5 @@
+@file:JvmName("ActivityEtxKt")
+
 package jp.garlanor.extension
 
 import android.app.Activity
@@ -7,6 +9,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -46,10 +49,7 @@ fun Activity.setupUI(view: View) {
     if (view !is EditText && view !is AppCompatEditText) {
         // This replaces any touch listener the view already had; returning false lets the view
         // still handle the touch.
-        view.setOnTouchListener { _, event ->
-            hideSoftKeyboard()
-            false
-        }
+        view.setOnTouchListener { v, event -> onTouchHideKeyboard(this, v, event) }
     }
 
     //If a layout container, iterate over children and seed recursion.
@@ -63,6 +63,24 @@ fun Activity.setupUI(view: View) {
     }
 }
 
+/**
+ * Touch on a view that setupUI(view) reached: hides the keyboard and leaves the touch to the view.
+ */
+fun onTouchHideKeyboard(activity: Activity, view: View?, event: MotionEvent?): Boolean {
+    activity.hideSoftKeyboard()
+    return false
+}
+
+/**
+ * Touch on a view that setupUI(view, action) reached.
+ */
+fun onTouchRunActionClearFocus(action: () -> Unit, activity: Activity, view: View?, event: MotionEvent?): Boolean {
+    action.invoke()
+    // The action runs before focus is cleared.
+    activity.window.decorView.clearFocus()
+    return false
+}
+
 fun Activity.hideSoftKeyboard() {
     val inputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
@@ -73,12 +91,7 @@ fun Activity.hideSoftKeyboard() {
 fun Activity.setupUI(view: View, action: () -> Unit) {
     // Set up touch listener for non-text box views to run the action and clear focus.
     if (view !is EditText && view !is AppCompatEditText) {
-        view.setOnTouchListener { _, event ->
-            action.invoke()
-            // The action runs before focus is cleared.
-            window.decorView.clearFocus()
-            false
-        }
+        view.setOnTouchListener { v, event -> onTouchRunActionClearFocus(action, this, v, event) }
     }
 
     //If a layout container, iterate over children and seed recursion.

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
@@ -18,6 +19,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.DisplayMetrics
 import android.view.ViewGroup
+import android.widget.DatePicker
 import android.view.Window
 import android.view.WindowInsets
 import android.view.WindowManager
@@ -176,13 +178,11 @@ fun Context.showCustomAlertLikeIos(message: String, tvOk: String? = null, tvCanc
     // running its callback.
     val builder = AlertDialog.Builder(this)
         .setMessage(message)
-        .setPositiveButton(tvOk ?: getString(R.string.alert_ok_button)) { dialog, _ ->
-            dialog.dismiss()
-            ok()
+        .setPositiveButton(tvOk ?: getString(R.string.alert_ok_button)) { dialog, which ->
+            onCustomAlertOkClicked(ok, dialog, which)
         }
-        .setNegativeButton(tvCancel ?: getString(R.string.alert_cancel_button)) { dialog, _ ->
-            dialog.dismiss()
-            cancel()
+        .setNegativeButton(tvCancel ?: getString(R.string.alert_cancel_button)) { dialog, which ->
+            onCustomAlertCancelClicked(cancel, dialog, which)
         }
         .setCancelable(false).create()
     // getButton returns null until the dialog is shown, so the typeface is set in the show
@@ -194,6 +194,16 @@ fun Context.showCustomAlertLikeIos(message: String, tvOk: String? = null, tvCanc
     builder.show()
 }
 
+fun onCustomAlertOkClicked(ok: () -> Unit, dialog: DialogInterface, which: Int) {
+    dialog.dismiss()
+    ok()
+}
+
+fun onCustomAlertCancelClicked(cancel: () -> Unit, dialog: DialogInterface, which: Int) {
+    dialog.dismiss()
+    cancel()
+}
+
 fun Context.showUpdateDialog(message: String) {
     UpdateDialog.showUpdateDialog(this, message)
 }
@@ -202,12 +212,8 @@ fun Context.pickDate(currentTime: Calendar?, minDate: Calendar? = null, maxDate:
     // A null currentTime shows no picker. Calendar.MONTH and the picker are both 0-based, so the
     // month passes through unchanged. The returned Calendar keeps the current time of day.
     currentTime?.let {
-        DatePickerDialog(this, { _, year, month, dayOfMonth ->
-            onPick(Calendar.getInstance().apply {
-                set(Calendar.YEAR, year)
-                set(Calendar.MONTH, month)
-                set(Calendar.DATE, dayOfMonth)
-            })
+        DatePickerDialog(this, { view, year, month, dayOfMonth ->
+            onPickDateSet(onPick, view, year, month, dayOfMonth)
         }, it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DATE)).apply {
             minDate?.let { minCal -> datePicker.minDate = minCal.timeInMillis }
             maxDate?.let { maxCal -> datePicker.maxDate = maxCal.timeInMillis }
@@ -216,21 +222,42 @@ fun Context.pickDate(currentTime: Calendar?, minDate: Calendar? = null, maxDate:
     }
 }
 
+/**
+ * Date set in the picker of pickDate: hands onPick the picked day.
+ */
+fun onPickDateSet(onPick: (Calendar) -> Unit, view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+    onPick(Calendar.getInstance().apply {
+        set(Calendar.YEAR, year)
+        set(Calendar.MONTH, month)
+        set(Calendar.DATE, dayOfMonth)
+    })
+}
+
+/**
+ * Date set in the picker of pickDateClear; the same as in pickDate.
+ */
+fun onClearDateSet(onPick: (Calendar) -> Unit, view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+    onPickDateSet(onPick, view, year, month, dayOfMonth)
+}
+
+/**
+ * Clear button of the picker of pickDateClear.
+ */
+fun onClearButtonClicked(onclear: () -> Unit, dialog: DialogInterface, which: Int) {
+    onclear()
+}
+
 fun Context.pickDateClear(currentTime: Calendar?, minDate: Calendar? = null, maxDate: Calendar? = null, onPick: (Calendar) -> Unit, onclear: () -> Unit) {
     currentTime?.let {
-        DatePickerDialog(this, { _, year, month, dayOfMonth ->
-            onPick(Calendar.getInstance().apply {
-                set(Calendar.YEAR, year)
-                set(Calendar.MONTH, month)
-                set(Calendar.DATE, dayOfMonth)
-            })
+        DatePickerDialog(this, { view, year, month, dayOfMonth ->
+            onClearDateSet(onPick, view, year, month, dayOfMonth)
         }, it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DATE)).apply {
             minDate?.let { minCal -> datePicker.minDate = minCal.timeInMillis }
             maxDate?.let { maxCal -> datePicker.maxDate = maxCal.timeInMillis }
             // The neutral button closes the dialog after calling onclear. No date is passed to
             // onPick.
-            setButton(DatePickerDialog.BUTTON_NEUTRAL, getString(R.string.clear_calendar)) { _, _ ->
-                onclear()
+            setButton(DatePickerDialog.BUTTON_NEUTRAL, getString(R.string.clear_calendar)) { dialog, which ->
+                onClearButtonClicked(onclear, dialog, which)
             }
             show()
         }
@@ -274,13 +301,17 @@ fun Context.isAppInBackgrounds(): Single<Boolean> {
 
 fun Context.showAlertDefault(title: String? = null, message: String, button: String? = null) {
     val builder = AlertDialog.Builder(this).setMessage(message).setPositiveButton(button
-            ?: getString(R.string.alert_ok_button)) { dialog, _ -> dialog.dismiss() }
+            ?: getString(R.string.alert_ok_button)) { dialog, which -> dismissAlertDialog(dialog, which) }
         .setCancelable(false)
     title?.let {
         builder.setTitle(title)
     }
     val alertDialog: AlertDialog = builder.create()
     alertDialog.show()
+}
+
+fun dismissAlertDialog(dialog: DialogInterface, which: Int) {
+    dialog.dismiss()
 }
 
 fun Context.showErrorMessage(message: String) {

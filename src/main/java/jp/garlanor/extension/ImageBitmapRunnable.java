@@ -22,10 +22,10 @@ public final class ImageBitmapRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ViewExtKt$loadBannerImage$1.fitBannerBitmap(this.view, this.bitmap);
+                ViewExtKt.fitBannerBitmap(this.view, this.bitmap);
                 return;
             default:
-                ViewExtKt$loadNoneScale$1.fitNoneScaleBitmap(this.view, this.bitmap);
+                ViewExtKt.fitNoneScaleBitmap(this.view, this.bitmap);
                 return;
         }
     }

@@ -29,7 +29,7 @@ class MediaHelper(
         owner,
         ActivityResultContracts.PickVisualMedia()
     ) {
-        onMediaPicked(it, MediaType.IMAGE)
+        onImagePicked(this, it)
     }
 
     private val pickVideoLauncher = registry.register(
@@ -37,7 +37,7 @@ class MediaHelper(
         owner,
         ActivityResultContracts.PickVisualMedia()
     ) {
-        onMediaPicked(it, MediaType.VIDEO)
+        onVideoPicked(this, it)
     }
 
     /**
@@ -51,8 +51,7 @@ class MediaHelper(
         owner,
         ActivityResultContracts.TakePicture()
     ) {
-        // False (cancelled or failed) skips the callback entirely.
-        if (it) onMediaPicked(mediaUri, MediaType.IMAGE)
+        onImageCaptured(this, it)
     }
 
     private val captureVideoLauncher = registry.register(
@@ -60,7 +59,7 @@ class MediaHelper(
         owner,
         ActivityResultContracts.CaptureVideo()
     ) {
-        if (it) onMediaPicked(mediaUri, MediaType.VIDEO)
+        onVideoCaptured(this, it)
     }
 
     private fun createMediaUri(folder: String, extension: String): Uri {
@@ -98,4 +97,24 @@ class MediaHelper(
     }
 
     enum class MediaType { IMAGE, VIDEO }
+
+    companion object {
+
+        @JvmStatic fun onImagePicked(helper: MediaHelper, uri: Uri?) {
+            helper.onMediaPicked(uri, MediaType.IMAGE)
+        }
+
+        @JvmStatic fun onVideoPicked(helper: MediaHelper, uri: Uri?) {
+            helper.onMediaPicked(uri, MediaType.VIDEO)
+        }
+
+        @JvmStatic fun onImageCaptured(helper: MediaHelper, success: Boolean?) {
+            // False (cancelled or failed) skips the callback entirely.
+            if (success == true) helper.onMediaPicked(helper.mediaUri, MediaType.IMAGE)
+        }
+
+        @JvmStatic fun onVideoCaptured(helper: MediaHelper, success: Boolean?) {
+            if (success == true) helper.onMediaPicked(helper.mediaUri, MediaType.VIDEO)
+        }
+    }
 }

@@ -137,7 +137,7 @@ fun ImageView.loadBannerImage(url: Any) {
 }
 
 // Keeps the view's width and scales its height to the bitmap's aspect ratio.
-private fun ImageView.fitBannerBitmap(bitmap: Bitmap) {
+fun ImageView.fitBannerBitmap(bitmap: Bitmap) {
     layoutParams.apply {
         width = this@fitBannerBitmap.width
         // Multiplies before dividing to keep integer precision: a 1920x600 bitmap in a 1080 px
@@ -199,7 +199,7 @@ fun ImageView.loadNoneScale(url: Any?) {
 }
 
 // Height is 2/5 of the layout width minus the horizontal margin.
-private fun ImageView.fitNoneScaleBitmap(bitmap: Bitmap) {
+fun ImageView.fitNoneScaleBitmap(bitmap: Bitmap) {
     layoutParams.apply {
         // Reads layoutParams.width, so it must hold a pixel size, not MATCH_PARENT or
         // WRAP_CONTENT. With 1000 px and a 20 px dimen: (1000 - 20) * 2 / 5 = 392.

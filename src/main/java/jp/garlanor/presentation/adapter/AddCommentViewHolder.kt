@@ -4,8 +4,11 @@ import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.MotionEvent
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import jp.garlanor.databinding.ItemAddCommentBinding
 import jp.garlanor.presentation.base.BaseBindingViewHolder
 import jp.garlanor.presentation.uimodel.TimelineUiMode
@@ -55,33 +58,11 @@ class AddCommentViewHolder(
                 ) {
                 }
             })
-            etComment.setOnEditorActionListener { v, actionId, _ ->
-                if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    addComment.invoke(
-                        item.addComment?.buzzId ?: "",
-                        v.text.toString(),
-                        adapterPosition
-                    )
-                    // Clearing the field also fires afterTextChanged, which stores "" as this
-                    // item's edtValue.
-                    v.text = ""
-                    v.clearFocus()
-                    // Returning true consumes the Done action so it is not handled again by the
-                    // default editor behaviour.
-                    true
-                } else {
-                    false
-                }
+            etComment.setOnEditorActionListener { v, actionId, keyEvent ->
+                handleEditorAction(this@AddCommentViewHolder, item, v, actionId, keyEvent)
             }
-            etComment.setOnTouchListener { _, touchEvent ->
-                if (MotionEvent.ACTION_UP == touchEvent.action && item.addComment?.enableClick == true) {
-                    // When enableClick is true, addComment and its buzzId must both be non-null,
-                    // or this throws.
-                    openTimelineDetail.invoke(item.addComment!!.buzzId!!, "")
-                }
-
-                // Returning false lets the EditText still process the touch itself.
-                false
+            etComment.setOnTouchListener { view, touchEvent ->
+                onEditTouch(item, this@AddCommentViewHolder, view, touchEvent)
             }
             itemView.setOnClickListener {
                 // A row without a buzzId does nothing when clicked.
@@ -91,6 +72,46 @@ class AddCommentViewHolder(
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+
+        /**
+         * Done on the comment field: sends the comment.
+         */
+        @JvmStatic fun handleEditorAction(holder: AddCommentViewHolder, item: TimelineUiMode, v: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
+            return if (actionId == EditorInfo.IME_ACTION_DONE) {
+                holder.addComment.invoke(
+                    item.addComment?.buzzId ?: "",
+                    v.text.toString(),
+                    holder.adapterPosition
+                )
+                // Clearing the field also fires afterTextChanged, which stores "" as this
+                // item's edtValue.
+                v.text = ""
+                v.clearFocus()
+                // Returning true consumes the Done action so it is not handled again by the
+                // default editor behaviour.
+                true
+            } else {
+                false
+            }
+        }
+
+        /**
+         * Touch on the comment field: where the row only opens the detail screen, lifting the
+         * finger opens it.
+         */
+        @JvmStatic fun onEditTouch(item: TimelineUiMode, holder: AddCommentViewHolder, view: View?, touchEvent: MotionEvent): Boolean {
+            if (MotionEvent.ACTION_UP == touchEvent.action && item.addComment?.enableClick == true) {
+                // When enableClick is true, addComment and its buzzId must both be non-null,
+                // or this throws.
+                holder.openTimelineDetail.invoke(item.addComment!!.buzzId!!, "")
+            }
+
+            // Returning false lets the EditText still process the touch itself.
+            return false
         }
     }
 }

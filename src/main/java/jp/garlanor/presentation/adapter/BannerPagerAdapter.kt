@@ -23,13 +23,21 @@ class BannerPagerAdapter(
         imageView.load(ImageRequest(mBannerList[position].imageId, 6).toURLStr())
 
         // The listener is set again on each bind so the click always uses this position's url.
-        imageView.setOnClickListener {
-            onClickItem(mBannerList[position].url)
-        }
+        imageView.setOnClickListener { onBannerClick(this, position, it) }
     }
 
     override fun c(container: ViewGroup): View {
         return LayoutInflater.from(context).inflate(R.layout.item_banner_imageview, container, false)
+    }
+
+    companion object {
+
+        /**
+         * A banner: opens its url.
+         */
+        @JvmStatic fun onBannerClick(adapter: BannerPagerAdapter, position: Int, view: View?) {
+            adapter.onClickItem(adapter.mBannerList[position].url)
+        }
     }
 
 }

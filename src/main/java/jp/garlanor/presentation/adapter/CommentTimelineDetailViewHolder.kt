@@ -1,6 +1,8 @@
 package jp.garlanor.presentation.adapter
 
 import android.annotation.SuppressLint
+import android.view.MotionEvent
+import android.view.View
 import jp.garlanor.databinding.ItemDetailTimelineCommentBinding
 import jp.garlanor.extension.load
 import jp.garlanor.presentation.base.BaseBindingViewHolder
@@ -24,29 +26,56 @@ class CommentTimelineDetailViewHolder(
             setVariable(12, item)
             executePendingBindings()
             // Touches are passed on, never consumed
-            root.setOnTouchListener { _, _ ->
-                root.rootView
-                false
-            }
+            root.setOnTouchListener { view, event -> onTouch(viewBinding, view, event) }
 
             imvAvtCmtTimeLineDetail.load(item.commentTimeLine?.avatarUrl)
             imvAvtCmtTimeLineDetail.setOnClickListener {
-                // Only authorType 1 opens a profile; taps on other authors do nothing.
-                if (item.commentTimeLine?.authorType == 1)
-                    openProfile.invoke(item.authId.orEmpty())
+                onAvatarClick(this@CommentTimelineDetailViewHolder, item, it)
             }
             tvUserNameCmtDetailTimeline.setOnClickListener {
                 if (item.commentTimeLine?.authorType == 1)
                     openProfile.invoke(item.authId.orEmpty())
             }
             imvDeleteCmt.setOnClickListener {
-                // A missing comment gives deleteComment an empty id.
-                deleteComment.invoke(item.commentTimeLine?.commentId.orEmpty())
+                onDeleteClick(this@CommentTimelineDetailViewHolder, item, it)
             }
             imvRepCmt.setOnClickListener {
-                // Reply uses the item's own commentId, while delete reads it from commentTimeLine.
-                addSubComment.invoke(item.commentId.orEmpty())
+                onReplyClick(this@CommentTimelineDetailViewHolder, item, it)
             }
+        }
+    }
+
+    companion object {
+
+        @JvmStatic fun onTouch(binding: ItemDetailTimelineCommentBinding, view: View?, event: MotionEvent?): Boolean {
+            binding.root.rootView
+            return false
+        }
+
+        /**
+         * Adds a sub-comment to this comment.
+         */
+        @JvmStatic fun onAddSubCommentClick(holder: CommentTimelineDetailViewHolder, item: TimelineUiMode, view: View?) {
+            // Reply uses the item's own commentId, while delete reads it from commentTimeLine.
+            holder.addSubComment.invoke(item.commentId.orEmpty())
+        }
+
+        @JvmStatic fun onAvatarClick(holder: CommentTimelineDetailViewHolder, item: TimelineUiMode, view: View?) {
+            // Only authorType 1 opens a profile; taps on other authors do nothing.
+            if (item.commentTimeLine?.authorType == 1)
+                holder.openProfile.invoke(item.authId.orEmpty())
+        }
+
+        @JvmStatic fun onDeleteClick(holder: CommentTimelineDetailViewHolder, item: TimelineUiMode, view: View?) {
+            // A missing comment gives deleteComment an empty id.
+            holder.deleteComment.invoke(item.commentTimeLine?.commentId.orEmpty())
+        }
+
+        /**
+         * Reply button: a reply is a sub-comment.
+         */
+        @JvmStatic fun onReplyClick(holder: CommentTimelineDetailViewHolder, item: TimelineUiMode, view: View?) {
+            onAddSubCommentClick(holder, item, view)
         }
     }
 }

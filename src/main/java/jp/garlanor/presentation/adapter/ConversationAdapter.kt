@@ -2,7 +2,9 @@ package jp.garlanor.presentation.adapter
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -112,6 +114,7 @@ class ConversationAdapter(
             }
             TOOLBAR_VIEWTYPE -> {
                 ToolBarHolder(
+                    this,
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.tabbar_conversation_layout,
@@ -122,6 +125,7 @@ class ConversationAdapter(
             }
             SEARCH_VIEW_TYPE -> {
                 SearchHolder(
+                    this,
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.search_conversation_layout,
@@ -255,7 +259,8 @@ class ConversationAdapter(
         }
     }
 
-    inner class ToolBarHolder(
+    class ToolBarHolder(
+        private val adapter: ConversationAdapter,
         var viewDataBinding: TabbarConversationLayoutBinding
     ) : BaseBindingViewHolder<ConversationRecyclerModel>(viewDataBinding) {
         /**
@@ -263,11 +268,24 @@ class ConversationAdapter(
          * the tab index, 0 for left and 1 for right.
          */
         init {
-            viewDataBinding.bgTabLeft.setOnClickListener {
-                onConversationListener?.onTabBarChange(0)
+            viewDataBinding.bgTabLeft.setOnClickListener { onNavigationClick(adapter, it) }
+            viewDataBinding.bgTabRight.setOnClickListener { onMenuClick(adapter, it) }
+        }
+
+        companion object {
+
+            /**
+             * The left tab.
+             */
+            @JvmStatic fun onNavigationClick(adapter: ConversationAdapter, view: View?) {
+                adapter.onConversationListener?.onTabBarChange(0)
             }
-            viewDataBinding.bgTabRight.setOnClickListener {
-                onConversationListener?.onTabBarChange(1)
+
+            /**
+             * The right tab.
+             */
+            @JvmStatic fun onMenuClick(adapter: ConversationAdapter, view: View?) {
+                adapter.onConversationListener?.onTabBarChange(1)
             }
         }
 
@@ -308,7 +326,8 @@ class ConversationAdapter(
         }
     }
 
-    inner class SearchHolder(
+    class SearchHolder(
+        private val adapter: ConversationAdapter,
         var viewDataBinding: SearchConversationLayoutBinding
     ) : BaseBindingViewHolder<ConversationRecyclerModel>(viewDataBinding) {
 
@@ -321,7 +340,7 @@ class ConversationAdapter(
                 override fun afterTextChanged(s: Editable?) {
                     (item as ConversationRecyclerModel.ConversationSearch).currentText =
                         s.toString()
-                    onConversationListener?.onSearchNameChanged(s.toString())
+                    adapter.onConversationListener?.onSearchNameChanged(s.toString())
                 }
 
                 override fun beforeTextChanged(
@@ -335,15 +354,22 @@ class ConversationAdapter(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
             })
-            viewDataBinding.searchView.setOnEditorActionListener { _, actionId, _ ->
+            viewDataBinding.searchView.setOnEditorActionListener { v, actionId, event ->
+                handleSearchEditorAction(adapter, this, v, actionId, event)
+            }
+        }
+
+        companion object {
+
+            @JvmStatic fun handleSearchEditorAction(adapter: ConversationAdapter, holder: SearchHolder, v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    onConversationListener?.onSearchName(
-                        viewDataBinding.searchView.text.toString()
+                    adapter.onConversationListener?.onSearchName(
+                        holder.viewDataBinding.searchView.text.toString()
                     )
                 }
                 // Returning true consumes every editor action, not only search, so the IME's
                 // default handling for other actions does not run.
-                return@setOnEditorActionListener true
+                return true
             }
         }
     }

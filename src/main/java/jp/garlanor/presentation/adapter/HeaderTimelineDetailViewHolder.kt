@@ -29,7 +29,7 @@ class HeaderTimelineDetailViewHolder(
         viewBinding.root.setOnTouchListener { view, event -> onRootTouch(viewBinding, view, event) }
         viewBinding.ivLikes.setOnClickListener { onLikeClick(this, item, it) }
         viewBinding.imvContentTimelineDetail.setOnClickListener {
-            onPhotoClick(this, item, it)
+            onContentClick(this, item, it)
         }
         viewBinding.imvAvtDetailTimeline.setOnClickListener {
             onAvatarClick(
@@ -39,14 +39,14 @@ class HeaderTimelineDetailViewHolder(
             )
         }
         viewBinding.tvUsernameHedDetail.setOnClickListener {
-            onUsernameClick(
+            onUserNameClick(
                 this,
                 item,
                 it
             )
         }
         viewBinding.ivReportDetailTimeline.setOnClickListener {
-            showDialogReport()
+            onMoreClick(this, item, it)
         }
     }
 
@@ -72,19 +72,19 @@ class HeaderTimelineDetailViewHolder(
         }
 
         @JvmStatic
-        fun onUsernameClick(holder: HeaderTimelineDetailViewHolder, mode: TimelineUiMode, view: View?) {
+        fun onUserNameClick(holder: HeaderTimelineDetailViewHolder, mode: TimelineUiMode, view: View?) {
             holder.openProfile.invoke(mode.authId ?: "")
         }
 
         @JvmStatic
-        fun onPhotoClick(holder: HeaderTimelineDetailViewHolder, mode: TimelineUiMode, view: View?) {
+        fun onContentClick(holder: HeaderTimelineDetailViewHolder, mode: TimelineUiMode, view: View?) {
             // A missing header or image URL becomes an empty string, and showPhoto is still
             // called.
             holder.showPhoto.invoke(mode.header?.buzzImageUrl ?: "")
         }
 
         @JvmStatic
-        fun onReportClick(holder: HeaderTimelineDetailViewHolder,view: View?
+        fun onMoreClick(holder: HeaderTimelineDetailViewHolder, mode: TimelineUiMode, view: View?
         ) {
             holder.showDialogReport.invoke()
         }

@@ -1,5 +1,6 @@
 package jp.garlanor.presentation.adapter
 
+import android.content.Intent
 import android.view.View
 import jp.garlanor.databinding.ItemHeaderTimelineBinding
 import jp.garlanor.presentation.base.BaseBindingViewHolder
@@ -23,9 +24,9 @@ class HeaderViewHolder(
         viewBinding.ivBuzz.setOnClickListener { onPhotoClick(this, item, it) }
         // Opens the detail for the item's buzzId, not header.buzzId, and always with an empty
         // status.
-        itemView.setOnClickListener { onDetailClick(this, item, it) }
+        itemView.setOnClickListener { onContentClick(this, item, it) }
         viewBinding.ivAvatarHed.setOnClickListener { onAvatarClick(this, item, it) }
-        viewBinding.tvUsernameHed.setOnClickListener { onProfileClick(this, item, it) }
+        viewBinding.tvUsernameHed.setOnClickListener { onUserNameClick(this, item, it) }
     }
 
     companion object {
@@ -51,7 +52,7 @@ class HeaderViewHolder(
         }
 
         @JvmStatic
-        fun onDetailClick(holder: HeaderViewHolder, mode: TimelineUiMode, view: View?) {
+        fun onContentClick(holder: HeaderViewHolder, mode: TimelineUiMode, view: View?) {
             holder.openTimelineDetail.invoke(mode.buzzId, "")
         }
 
@@ -65,10 +66,29 @@ class HeaderViewHolder(
         }
 
         @JvmStatic
-        fun onProfileClick(holder: HeaderViewHolder, mode: TimelineUiMode, view: View?) {
+        fun onUserNameClick(holder: HeaderViewHolder, mode: TimelineUiMode, view: View?) {
             if (mode.authId != null) {
                 holder.openProfile.invoke(mode.authId!!)
             }
+        }
+
+        /**
+         * Shares the post's text through the system's share sheet.
+         */
+        @JvmStatic
+        fun onShareClick(holder: HeaderViewHolder, mode: TimelineUiMode, view: View?) {
+            val intent = Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, mode.header?.value.orEmpty())
+            holder.itemView.context.startActivity(Intent.createChooser(intent, null))
+        }
+
+        /**
+         * More of the post: its detail, as the row opens it.
+         */
+        @JvmStatic
+        fun onMoreClick(holder: HeaderViewHolder, mode: TimelineUiMode, view: View?) {
+            onContentClick(holder, mode, view)
         }
 
     }

@@ -2,6 +2,7 @@ package jp.garlanor.presentation.adapter
 
 import android.app.Activity
 import android.text.method.LinkMovementMethod
+import android.view.View
 import jp.garlanor.databinding.ItemNotiNewBinding
 import jp.garlanor.extension.gone
 import jp.garlanor.extension.openLink
@@ -22,8 +23,8 @@ class ItemNewViewHolder(
         viewBinding.setVariable(12, item)
         viewBinding.executePendingBindings()
 
-        viewBinding.btnExpand.setOnClickListener { expandClick.invoke(item.id) }
-        viewBinding.tvLabelNew.setOnClickListener { expandClick.invoke(item.id) }
+        viewBinding.btnExpand.setOnClickListener { onAvatarClick(this, item, it) }
+        viewBinding.tvLabelNew.setOnClickListener { onItemClick(this, item, it) }
 
         if (item.isExpand) {
             // listSize is fixed when the holder is built, so this last-row check uses that size,
@@ -46,8 +47,8 @@ class ItemNewViewHolder(
         viewBinding.setVariable(12, item)
         viewBinding.executePendingBindings()
 
-        viewBinding.btnExpand.setOnClickListener { expandClick.invoke(item.id) }
-        viewBinding.tvLabelNew.setOnClickListener { expandClick.invoke(item.id) }
+        viewBinding.btnExpand.setOnClickListener { onPayloadAvatarClick(this, item, it) }
+        viewBinding.tvLabelNew.setOnClickListener { onPayloadItemClick(this, item, it) }
 
         if (item.isExpand) {
             if(adapterPosition == listSize -1) {
@@ -64,6 +65,37 @@ class ItemNewViewHolder(
             if (context is Activity) {
                 context.openLink(link, WebStyle.TYPE_FROM_BACKEND)
             }
+        }
+    }
+
+    companion object {
+
+        /**
+         * The expand icon of a row bound by bindDataPayLoad: expands or collapses the news item.
+         */
+        @JvmStatic fun onPayloadAvatarClick(holder: ItemNewViewHolder, item: NotifyNewUIMode, view: View?) {
+            holder.expandClick.invoke(item.id)
+        }
+
+        /**
+         * The label of a row bound by bindDataPayLoad: expands or collapses the news item.
+         */
+        @JvmStatic fun onPayloadItemClick(holder: ItemNewViewHolder, item: NotifyNewUIMode, view: View?) {
+            holder.expandClick.invoke(item.id)
+        }
+
+        /**
+         * The expand icon of a row bound by bind: expands or collapses the news item.
+         */
+        @JvmStatic fun onAvatarClick(holder: ItemNewViewHolder, item: NotifyNewUIMode, view: View?) {
+            holder.expandClick.invoke(item.id)
+        }
+
+        /**
+         * The label of a row bound by bind: expands or collapses the news item.
+         */
+        @JvmStatic fun onItemClick(holder: ItemNewViewHolder, item: NotifyNewUIMode, view: View?) {
+            holder.expandClick.invoke(item.id)
         }
     }
 }

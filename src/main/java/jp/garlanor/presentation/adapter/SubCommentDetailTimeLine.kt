@@ -1,5 +1,6 @@
 package jp.garlanor.presentation.adapter
 
+import android.view.View
 import jp.garlanor.databinding.ItemSubCmtTimelineBinding
 import jp.garlanor.extension.load
 import jp.garlanor.presentation.base.BaseBindingViewHolder
@@ -16,18 +17,28 @@ class SubCommentDetailTimeLine(
         viewBinding.executePendingBindings()
         viewBinding.imvAvtSubComment.load(item.subComment?.avatarUrl)
 
-        viewBinding.imvAvtSubComment.setOnClickListener {
+        viewBinding.imvAvtSubComment.setOnClickListener { onSubCommentAvatarClick(this, item, it) }
+        viewBinding.imvDeleteSubCmt.setOnClickListener { onSubCommentMenuClick(this, item, it) }
+    }
+
+    companion object {
+
+        @JvmStatic fun onSubCommentAvatarClick(holder: SubCommentDetailTimeLine, item: TimelineUiMode, view: View?) {
             // Only author type 1 opens a profile; taps on avatars of any other author type do
             // nothing.
             if (item.subComment?.authorType == 1) {
                 // A missing author id is passed on as an empty string rather than skipping the
                 // call.
-                openProfile.invoke(item.authId ?: "")
+                holder.openProfile.invoke(item.authId ?: "")
             }
         }
-        viewBinding.imvDeleteSubCmt.setOnClickListener {
+
+        /**
+         * The sub-comment's menu: its delete.
+         */
+        @JvmStatic fun onSubCommentMenuClick(holder: SubCommentDetailTimeLine, item: TimelineUiMode, view: View?) {
             // Missing ids are sent as empty strings, so the callback always fires.
-            deleteSubComment.invoke(item.subComment?.subCommentId ?: "", item.subComment?.commentId ?: "")
+            holder.deleteSubComment.invoke(item.subComment?.subCommentId ?: "", item.subComment?.commentId ?: "")
         }
     }
 }

@@ -1,6 +1,8 @@
 package jp.garlanor.presentation.base
 
+import android.content.DialogInterface
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
@@ -13,9 +15,11 @@ import jp.garlanor.R
 import jp.garlanor.data.chat.ChatManager
 import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.extension.add
+import jp.garlanor.extension.dismissLoadingDialog
 import jp.garlanor.extension.hideSoftKeyboard
 import jp.garlanor.extension.showAlertDefault
 import jp.garlanor.extension.showErrorMessage
+import jp.garlanor.extension.showLoadingDialog
 import jp.garlanor.extension.showUpdateDialog
 import jp.garlanor.presentation.activities.MaintainActivity
 import jp.garlanor.presentation.activities.TopActivity
@@ -140,6 +144,87 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     }
 
     fun hideKeyboard() {
-        runOnUiThread { hideSoftKeyboard() }
+        runOnUiThread { hideKeyboard(this) }
+    }
+
+    companion object {
+
+        /**
+         * Back button of a screen's toolbar.
+         */
+        @JvmStatic fun onBackClick(activity: BaseActivity<*, *>, view: View?) {
+            activity.onBackPressed()
+        }
+
+        /**
+         * Close button of a screen's toolbar.
+         */
+        @JvmStatic fun onCloseClick(activity: BaseActivity<*, *>, view: View?) {
+            activity.finish()
+        }
+
+        /**
+         * OK in a screen's alert; it closes the alert.
+         */
+        @JvmStatic fun onOkClick(activity: BaseActivity<*, *>, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        /**
+         * Cancel in a screen's alert; it closes the alert.
+         */
+        @JvmStatic fun onCancelClick(activity: BaseActivity<*, *>, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic fun showLoadingDialog(activity: BaseActivity<*, *>) {
+            activity.showLoadingDialog()
+        }
+
+        @JvmStatic fun hideLoadingDialog(activity: BaseActivity<*, *>) {
+            activity.dismissLoadingDialog()
+        }
+
+        /**
+         * Run on the UI thread by hideKeyboard().
+         */
+        @JvmStatic fun hideKeyboard(activity: BaseActivity<*, *>) {
+            activity.hideSoftKeyboard()
+        }
+
+        /**
+         * Rx callbacks: each hands the emitted value, or the error, to the subscriber's function.
+         */
+        @JvmStatic fun onSingleSuccess(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun onSingleError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun onObservableNext(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun onObservableError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun onFlowableNext(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun onFlowableError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun onMaybeSuccess(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun onMaybeError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
     }
 }

@@ -35,11 +35,25 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel, B : ViewDataBinding> 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The height is known only after layout, so it is read on the next frame.
-        view.post { applyPeekHeight() }
+        view.post { applyPeekHeight(this) }
     }
 
-    private fun applyPeekHeight() {
-        val height = view?.height ?: return
-        (dialog as? BottomSheetDialog)?.behavior?.peekHeight = height
+    companion object {
+
+        @JvmStatic fun applyPeekHeight(fragment: BaseBottomSheetFragment<*, *>) {
+            val height = fragment.view?.height ?: return
+            (fragment.dialog as? BottomSheetDialog)?.behavior?.peekHeight = height
+        }
+
+        /**
+         * Rx callbacks: each hands the emitted value, or the error, to the subscriber's function.
+         */
+        @JvmStatic fun onSingleSuccess(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun onSingleError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
     }
 }

@@ -19,10 +19,10 @@ public final class BaseDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                BaseActivity$alert$2.onOkClick(this.activity, dialogInterface, i);
+                BaseActivity.onOkClick(this.activity, dialogInterface, i);
                 return;
             default:
-                BaseActivity$alert$2.onCancelClick(this.activity, dialogInterface, i);
+                BaseActivity.onCancelClick(this.activity, dialogInterface, i);
                 return;
         }
     }

@@ -43,4 +43,18 @@ abstract class BaseDialogFragment<B : ViewDataBinding, VM : BaseViewModel> : Dia
         super.onViewCreated(view, savedInstanceState)
         initView()
     }
+
+    companion object {
+
+        /**
+         * Rx callbacks: each hands the emitted value, or the error, to the subscriber's function.
+         */
+        @JvmStatic fun onSingleSuccess(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun onSingleError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+    }
 }

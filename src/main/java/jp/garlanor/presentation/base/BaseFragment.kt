@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import io.reactivex.disposables.CompositeDisposable
 import jp.garlanor.data.network.exception.MaintainError
 import jp.garlanor.extension.add
@@ -74,5 +75,50 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     fun openMaintainView(error: MaintainError) {
         context?.let { MaintainActivity.start(it, error) }
+    }
+
+    companion object {
+
+        /**
+         * Back button of a fragment's toolbar: Back on the activity that holds it.
+         */
+        @JvmStatic fun onToolbarBackClick(activity: FragmentActivity, view: View?) {
+            activity.onBackPressed()
+        }
+
+        /**
+         * Rx callbacks: each hands the emitted value, or the error, to the subscriber's function.
+         */
+        @JvmStatic fun onSingleSuccess(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun onSingleError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun onObservableNext(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun onObservableError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun onFlowableNext(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun onFlowableError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun onMaybeSuccess(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun onMaybeError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
     }
 }

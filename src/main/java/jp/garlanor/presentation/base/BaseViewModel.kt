@@ -179,6 +179,33 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
             }.add(subscriptions)
     }
 
+    companion object {
+
+        /**
+         * Rx mapping step: the value mapped by the given mapper.
+         */
+        @JvmStatic fun applyMapper(obj: Any?, mapper: (Any?) -> Any?): Any? = mapper(obj)
+
+        /**
+         * Rx callbacks: each hands the emitted value, or the error, to the subscriber's function.
+         */
+        @JvmStatic fun onSingleSuccess(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun onSingleError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun onObservableNext(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun onObservableError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+    }
+
     fun sendClickPushNotification(pushId: String?) {
         // Both results are ignored, and pushId may be null.
         globalRepos.sendClickPushNotification(ClickPushNotificationRequest(AppPrefs.userId, pushId))

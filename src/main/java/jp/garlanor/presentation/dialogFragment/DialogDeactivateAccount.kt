@@ -2,10 +2,12 @@ package jp.garlanor.presentation.dialogFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import jp.garlanor.databinding.DialogDeactivateBinding
+import jp.garlanor.extension.hideSoftKeyboard
 import jp.garlanor.presentation.activities.DeactivateActivity
 
 /**
@@ -34,5 +36,16 @@ class DialogDeactivateAccount : DialogFragment() {
         super.onResume()
         // The layout is as wide as the screen allows; its height follows the content.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    companion object {
+
+        /**
+         * Touch in the dialog: hides the keyboard and leaves the touch unconsumed.
+         */
+        @JvmStatic fun onDialogTouch(dialog: DialogDeactivateAccount, view: View?, event: MotionEvent?): Boolean {
+            if (view != null) dialog.context?.hideSoftKeyboard(view)
+            return false
+        }
     }
 }

@@ -86,14 +86,23 @@ class AccountSettingFragment : BaseFragment<FragmentAccountSettingBinding, Accou
     private fun setActions() {
         // Register and change both open ChangeEmailFragment. The cast throws ClassCastException
         // unless the host is AccountSettingActivity.
-        bindingView.btnRegisterEmail.setOnClickListener {
-            (activity as AccountSettingActivity).replaceFragment(R.id.container, ChangeEmailFragment(), true)
+        bindingView.btnRegisterEmail.setOnClickListener { onChangeEmailClick(this, it) }
+        bindingView.btnChangeEmail.setOnClickListener { onChangeEmailClick(this, it) }
+        bindingView.btnChangePassword.setOnClickListener { onChangePasswordClick(this, it) }
+    }
+
+    companion object {
+
+        @JvmStatic fun onBackClick(fragment: AccountSettingFragment, view: View?) {
+            fragment.activity?.onBackPressed()
         }
-        bindingView.btnChangeEmail.setOnClickListener {
-            (activity as AccountSettingActivity).replaceFragment(R.id.container, ChangeEmailFragment(), true)
+
+        @JvmStatic fun onChangeEmailClick(fragment: AccountSettingFragment, view: View?) {
+            (fragment.activity as AccountSettingActivity).replaceFragment(R.id.container, ChangeEmailFragment(), true)
         }
-        bindingView.btnChangePassword.setOnClickListener {
-            (activity as AccountSettingActivity).replaceFragment(R.id.container, ChangePasswordFragment(), true)
+
+        @JvmStatic fun onChangePasswordClick(fragment: AccountSettingFragment, view: View?) {
+            (fragment.activity as AccountSettingActivity).replaceFragment(R.id.container, ChangePasswordFragment(), true)
         }
     }
 

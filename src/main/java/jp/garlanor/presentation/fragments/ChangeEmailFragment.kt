@@ -46,11 +46,7 @@ class ChangeEmailFragment: BaseFragment<FragmentChangeEmailBinding, ChangeEmailV
     }
 
     private fun setActions() {
-        bindingView.btnSendVerify.setOnClickListener {
-            // Email is trimmed but the password is not, so surrounding spaces count as part of the
-            // password.
-            viewModel.checkValidate(bindingView.edtEmail.text.toString().trim(), bindingView.edtPassword.text.toString())
-        }
+        bindingView.btnSendVerify.setOnClickListener { onSendClick(this, it) }
     }
 
     private fun initView() {
@@ -61,6 +57,15 @@ class ChangeEmailFragment: BaseFragment<FragmentChangeEmailBinding, ChangeEmailV
             bindingView.edtPassword.setHint(R.string.current_password)
         } else {
             bindingView.edtPassword.setHint(R.string.register_new_password)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic fun onSendClick(fragment: ChangeEmailFragment, view: View?) {
+            // Email is trimmed but the password is not, so surrounding spaces count as part of the
+            // password.
+            fragment.viewModel.checkValidate(fragment.bindingView.edtEmail.text.toString().trim(), fragment.bindingView.edtPassword.text.toString())
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         // password change handler.
         switch (this.id) {
             case 0:
-                ChangePasswordFragment$initView$1.onSuccessDismiss(this.fragment, view);
+                ChangePasswordFragment.onSuccessDismiss(this.fragment, view);
                 return;
             default:
                 ChangePasswordFragment.onChangeClick(this.fragment, view);

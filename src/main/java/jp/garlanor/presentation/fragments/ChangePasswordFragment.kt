@@ -34,10 +34,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
             if (it) {
                 requireActivity().showAlertDialog(
                     msg = getString(R.string.text_change_pass_success),
-                    onPositiveButtonClick = View.OnClickListener {
-                        // Confirming the success dialog pops the back stack, leaving this screen.
-                        requireActivity().supportFragmentManager.popBackStack()
-                    })
+                    onPositiveButtonClick = View.OnClickListener { onSuccessDismiss(this, it) })
             }
         })
         // Enabled state, clickability and background are switched together from one flag.
@@ -50,9 +47,20 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     }
 
     private fun setActions() {
-        bindingView.btnChangePassword.setOnClickListener {
+        bindingView.btnChangePassword.setOnClickListener { onChangeClick(this, it) }
+    }
+
+    companion object {
+
+        @JvmStatic fun onSuccessDismiss(fragment: ChangePasswordFragment, view: View?) {
+            // Confirming the success dialog pops the back stack, leaving this screen.
+            fragment.requireActivity().supportFragmentManager.popBackStack()
+        }
+
+        @JvmStatic fun onChangeClick(fragment: ChangePasswordFragment, view: View?) {
+            val bindingView = fragment.bindingView
             // None of the three fields is trimmed, so spaces are passed on as typed.
-            viewModel.checkValidate(bindingView.edtCurrentPass.text.toString(), bindingView.edtNewPass.text.toString(),
+            fragment.viewModel.checkValidate(bindingView.edtCurrentPass.text.toString(), bindingView.edtNewPass.text.toString(),
                 bindingView.edtNewPassConfirm.text.toString())
         }
     }

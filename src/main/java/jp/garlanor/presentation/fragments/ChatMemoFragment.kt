@@ -84,7 +84,7 @@ class ChatMemoFragment : BaseDialogFragment<FragmentChatMemoBinding, ChatMemoVie
             requireContext().showAlertDialog(
                 getString(R.string.error_net_work_title),
                 this,
-                onPositiveButtonClick = View.OnClickListener { dismiss() }
+                onPositiveButtonClick = View.OnClickListener { onAlertConfirmed(this@ChatMemoFragment, it) }
             )
         }
     }
@@ -125,19 +125,10 @@ class ChatMemoFragment : BaseDialogFragment<FragmentChatMemoBinding, ChatMemoVie
         }
 
         // Tapping outside the input hides the keyboard and drops its focus.
-        bindingView.root.setOnClickListener {
-            KeyboardUtils.closeSoftKeyboard(bindingView.root)
-            bindingView.input.clearFocus()
-        }
+        bindingView.root.setOnClickListener { onRootClicked(this, it) }
 
-        bindingView.buttonClose.setOnClickListener {
-            dismiss()
-        }
-        bindingView.buttonSave.setOnClickListener {
-            // Leading and trailing whitespace is dropped before saving. A successful update closes
-            // the dialog through onUpdateMemo.
-            viewModel.updateChatMemo(friendId, bindingView.input.text.toString().trim())
-        }
+        bindingView.buttonClose.setOnClickListener { onCloseClicked(this, it) }
+        bindingView.buttonSave.setOnClickListener { onSaveClicked(this, it) }
         bindingView.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -167,6 +158,28 @@ class ChatMemoFragment : BaseDialogFragment<FragmentChatMemoBinding, ChatMemoVie
         private const val ERROR_NO_ADDRESS_ASSOCIATED_WITH_HOST_NAME = "No address associated with hostname"
         private const val ERROR_NETWORK_UNREACHABLE = "(Network is unreachable)"
         private const val ERROR_502_BAD_GATEWAY = "502 Bad Gateway"
+
+        @JvmStatic fun onRootClicked(fragment: ChatMemoFragment, view: View?) {
+            KeyboardUtils.closeSoftKeyboard(fragment.bindingView.root)
+            fragment.bindingView.input.clearFocus()
+        }
+
+        @JvmStatic fun onCloseClicked(fragment: ChatMemoFragment, view: View?) {
+            fragment.dismiss()
+        }
+
+        @JvmStatic fun onSaveClicked(fragment: ChatMemoFragment, view: View?) {
+            // Leading and trailing whitespace is dropped before saving. A successful update closes
+            // the dialog through onUpdateMemo.
+            fragment.viewModel.updateChatMemo(fragment.friendId, fragment.bindingView.input.text.toString().trim())
+        }
+
+        /**
+         * OK in the error alert of showDialog: confirming it also closes the memo dialog.
+         */
+        @JvmStatic fun onAlertConfirmed(fragment: ChatMemoFragment, view: View?) {
+            fragment.dismiss()
+        }
 
         fun newInstance(userId: String): ChatMemoFragment {
             val fragment = ChatMemoFragment()

@@ -26,6 +26,24 @@ import jp.garlanor.presentation.viewmodel.conversation.DataFilter
 class ConversationFragment : BaseFragment<FragmentConversationBinding, ConversationViewModel>() {
   companion object {
     fun newInstance(): ConversationFragment = ConversationFragment()
+
+    /**
+     * The "more" action, whose filter menu leads into delete mode.
+     */
+    @JvmStatic fun onDeleteModeClick(fragment: ConversationFragment, view: View?) {
+      (fragment.viewModel as ConversationViewModel).onClickShowFilter()
+    }
+
+    @JvmStatic fun onCloseDeleteModeClick(fragment: ConversationFragment, view: View?) {
+      (fragment.viewModel as ConversationViewModel).onClickCloseDeleteMode()
+    }
+
+    // The spinner is not stopped here. The isLoading observer clears it once loading reports
+    // false.
+    @JvmStatic fun onRefresh(fragment: ConversationFragment) {
+      (fragment.viewModel as ConversationViewModel).refreshThisPage()
+      (fragment.viewModel as ConversationViewModel).getListRanking()
+    }
   }
 
   /**
@@ -83,14 +101,11 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding, Conversat
     requireActivity().setupUI(bindingView.root)
     initRecyclerView()
     bindingView.toolbar.actionMore.setOnClickListener {
-      (viewModel as ConversationViewModel).onClickShowFilter()
+      onDeleteModeClick(this, it)
     }
 
-    // The spinner is not stopped here. The isLoading observer clears it once loading reports
-    // false.
     bindingView.swipeRefresh.setOnRefreshListener {
-      (viewModel as ConversationViewModel).refreshThisPage()
-      (viewModel as ConversationViewModel).getListRanking()
+      onRefresh(this)
     }
 
     (viewModel as ConversationViewModel).dataConversations.observe(viewLifecycleOwner) {
@@ -104,7 +119,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding, Conversat
     }
 
     bindingView.toolbar.actionClose.setOnClickListener {
-      (viewModel as ConversationViewModel).onClickCloseDeleteMode()
+      onCloseDeleteModeClick(this, it)
     }
 
     (viewModel as ConversationViewModel).mActionState.observe(viewLifecycleOwner) { actionState ->

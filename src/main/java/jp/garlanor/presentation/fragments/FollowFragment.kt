@@ -122,17 +122,26 @@ class FollowFragment : BaseFragment<FragmentFollowPageBinding, FollowPageViewMod
         }
 
         (bindingView as FragmentFollowPageBinding).refreshLayout.setOnRefreshListener {
-            // The list is emptied first so refreshed rows are not appended to stale ones. Paging
-            // offsets then count from zero again.
-            followAdapter.clearData()
-            (viewModel as FollowPageViewModel).getConnectionNumber()
-            (viewModel as FollowPageViewModel).refresh()
+            onRefreshFollow(this)
         }
         (bindingView as FragmentFollowPageBinding).findUser.setOnClickListener {
-            EventBus.getDefault().post(SearchUserEvent())
+            onFindUserClick(it)
         }
 
     }
 
+    companion object {
 
+        @JvmStatic fun onRefreshFollow(fragment: FollowFragment) {
+            // The list is emptied first so refreshed rows are not appended to stale ones. Paging
+            // offsets then count from zero again.
+            fragment.followAdapter.clearData()
+            (fragment.viewModel as FollowPageViewModel).getConnectionNumber()
+            (fragment.viewModel as FollowPageViewModel).refresh()
+        }
+
+        @JvmStatic fun onFindUserClick(view: View?) {
+            EventBus.getDefault().post(SearchUserEvent())
+        }
+    }
 }

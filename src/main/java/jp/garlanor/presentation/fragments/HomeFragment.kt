@@ -57,10 +57,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun setActions() {
         (bindingView as FragmentHomeBinding).run {
             btnSearch.setOnClickListener {
-                (activity as MainActivity).startSearchActivity()
+                onSearchClick(this@HomeFragment, it)
             }
             llPoint.setOnClickListener {
-                PurchaseActivity.start(requireContext())
+                onPointClick(this@HomeFragment, it)
             }
         }
 
@@ -183,5 +183,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun onCreateViewModel(): HomeViewModel {
         return ViewModelProviders.of(this, ViewModelFactory.getInstance(requireContext()))
             .get(HomeViewModel::class.java)
+    }
+
+    companion object {
+
+        @JvmStatic fun onSearchClick(fragment: HomeFragment, view: View?) {
+            (fragment.activity as MainActivity).startSearchActivity()
+        }
+
+        @JvmStatic fun onPointClick(fragment: HomeFragment, view: View?) {
+            PurchaseActivity.start(fragment.requireContext())
+        }
     }
 }

@@ -51,8 +51,8 @@ class MyPageFragment : BaseFragment<FragmentMyPageBinding, MyPageViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         bindingView.mainViewModel = mainViewModel
         bindingView.rcvMyPage.adapter = myPageAdapter
-        bindingView.llPoint.setOnClickListener { onPurchaseClick() }
-        bindingView.header.btnOpenEditProfile.setOnClickListener { onEditProfileClick() }
+        bindingView.llPoint.setOnClickListener { onPurchaseClick(this, it) }
+        bindingView.header.btnOpenEditProfile.setOnClickListener { onEditProfileClick(this, it) }
 
         // Success and error alike redraw from the stored profile; on error the counts stay as
         // they were.
@@ -117,11 +117,14 @@ class MyPageFragment : BaseFragment<FragmentMyPageBinding, MyPageViewModel>() {
         activity?.openLink(url, WebStyle.TYPE_BANNER)
     }
 
-    private fun onPurchaseClick() {
-        PurchaseActivity.start(requireContext())
-    }
+    companion object {
 
-    private fun onEditProfileClick() {
-        EditProfileActivity.startWithUserId(requireContext(), viewModel.getTextIdUser())
+        @JvmStatic fun onPurchaseClick(fragment: MyPageFragment, view: View?) {
+            PurchaseActivity.start(fragment.requireContext())
+        }
+
+        @JvmStatic fun onEditProfileClick(fragment: MyPageFragment, view: View?) {
+            EditProfileActivity.startWithUserId(fragment.requireContext(), fragment.viewModel.getTextIdUser())
+        }
     }
 }

@@ -148,24 +148,32 @@ class ProblemBoxFragment : BaseFragment<FragmentProblemBoxBinding, ProblemBoxVie
         }
         // Open purchase
         (bindingView as FragmentProblemBoxBinding).llPoint.setOnClickListener {
-            PurchaseActivity.start(context = requireContext())
+            openPurchase(this, it)
         }
         // Reload question
         (bindingView as FragmentProblemBoxBinding).problemSwipeRefresh.setOnRefreshListener {
-            (viewModel as ProblemBoxViewModel).start()
-            // Refreshing repeats the initial load: start, then the question detail when one was
-            // given.
-            if (arguments?.getString(KEY_QUESTION) != null) {
-                (viewModel as ProblemBoxViewModel).generateQuestionDetail(qsId = requireArguments().getString(KEY_QUESTION)!!,
-                        categoryId = arguments?.getString(KEY_CATEGORY_ID).toString()
-                )
-            }
+            reloadQuestion(this)
         }
     }
 
     companion object {
         private const val KEY_QUESTION = "key_question_id"
         private const val KEY_CATEGORY_ID = "key_category_id"
+
+        @JvmStatic fun openPurchase(fragment: ProblemBoxFragment, view: View?) {
+            PurchaseActivity.start(context = fragment.requireContext())
+        }
+
+        @JvmStatic fun reloadQuestion(fragment: ProblemBoxFragment) {
+            (fragment.viewModel as ProblemBoxViewModel).start()
+            // Refreshing repeats the initial load: start, then the question detail when one was
+            // given.
+            if (fragment.arguments?.getString(KEY_QUESTION) != null) {
+                (fragment.viewModel as ProblemBoxViewModel).generateQuestionDetail(qsId = fragment.requireArguments().getString(KEY_QUESTION)!!,
+                        categoryId = fragment.arguments?.getString(KEY_CATEGORY_ID).toString()
+                )
+            }
+        }
 
         /**
          * New instance

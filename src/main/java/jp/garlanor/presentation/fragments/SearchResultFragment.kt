@@ -49,13 +49,9 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         val binding = getBindingView()
         binding.searchResultViewModel = viewModel
         searchWrapper = (activity as MainActivity).searchWrapper
-        binding.btnX.setOnClickListener {
-            (activity as MainActivity).pageHomeClick()
-        }
+        binding.btnX.setOnClickListener { goToHome(this, it) }
         binding.tvPoint.text = Util.formatPoint(AppPrefs.point)
-        binding.llPoint.setOnClickListener {
-            PurchaseActivity.start(requireContext())
-        }
+        binding.llPoint.setOnClickListener { openPurchase(this, it) }
         binding.btnSearch.setOnClickListener {
             (activity as MainActivity).startSearchActivity()
         }
@@ -121,5 +117,24 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
         // the reload from 0 is started by hand on every resume.
         getBindingView().srSearch.isRefreshing = true
         onRefresh()
+    }
+
+    companion object {
+
+        @JvmStatic fun goToHome(fragment: SearchResultFragment, view: View?) {
+            (fragment.activity as MainActivity).pageHomeClick()
+        }
+
+        @JvmStatic fun openPurchase(fragment: SearchResultFragment, view: View?) {
+            PurchaseActivity.start(fragment.requireContext())
+        }
+
+        /**
+         * Runs the search again from the first page, as a pull to refresh does.
+         */
+        @JvmStatic fun onRetryClick(fragment: SearchResultFragment, view: View?) {
+            fragment.getBindingView().srSearch.isRefreshing = true
+            fragment.onRefresh()
+        }
     }
 }

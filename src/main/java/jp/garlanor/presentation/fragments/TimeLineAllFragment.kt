@@ -170,7 +170,7 @@ class TimeLineAllFragment : BaseFragment<FragmentTimelineAllBinding, TimeLineAll
                 title = getString(R.string.confirm_to_delete_comment_title),
                 msg = getString(R.string.confirm_to_delete_comment_message),
                 onPositiveButtonClick = { viewModel.deleteComment(buzzId, commentId) },
-                onNegativeButtonClick = { }
+                onNegativeButtonClick = { view -> onDeleteCommentCancelled(view) }
             )
         }
     }
@@ -188,6 +188,12 @@ class TimeLineAllFragment : BaseFragment<FragmentTimelineAllBinding, TimeLineAll
     companion object {
 
         private const val KEY_POSITION = "position"
+
+        /**
+         * Cancel in the comment delete dialog of showDialogConfirmDeleteComment; it does nothing.
+         */
+        @JvmStatic fun onDeleteCommentCancelled(view: View?) {
+        }
 
         private const val KEY_USER_ID = "user_id"
 

@@ -17,10 +17,10 @@ public final class VerifyEmailClickListener implements View.OnClickListener {
         // the change-email handler.
         switch (this.id) {
             case 0:
-                VerifyEmailFragment$initView$2.onBackToRootClick(this.fragment, view);
+                VerifyEmailFragment.onBackToRootClick(this.fragment, view);
                 return;
             case 1:
-                VerifyEmailFragment$initView$4.onBackToRootClick(this.fragment, view);
+                VerifyEmailFragment.onBackToRootClick(this.fragment, view);
                 return;
             case 2:
                 VerifyEmailFragment.onSubmitClick(this.fragment, view);

@@ -21,6 +21,25 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
     companion object {
         private const val EMAIL = "email"
         private const val PASSWORD = "password"
+
+        /**
+         * OK in the success and bonus dialogs.
+         */
+        @JvmStatic fun onBackToRootClick(fragment: VerifyEmailFragment, view: View?) {
+            fragment.backToRootScreen()
+        }
+
+        @JvmStatic fun onSubmitClick(fragment: VerifyEmailFragment, view: View?) {
+            val emailText = fragment.arguments?.getString(EMAIL)
+            if (emailText != null) {
+                // The code is sent as typed, even if it is empty.
+                fragment.viewModel.confirmVerifyEmail(emailText, fragment.bindingView.edtVerifyEmailCode.text.toString())
+            }
+        }
+
+        @JvmStatic fun onChangeEmailClick(fragment: VerifyEmailFragment, view: View?) {
+            fragment.requireActivity().supportFragmentManager.popBackStack()
+        }
         /**
          * Both values are needed later: the email for confirming and resending, the password for
          * resending and the final account update.
@@ -93,7 +112,7 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
             if (it && viewModel.bonusPoint.value == 0f) {
                 requireActivity().showAlertDialog(msg = getString(R.string.text_change_email_success),
                     onPositiveButtonClick = {
-                        backToRootScreen()
+                        onBackToRootClick(this, it)
                     })
             }
         })
@@ -112,7 +131,7 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
                 requireActivity().showAlertDialog(
                     msg = String.format(getString(R.string.text_bonus_point_email, it.toInt())),
                     onPositiveButtonClick = {
-                        backToRootScreen()
+                        onBackToRootClick(this, it)
                     })
             }
         })
@@ -127,27 +146,18 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
                 resources.getDrawable(R.drawable.bg_button_login_disable, null)
         })
 
-        bindingView.btnConfirmCode.setOnClickListener {
-            if (emailText != null) {
-                // The code is sent as typed, even if it is empty.
-                viewModel.confirmVerifyEmail(emailText, bindingView.edtVerifyEmailCode.text.toString())
-            }
-        }
+        bindingView.btnConfirmCode.setOnClickListener { onSubmitClick(this, it) }
         bindingView.btnResendCode.setOnClickListener {
             if (emailText != null && password != null) {
                 viewModel.verifyEmail(emailText, password)
             }
         }
         // Goes back to the previous screen so a different address can be entered.
-        bindingView.btnChangeEmail.setOnClickListener {
-            requireActivity().supportFragmentManager.popBackStack()
-        }
+        bindingView.btnChangeEmail.setOnClickListener { onChangeEmailClick(this, it) }
     }
 
     private fun setActions() {
-        bindingView.btnChangeEmail.setOnClickListener {
-            requireActivity().supportFragmentManager.popBackStack()
-        }
+        bindingView.btnChangeEmail.setOnClickListener { onChangeEmailClick(this, it) }
     }
 
     override fun layoutId(): Int {

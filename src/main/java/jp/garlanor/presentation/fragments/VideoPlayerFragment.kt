@@ -18,6 +18,10 @@ class VideoPlayerFragment : BaseBottomSheetFragment<VideoPlayerViewModel, Fragme
         private const val KEY_FILE_ID = "key_file_id"
         private const val KEY_VIDEO_URI = "key_video_uri"
 
+        @JvmStatic fun onCloseClick(fragment: VideoPlayerFragment, view: View?) {
+            fragment.dismiss()
+        }
+
         /**
          * Only one of the two argument keys is ever set, depending on which factory is used.
          */
@@ -76,6 +80,6 @@ class VideoPlayerFragment : BaseBottomSheetFragment<VideoPlayerViewModel, Fragme
 
         // The close button inside the player's controls dismisses the whole sheet.
         bindingView.videoView.findViewById<View>(R.id.exo_close)
-            .setOnClickListener { dismiss() }
+            .setOnClickListener { onCloseClick(this, it) }
     }
 }

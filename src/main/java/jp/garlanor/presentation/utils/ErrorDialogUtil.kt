@@ -3,6 +3,7 @@ package jp.garlanor.presentation.utils
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import jp.garlanor.R
 
@@ -26,6 +27,13 @@ object ErrorDialogUtil {
         }
     }
 
+    /**
+     * OK in the error dialog.
+     */
+    @JvmStatic fun onErrorDialogOkClicked(dialog: DialogInterface, which: Int) {
+        dismissProgressDialog()
+    }
+
     fun showErrorDialog(context: Context?, message: String) {
         // Showing a dialog on a finishing Activity can throw a window token error, so it is
         // skipped.
@@ -40,8 +48,8 @@ object ErrorDialogUtil {
             val builder = AlertDialog.Builder(context).setMessage(message)
             if (message == context.getString(R.string.error_net_work)) {
             }
-            val dialogBuilder = builder.setPositiveButton(R.string.alert_ok_button) { _, _ ->
-                dismissProgressDialog()
+            val dialogBuilder = builder.setPositiveButton(R.string.alert_ok_button) { dialog, which ->
+                onErrorDialogOkClicked(dialog, which)
             }
             // The network error is recognised by comparing message text, and only that message
             // gets a title.

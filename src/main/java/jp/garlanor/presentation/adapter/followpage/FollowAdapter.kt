@@ -39,7 +39,7 @@ class FollowAdapter(var follower: MutableList<FollowUiModel>, var viewModel: Fol
             LayoutInflater.from(parent.context),
             R.layout.item_follow, parent, false
         )
-        return FollowHolder(binding)
+        return FollowHolder(this, binding)
     }
 
 
@@ -59,8 +59,8 @@ class FollowAdapter(var follower: MutableList<FollowUiModel>, var viewModel: Fol
     }
 
 
-    private companion object {
-        fun onConfirmUnfollowClick(holder: FollowHolder, adapter: FollowAdapter, item: FollowUiModel, view: View?) {
+    companion object {
+        @JvmStatic fun onConfirmUnfollowClick(holder: FollowHolder, adapter: FollowAdapter, item: FollowUiModel, view: View?) {
             adapter.viewModel.delete(item.id) {
                 // The position is read when the delete callback runs, not at click time, so it
                 // reflects any rows removed in between.
@@ -92,13 +92,13 @@ class FollowAdapter(var follower: MutableList<FollowUiModel>, var viewModel: Fol
         }
     }
 
-    inner class FollowHolder(var viewDataBinding: ItemFollowBinding) :
+    class FollowHolder(private val adapter: FollowAdapter, var viewDataBinding: ItemFollowBinding) :
         BaseBindingViewHolder<FollowUiModel>(viewDataBinding) {
 
         override fun bind(item: FollowUiModel) {
             // Generated binding variable ids for the item and the view model
             viewDataBinding.setVariable(12, item)
-            viewDataBinding.setVariable(18, viewModel)
+            viewDataBinding.setVariable(18, adapter.viewModel)
             viewDataBinding.executePendingBindings()
             viewDataBinding.swipeLayout.isSwipeEnabled = true
             viewDataBinding.swipeLayout.showMode = SwipeLayout.ShowMode.PullOut
@@ -109,9 +109,19 @@ class FollowAdapter(var follower: MutableList<FollowUiModel>, var viewModel: Fol
             )
             // Lets the swipe manager track which positions are open, so recycled rows get the
             // right open or closed state.
-            itemManager.bindView(itemView, adapterPosition)
+            adapter.itemManager.bindView(itemView, adapterPosition)
             viewDataBinding.delete.setOnClickListener { view ->
-                onUnfollowClick(this, this@FollowAdapter, item, view)
+                onUnfollowClick(this, adapter, item, view)
+            }
+        }
+
+        companion object {
+
+            /**
+             * The whole row: opens the followed user.
+             */
+            @JvmStatic fun onItemClick(holder: FollowHolder, adapter: FollowAdapter, item: FollowUiModel, view: View?) {
+                adapter.viewModel.openItemClick(item.id)
             }
         }
     }

@@ -38,7 +38,7 @@ public final class FollowClickListener implements View.OnClickListener {
             case 0:
                 // Kind 0 delegates to a separate handler class but still passes holder, adapter
                 // and model.
-                FollowAdapter$FollowHolder$bind$2$2.handleClick(followHolder, followAdapter, followUiModel, view);
+                FollowAdapter.onConfirmUnfollowClick(followHolder, followAdapter, followUiModel, view);
                 return;
             default:
                 FollowAdapter.FollowHolder.onItemClick(followHolder, followAdapter, followUiModel, view);

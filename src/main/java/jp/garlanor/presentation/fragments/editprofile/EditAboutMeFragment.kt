@@ -89,19 +89,31 @@ class EditAboutMeFragment : BaseFragment<FragmentEditAboutMeBinding, BaseViewMod
 
         })
         (bindingView as FragmentEditAboutMeBinding).btnBackEditProfile.setOnClickListener {
-            back()
+            onBackClick(this, it)
         }
 
         (bindingView as FragmentEditAboutMeBinding).btnSaveAbout.setOnClickListener {
+            onSaveClick(this, it)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic fun onBackClick(fragment: EditAboutMeFragment, view: View?) {
+            fragment.back()
+        }
+
+        @JvmStatic fun onSaveClick(fragment: EditAboutMeFragment, view: View?) {
+            val bindingView = fragment.bindingView
             if (((bindingView as FragmentEditAboutMeBinding).edtAboutMe.text?.length ?: 0) > 300) {
                 //character excess than 300, show alert
-                userProfileViewModel.showAlertCharacter.value = true
+                fragment.userProfileViewModel.showAlertCharacter.value = true
             } else {
                 // Writes into the shared profile object, then raises the flag so the activity
                 // knows the about text changed.
-                userProfileInfo?.about = (bindingView as FragmentEditAboutMeBinding).edtAboutMe.text.toString()
-                userProfileViewModel.isUpdateAboutMe.value = true
-                back()
+                fragment.userProfileInfo?.about = (bindingView as FragmentEditAboutMeBinding).edtAboutMe.text.toString()
+                fragment.userProfileViewModel.isUpdateAboutMe.value = true
+                fragment.back()
             }
 
         }

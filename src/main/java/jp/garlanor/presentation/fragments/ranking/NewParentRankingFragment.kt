@@ -113,13 +113,13 @@ class NewParentRankingFragment :
         }
         with(bindingView.tabLayout) {
             tabDailyUnselected.setOnClickListener {
-                selectTab(TypeRanking.Daily.code)
+                selectDailyTab(this@NewParentRankingFragment, it)
             }
             tabWeeklyUnselected.setOnClickListener {
-                selectTab(TypeRanking.Weekly.code)
+                selectTab(this@NewParentRankingFragment, it)
             }
             tabMonthlyUnselected.setOnClickListener {
-                selectTab(TypeRanking.Monthly.code)
+                selectMonthlyTab(this@NewParentRankingFragment, it)
             }
         }
         // Luôn luôn select tab filter HallOfFame mặc định
@@ -136,6 +136,24 @@ class NewParentRankingFragment :
                 bindingView.tabLayout.tabHallOfFame.gone()
                 bindingView.rgFilterRank.check(R.id.rbAll)
             }
+        }
+    }
+
+    companion object {
+
+        @JvmStatic fun selectDailyTab(fragment: NewParentRankingFragment, view: View?) {
+            fragment.selectTab(TypeRanking.Daily.code)
+        }
+
+        /**
+         * The weekly tab.
+         */
+        @JvmStatic fun selectTab(fragment: NewParentRankingFragment, view: View?) {
+            fragment.selectTab(TypeRanking.Weekly.code)
+        }
+
+        @JvmStatic fun selectMonthlyTab(fragment: NewParentRankingFragment, view: View?) {
+            fragment.selectTab(TypeRanking.Monthly.code)
         }
     }
 }

@@ -42,7 +42,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
         const val USER_KEY = "user.key"
 
         // Lets the multi-line field scroll inside the parent scroll view while it has focus
-        private fun handleConsultationTouch(
+        @JvmStatic fun onRootTouch(
             binding: FragmentRegisterStepOneBinding,
             view: View,
             event: MotionEvent
@@ -126,11 +126,27 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
             }
         }
 
-        private fun handleTermsChecked(
+        @JvmStatic fun onTermsChanged(
             fragment: RegisterStepOneFragment,
             button: CompoundButton,
             z: Boolean
         ) {
+            fragment.validData()
+        }
+
+        /**
+         * The mail, news and agree boxes count only through the form's validation, as the terms
+         * box does.
+         */
+        @JvmStatic fun onMailChanged(fragment: RegisterStepOneFragment, button: CompoundButton, z: Boolean) {
+            fragment.validData()
+        }
+
+        @JvmStatic fun onNewsChanged(fragment: RegisterStepOneFragment, button: CompoundButton, z: Boolean) {
+            fragment.validData()
+        }
+
+        @JvmStatic fun onAgreeChanged(fragment: RegisterStepOneFragment, button: CompoundButton, z: Boolean) {
             fragment.validData()
         }
 
@@ -193,7 +209,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
             }
         )
         viewBinding.editTextConsultationContent.setOnTouchListener { view, event ->
-            handleConsultationTouch(viewBinding, view, event)
+            onRootTouch(viewBinding, view, event)
         }
     }
 
@@ -287,7 +303,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
     private fun setupTermsOfService() {
         val viewBinding = getBindingView()
         viewBinding.checkBoxTermsOfService.setOnCheckedChangeListener { button, z ->
-            handleTermsChecked(this, button, z)
+            onTermsChanged(this, button, z)
         }
         viewBinding.llTermOfService.setOnClickListener { view ->
             handleTermsRowClick(viewBinding, view)

@@ -34,6 +34,24 @@ class RegisterStepTwoFragment : BaseFragment<FragmentRegisterStepTwoBinding, Reg
         fun newInstance(): RegisterStepTwoFragment {
             return RegisterStepTwoFragment()
         }
+
+        @JvmStatic fun onMaleClicked(fragment: RegisterStepTwoFragment, view: View?) {
+            fragment.registerViewModel.partnerGender = Gender.GENDER_MALE.value
+        }
+
+        @JvmStatic fun onFemaleClicked(fragment: RegisterStepTwoFragment, view: View?) {
+            fragment.registerViewModel.partnerGender = Gender.GENDER_FEMALE.value
+        }
+
+        @JvmStatic fun onOtherClicked(fragment: RegisterStepTwoFragment, view: View?) {
+            fragment.registerViewModel.partnerGender = Gender.GENDER_OTHER.value
+        }
+
+        @JvmStatic fun onNextClick(fragment: RegisterStepTwoFragment, view: View?) {
+            // Tracked on every tap, before registration starts.
+            FirebaseAnalyticsUtil.trackNUStart()
+            fragment.registerViewModel.register()
+        }
     }
 
     /**
@@ -136,15 +154,15 @@ class RegisterStepTwoFragment : BaseFragment<FragmentRegisterStepTwoBinding, Reg
         // Click listeners, not checked-change listeners, so setting isChecked above does not write
         // back.
         binding.radioButtonMen.setOnClickListener {
-            registerViewModel.partnerGender = Gender.GENDER_MALE.value
+            onMaleClicked(this, it)
         }
 
         binding.radioButtonWomen.setOnClickListener {
-            registerViewModel.partnerGender = Gender.GENDER_FEMALE.value
+            onFemaleClicked(this, it)
         }
 
         binding.radioButtonOther.setOnClickListener {
-            registerViewModel.partnerGender = Gender.GENDER_OTHER.value
+            onOtherClicked(this, it)
         }
 
         //relationship
@@ -168,9 +186,7 @@ class RegisterStepTwoFragment : BaseFragment<FragmentRegisterStepTwoBinding, Reg
         })
 
         binding.buttonSubmit.setOnClickListener {
-            // Tracked on every tap, before registration starts.
-            FirebaseAnalyticsUtil.trackNUStart()
-            registerViewModel.register()
+            onNextClick(this, it)
         }
 
     }

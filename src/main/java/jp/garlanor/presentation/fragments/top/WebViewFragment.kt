@@ -98,12 +98,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewModel>() {
                 }
             }
         }
-        bindingView.actionBarOnlyBack.setClickBackListener(View.OnClickListener {
-            // Inside MainActivity, back does nothing here; any other host activity is closed.
-            if (activity !is MainActivity) {
-                activity?.finish()
-            }
-        })
+        bindingView.actionBarOnlyBack.setClickBackListener(View.OnClickListener { onFinishClick(this, it) })
         // The charset is carried in the MIME type, so the encoding argument is left empty.
         viewModel.contentWebView.observe(this, Observer<String> { html ->
             bindingView.contentWebView.loadData(
@@ -119,18 +114,10 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewModel>() {
     }
 
     private fun navOnClick() {
-        bindingView.navigatorWebView.imgBack?.setOnClickListener {
-            bindingView.contentWebView.goBack()
-        }
-        bindingView.navigatorWebView.imgForward?.setOnClickListener {
-            bindingView.contentWebView.goForward()
-        }
+        bindingView.navigatorWebView.imgBack?.setOnClickListener { onBackClick(this, it) }
+        bindingView.navigatorWebView.imgForward?.setOnClickListener { onForwardClick(this, it) }
         // Reload only re-requests the static content for the safety tips page
-        bindingView.navigatorWebView.imgReload?.setOnClickListener {
-            if (mPageType == WebStyle.SAFETY_TIPS.pageType) {
-                mPageType?.let { pageType -> viewModel.getStaticWebView(pageType) }
-            }
-        }
+        bindingView.navigatorWebView.imgReload?.setOnClickListener { onSafetyTipsClick(this, it) }
         bindingView.navigatorWebView.imgHome?.setOnClickListener {
             MainActivity.start(requireContext())
         }
@@ -216,5 +203,39 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding, WebViewModel>() {
 
         const val PAGE_TYPE = "key.page.type"
         const val KEY_URL = "key_url"
+
+        @JvmStatic fun onBackClick(fragment: WebViewFragment, view: View?) {
+            fragment.bindingView.contentWebView.goBack()
+        }
+
+        @JvmStatic fun onForwardClick(fragment: WebViewFragment, view: View?) {
+            fragment.bindingView.contentWebView.goForward()
+        }
+
+        /**
+         * Reload of the navigator: re-requests the static content of the safety tips page.
+         */
+        @JvmStatic fun onSafetyTipsClick(fragment: WebViewFragment, view: View?) {
+            if (fragment.mPageType == WebStyle.SAFETY_TIPS.pageType) {
+                fragment.mPageType?.let { pageType -> fragment.viewModel.getStaticWebView(pageType) }
+            }
+        }
+
+        /**
+         * Reloads the page shown.
+         */
+        @JvmStatic fun onRefreshClick(fragment: WebViewFragment, view: View?) {
+            fragment.bindingView.contentWebView.reload()
+        }
+
+        /**
+         * Back of the action bar: inside MainActivity it does nothing; any other host activity is
+         * closed.
+         */
+        @JvmStatic fun onFinishClick(fragment: WebViewFragment, view: View?) {
+            if (fragment.activity !is MainActivity) {
+                fragment.activity?.finish()
+            }
+        }
     }
 }

@@ -75,26 +75,7 @@ class BannerCreditDialog : BaseDialogFragment<DialogBannerCreditBinding, BaseVie
             context?.getString(R.string.title_banner_credit_bonus)
         }
 
-        binding.imgBanner.setOnClickListener {
-            // Any other code opens no page, but the dialog is still dismissed.
-            when (typeCredit) {
-                CreditType.Credix.code, CreditType.StAndCr.code -> {
-                    PurchaseActivity.start(
-                        requireActivity(),
-                        PurchaseActivity.TypeWeb.CredixCard
-                    )
-                }
-
-                CreditType.Epsilon.code, CreditType.CrAndEp.code, CreditType.All.code -> {
-                    PurchaseActivity.start(
-                        requireActivity(),
-                        PurchaseActivity.TypeWeb.EpsilonCard
-                    )
-                }
-            }
-
-            dismiss()
-        }
+        binding.imgBanner.setOnClickListener { onCreditClick(typeCredit, this, it) }
         binding.buttonNo.setOnClickListener {
             dismiss()
             // The buy-point request is sent only in MessageDetailActivity. Elsewhere this button
@@ -114,6 +95,30 @@ class BannerCreditDialog : BaseDialogFragment<DialogBannerCreditBinding, BaseVie
     companion object {
         private const val TYPE_CREDIT = "type_credit"
         private const val IS_NOT_ENOUGH_POINT = "is_not_enough_point"
+
+        /**
+         * The banner: opens the card purchase page of the credit type, then closes the dialog.
+         */
+        @JvmStatic fun onCreditClick(typeCredit: Int, dialog: BannerCreditDialog, view: View?) {
+            // Any other code opens no page, but the dialog is still dismissed.
+            when (typeCredit) {
+                CreditType.Credix.code, CreditType.StAndCr.code -> {
+                    PurchaseActivity.start(
+                        dialog.requireActivity(),
+                        PurchaseActivity.TypeWeb.CredixCard
+                    )
+                }
+
+                CreditType.Epsilon.code, CreditType.CrAndEp.code, CreditType.All.code -> {
+                    PurchaseActivity.start(
+                        dialog.requireActivity(),
+                        PurchaseActivity.TypeWeb.EpsilonCard
+                    )
+                }
+            }
+
+            dialog.dismiss()
+        }
 
         /**
          * Values go through the arguments Bundle so they survive fragment recreation.
