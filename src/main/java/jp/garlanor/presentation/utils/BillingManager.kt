@@ -13,8 +13,10 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import jp.garlanor.R
@@ -47,6 +49,106 @@ class BillingManager(var activity: Activity) : PurchasesUpdatedListener {
 
             return manager
         }
+
+        /**
+         * Connection check run on each subscription to connection().
+         */
+        @JvmStatic fun startConnectionCheck(manager: BillingManager, emitter: CompletableEmitter) {
+            try {
+                if (manager.mBillingClient.isReady) {
+                    emitter.onComplete()
+                } else {
+                    manager.mBillingClient.startConnection(object : BillingClientStateListener {
+                        override fun onBillingServiceDisconnected() {
+                            manager.onPurchaseInProgressing.onNext("onBillingServiceDisconnected")
+                        }
+
+                        override fun onBillingSetupFinished(billingResult: BillingResult) {
+                            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                                emitter.onComplete()
+                            } else {
+                                manager.onPurchaseInProgressing.onNext(manager.getMessageError(billingResult.responseCode))
+                            }
+                        }
+                    })
+                }
+            } catch (e: Exception) {
+                manager.onPurchaseInProgressing.onNext(e.message.toString())
+            }
+        }
+
+        /**
+         * Result of the purchase query of fetchingPurchases.
+         */
+        @JvmStatic fun onQueriedPurchases(manager: BillingManager, billingResult: BillingResult, productList: List<Purchase>) {
+            productList.forEach { p ->
+                if (p.purchaseState == 1) {
+                    manager.handlePurchaseResponse(p, CONSUME_SUCCESS)
+                } else {
+                    manager.handlePurchaseResponse(p, ORDER_RECEIVED)
+                }
+            }
+        }
+
+        /**
+         * Consume run on each subscription to consumeAsync.
+         */
+        @JvmStatic fun consumePurchaseEmitter(purchase: Purchase, manager: BillingManager, emitter: SingleEmitter<Optional<Pair<Purchase, Int>>>) {
+            val consumeParams = ConsumeParams.newBuilder()
+                .setPurchaseToken(purchase.purchaseToken)
+                .build()
+            manager.mBillingClient.consumeAsync(consumeParams) { billingResult, token ->
+                onConsumeResponse(emitter, purchase, billingResult, token)
+            }
+        }
+
+        @JvmStatic fun onConsumeResponse(emitter: SingleEmitter<Optional<Pair<Purchase, Int>>>, purchase: Purchase, billingResult: BillingResult, token: String?) {
+            when (billingResult.responseCode) {
+                -3 -> emitter.onSuccess(Optional(Pair(purchase, -3)))
+                5 -> emitter.onSuccess(Optional(Pair(purchase, PENDING)))
+                -1 -> emitter.onSuccess(Optional(Pair(purchase, -1)))
+                0 -> emitter.onSuccess(Optional(Pair(purchase, CONSUME_SUCCESS)))
+                else -> emitter.onSuccess(Optional(Pair(purchase, -1)))
+            }
+        }
+
+        /**
+         * Launch of the store's purchase screen for the queried product, run on each subscription
+         * in startPurchaseFlow.
+         */
+        @JvmStatic fun launchFlow(productDetails: ProductDetails, manager: BillingManager, emitter: CompletableEmitter) {
+            val productDetailsParamsList = listOf(
+                BillingFlowParams.ProductDetailsParams.newBuilder()
+                    .setProductDetails(productDetails)
+                    .build()
+            )
+            val flowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productDetailsParamsList)
+                .build()
+            val result = manager.mBillingClient.launchBillingFlow(manager.activity, flowParams)
+            if (result.responseCode != BillingClient.BillingResponseCode.OK) {
+                manager.onPurchaseInProgressing.onNext("purchase follow fail")
+            } else {
+                emitter.onComplete()
+                Log.d("jdoe, ", "start flow")
+            }
+        }
+
+        /**
+         * Rx mapping step: the Completable the given function makes of the value.
+         */
+        @JvmStatic fun mapToCompletable(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+
+        /**
+         * Rx callbacks of the acknowledge: each hands the result, or the error, to the function.
+         */
+        @JvmStatic fun invokeAcknowledgeSuccess(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun invokeAcknowledgeError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
     }
 
     val subscriptions by lazy {
@@ -70,27 +172,7 @@ class BillingManager(var activity: Activity) : PurchasesUpdatedListener {
     }
 
     private fun connection() = Completable.create { emitter ->
-        try {
-            if (mBillingClient.isReady) {
-                emitter.onComplete()
-            } else {
-                mBillingClient.startConnection(object : BillingClientStateListener {
-                    override fun onBillingServiceDisconnected() {
-                        onPurchaseInProgressing.onNext("onBillingServiceDisconnected")
-                    }
-
-                    override fun onBillingSetupFinished(billingResult: BillingResult) {
-                        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                            emitter.onComplete()
-                        } else {
-                            onPurchaseInProgressing.onNext(getMessageError(billingResult.responseCode))
-                        }
-                    }
-                })
-            }
-        } catch (e: Exception) {
-            onPurchaseInProgressing.onNext(e.message.toString())
-        }
+        startConnectionCheck(this, emitter)
     }
 
     private fun fetchingPurchases(listPurchase: List<PurchaseDb>) {
@@ -109,31 +191,14 @@ class BillingManager(var activity: Activity) : PurchasesUpdatedListener {
                 .newBuilder()
                 .setProductType(BillingClient.ProductType.INAPP).build()
 
-        mBillingClient.queryPurchasesAsync(queryPurchaseParams) { _, productList ->
-            productList.forEach { p ->
-                if (p.purchaseState == 1) {
-                    handlePurchaseResponse(p, CONSUME_SUCCESS)
-                } else {
-                    handlePurchaseResponse(p, ORDER_RECEIVED)
-                }
-            }
+        mBillingClient.queryPurchasesAsync(queryPurchaseParams) { billingResult, productList ->
+            onQueriedPurchases(this, billingResult, productList)
         }
     }
 
     private fun consumeAsync(purchase: Purchase): Observable<Optional<Pair<Purchase, Int>>> =
         Single.create<Optional<Pair<Purchase, Int>>> { emitter ->
-            val consumeParams = ConsumeParams.newBuilder()
-                .setPurchaseToken(purchase.purchaseToken)
-                .build()
-            mBillingClient.consumeAsync(consumeParams) { billingResult, _ ->
-                when (billingResult.responseCode) {
-                    -3 -> emitter.onSuccess(Optional(Pair(purchase, -3)))
-                    5 -> emitter.onSuccess(Optional(Pair(purchase, PENDING)))
-                    -1 -> emitter.onSuccess(Optional(Pair(purchase, -1)))
-                    0 -> emitter.onSuccess(Optional(Pair(purchase, CONSUME_SUCCESS)))
-                    else -> emitter.onSuccess(Optional(Pair(purchase, -1)))
-                }
-            }
+            consumePurchaseEmitter(purchase, this, emitter)
         }.toObservable()
 
 
@@ -147,21 +212,7 @@ class BillingManager(var activity: Activity) : PurchasesUpdatedListener {
         queryPurchases(productId,billingType)
             .flatMapCompletable { productDetails ->
                 Completable.create { emitter ->
-                    val productDetailsParamsList = listOf(
-                        BillingFlowParams.ProductDetailsParams.newBuilder()
-                            .setProductDetails(productDetails)
-                            .build()
-                    )
-                    val flowParams = BillingFlowParams.newBuilder()
-                        .setProductDetailsParamsList(productDetailsParamsList)
-                        .build()
-                    val result = mBillingClient.launchBillingFlow(activity, flowParams)
-                    if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-                        onPurchaseInProgressing.onNext("purchase follow fail")
-                    } else {
-                        emitter.onComplete()
-                        Log.d("jdoe, ", "start flow")
-                    }
+                    launchFlow(productDetails, this, emitter)
                 }
             }
 

@@ -33,7 +33,7 @@ public final class PurchaseConsumeHandler implements CompletableOnSubscribe, Sin
 
     @Override // io.reactivex.CompletableOnSubscribe
     public final void subscribe(CompletableEmitter emitter) {
-        BillingManager$startPurchaseFlow$1.launchFlow((ProductDetails) this.first, (BillingManager) this.second, emitter);
+        BillingManager.launchFlow((ProductDetails) this.first, (BillingManager) this.second, emitter);
     }
 
     @Override // io.reactivex.SingleOnSubscribe

@@ -17,7 +17,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
         // the block confirmation, so a new id needs an explicit case before default.
         switch (this.id) {
             case 0:
-                UserProfileFragment$handleUserInfo$2$6.onBlockedFinishClick(this.fragment, view);
+                UserProfileFragment.onBlockedFinishClick(this.fragment, view);
                 return;
             case 1:
                 UserProfileFragment.onFollowClick(this.fragment, view);

@@ -50,6 +50,118 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
                 putString(ID, id)
             }
         }
+
+        /**
+         * OK in the deactivated notice: closes the screen without posting RemoveUser. This
+         * assumes the host is UserProfileActivity. Any other host throws ClassCastException.
+         */
+        @JvmStatic fun onBlockedFinishClick(fragment: UserProfileFragment, view: View?) {
+            (fragment.activity as UserProfileActivity).finish()
+        }
+
+        @JvmStatic fun onFollowClick(fragment: UserProfileFragment, view: View?) {
+            fragment.onClickFollow()
+        }
+
+        @JvmStatic fun onTimelineTabClick(fragment: UserProfileFragment, view: View?) {
+            fragment.selectedTabTimeline()
+        }
+
+        @JvmStatic fun onReviewTabClick(fragment: UserProfileFragment, view: View?) {
+            fragment.selectedTabReview()
+        }
+
+        /**
+         * OK in the unfollow confirmation of onClickFollow.
+         */
+        @JvmStatic fun onUnFollowClick(fragment: UserProfileFragment, view: View?) {
+            fragment.viewModel.userResponse?.let {
+                fragment.viewModel.requestUnFollow(it.userId)
+            }
+        }
+
+        /**
+         * OK in the block-success dialog. RemoveUser carries the possibly null userId so other
+         * screens can drop this user before the activity finishes.
+         */
+        @JvmStatic fun onBlockSuccessClick(fragment: UserProfileFragment, view: View?) {
+            RemoveUser(
+                fragment.userId
+            ).postEvent()
+            (fragment.activity as UserProfileActivity).finish()
+        }
+
+        /**
+         * OK in the block confirmation of the more sheet.
+         */
+        @JvmStatic fun onBlockConfirmClick(fragment: UserProfileFragment, view: View?) {
+            fragment.viewModel.blockUser(fragment.userId ?: "")
+        }
+
+        /**
+         * Report of the more sheet shown for the system account.
+         */
+        @JvmStatic fun onReportMenuClick(fragment: UserProfileFragment, dialog: BottomSheetDialog, view: View?) {
+            onReportClick(fragment, dialog, view)
+        }
+
+        @JvmStatic fun onReportClick(fragment: UserProfileFragment, dialog: BottomSheetDialog, view: View?) {
+            fragment.showMenuReportDialog()
+            dialog.dismiss()
+        }
+
+        @JvmStatic fun onBlockMenuClick(fragment: UserProfileFragment, dialog: BottomSheetDialog, view: View?) {
+            fragment.requireActivity().showAlertDialog(
+                msg = "${
+                fragment.getString(R.string.user_block)
+                }\n\n${
+                java.lang.String.format(
+                    Locale.getDefault(),
+                    fragment.getString(R.string.user_block_message),
+                    fragment.viewModel.userResponse?.userName
+                )
+                }",
+                onPositiveButtonClick = { onBlockConfirmClick(fragment, it) },
+                onNegativeButtonClick = { onNoOpMoreClick(it) }
+            )
+            // The sheet closes as soon as the confirmation shows. The block is sent only on the
+            // positive button.
+            dialog.dismiss()
+        }
+
+        @JvmStatic fun onCloseSheetClick(dialog: BottomSheetDialog, view: View?) {
+            dialog.dismiss()
+        }
+
+        /**
+         * OK in the letter-sent dialog; it does nothing.
+         */
+        @JvmStatic fun onSendSuccessClick(view: View?) {
+        }
+
+        /**
+         * OK in the letter-failed dialog; it does nothing.
+         */
+        @JvmStatic fun onSendFailedClick(view: View?) {
+        }
+
+        /**
+         * OK in the all-messages-unlocked dialog; it does nothing.
+         */
+        @JvmStatic fun onRequiredMessageDialogClick(view: View?) {
+        }
+
+        /**
+         * Cancel in the unfollow confirmation; it does nothing.
+         */
+        @JvmStatic fun onNoOpFollowClick(view: View?) {
+        }
+
+        /**
+         * Cancel in the block confirmation of the more sheet; it does nothing.
+         */
+        @JvmStatic fun onNoOpMoreClick(view: View?) {
+        }
     }
 
     override fun onCreateViewModel(): UserProfileViewModel {
@@ -176,7 +288,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
         viewModel.isDeactivated.observe(viewLifecycleOwner, Observer {
             requireActivity().showAlertDialog(
                 msg = resources.getString(R.string.message_with_blocked),
-                onPositiveButtonClick = { finishClicked() }
+                onPositiveButtonClick = { onBlockedFinishClick(this, it) }
             )
         })
 
@@ -203,7 +315,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
                 requireActivity().showAlertDialog(
                     msg = getString(R.string.send_letter_success),
                     positiveButton = getString(R.string.OK),
-                    onPositiveButtonClick = { }
+                    onPositiveButtonClick = { view -> onSendSuccessClick(view) }
                 )
                 // Reload the relationship data so the send-letter state reflects the letter just
                 // sent.
@@ -216,7 +328,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
                 requireActivity().showAlertDialog(
                     msg = getString(R.string.send_letter_failed),
                     positiveButton = getString(R.string.OK),
-                    onPositiveButtonClick = { }
+                    onPositiveButtonClick = { view -> onSendFailedClick(view) }
                 )
             }
         })
@@ -231,14 +343,14 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
     private fun showDialogBlockSuccess(msg: String) {
         requireActivity().showAlertDialog(
             msg = msg,
-            onPositiveButtonClick = { blockedFinishClicked() }
+            onPositiveButtonClick = { onBlockSuccessClick(this, it) }
         )
     }
 
     private fun showDialogRequiredAllMessUnlocked() {
         requireActivity().showAlertDialog(
             msg = getString(R.string.required_all_mes_unlocked),
-            onPositiveButtonClick = { }
+            onPositiveButtonClick = { view -> onRequiredMessageDialogClick(view) }
         )
     }
 
@@ -261,8 +373,8 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
             viewPager.isUserInputEnabled = false
             selectedTabTimeline()
 
-            bgTabLeft.setOnClickListener { tabTimelineClicked() }
-            bgTabRight.setOnClickListener { tabReviewClicked() }
+            bgTabLeft.setOnClickListener { onTimelineTabClick(this@UserProfileFragment, it) }
+            bgTabRight.setOnClickListener { onReviewTabClick(this@UserProfileFragment, it) }
         }
     }
 
@@ -369,8 +481,8 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
             if (state) {
                 requireActivity().showAlertDialog(
                     msg = getString(R.string.do_you_un_follow),
-                    onPositiveButtonClick = { unFollowClicked() },
-                    onNegativeButtonClick = { }
+                    onPositiveButtonClick = { onUnFollowClick(this, it) },
+                    onNegativeButtonClick = { view -> onNoOpFollowClick(view) }
                 )
             } else {
                 viewModel.userResponse?.let {
@@ -414,10 +526,10 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
         view.groupButtons.visibility =
             if (viewModel.userResponse?.applicationId != "System_Account") View.VISIBLE else View.GONE
 
-        view.btnReportOnly.setOnClickListener { reportClicked(dialog) }
-        view.btnReport.setOnClickListener { reportClicked(dialog) }
-        view.btnBlock.setOnClickListener { blockClicked(dialog) }
-        view.buttonClose.setOnClickListener { closeSheetClicked(dialog) }
+        view.btnReportOnly.setOnClickListener { onReportMenuClick(this, dialog, it) }
+        view.btnReport.setOnClickListener { onReportClick(this, dialog, it) }
+        view.btnBlock.setOnClickListener { onBlockMenuClick(this, dialog, it) }
+        view.buttonClose.setOnClickListener { onCloseSheetClick(dialog, it) }
         dialog.apply {
             setContentView(view.root)
             show()
@@ -523,61 +635,6 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
         else onViewDetailAvatar(avatarId, 1)
     }
 
-    private fun blockConfirmClicked() {
-        viewModel.blockUser(userId ?: "")
-    }
-
-    /**
-     * This assumes the host is UserProfileActivity. Any other host throws ClassCastException.
-     */
-    private fun finishClicked() {
-        (activity as UserProfileActivity).finish()
-    }
-
-    private fun unFollowClicked() {
-        viewModel.userResponse?.let {
-            viewModel.requestUnFollow(it.userId)
-        }
-    }
-
-    private fun reportClicked(dialog: BottomSheetDialog) {
-        showMenuReportDialog()
-        dialog.dismiss()
-    }
-
-    private fun blockClicked(dialog: BottomSheetDialog) {
-        requireActivity().showAlertDialog(
-            msg = "${
-            getString(R.string.user_block)
-            }\n\n${
-            java.lang.String.format(
-                Locale.getDefault(),
-                getString(R.string.user_block_message),
-                viewModel.userResponse?.userName
-            )
-            }",
-            onPositiveButtonClick = { blockConfirmClicked() },
-            onNegativeButtonClick = { }
-        )
-        // The sheet closes as soon as the confirmation shows. The block is sent only on the
-        // positive button.
-        dialog.dismiss()
-    }
-
-    private fun closeSheetClicked(dialog: BottomSheetDialog) {
-        dialog.dismiss()
-    }
-
-    /**
-     * RemoveUser carries the possibly null userId so other screens can drop this user before the
-     * activity finishes.
-     */
-    private fun blockedFinishClicked() {
-        RemoveUser(
-            userId
-        ).postEvent()
-        (activity as UserProfileActivity).finish()
-    }
 
     private fun showMenuReportDialog() {
         val listReport = resources.getStringArray(R.array.menu_report_user).toMutableList()
@@ -588,13 +645,5 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
             },
             true
         )
-    }
-
-    private fun tabReviewClicked() {
-        selectedTabReview()
-    }
-
-    private fun tabTimelineClicked() {
-        selectedTabTimeline()
     }
 }

@@ -18,10 +18,10 @@ public final class UserProfileStaticClickListener implements View.OnClickListene
         // other id runs the more handler.
         switch (this.id) {
             case 0:
-                UserProfileFragment$handleUserInfo$2$11.onSendSuccessClick(view);
+                UserProfileFragment.onSendSuccessClick(view);
                 return;
             case 1:
-                UserProfileFragment$handleUserInfo$2$12.onSendFailedClick(view);
+                UserProfileFragment.onSendFailedClick(view);
                 return;
             case 2:
                 UserProfileFragment.onRequiredMessageDialogClick(view);

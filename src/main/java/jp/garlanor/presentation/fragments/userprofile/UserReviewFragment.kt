@@ -57,10 +57,10 @@ class UserReviewFragment : BaseFragment<FragmentUserReviewBinding, ReviewedViewM
         bindingView.listReview.adapter = adapterReview
 
         bindingView.headerReview.setOnClickListener {
-            userId?.let { it1 -> goToReviewPage(it1) }
+            onHeaderClick(this, it)
         }
         bindingView.buttonSeeAllReview.setOnClickListener {
-            userId?.let { it1 -> goToReviewPage(it1) }
+            onSeeAllClick(this, it)
         }
         handleViewModelReview()
         refreshData()
@@ -148,6 +148,14 @@ class UserReviewFragment : BaseFragment<FragmentUserReviewBinding, ReviewedViewM
     companion object {
         private const val REVIEW_COUNT = 5
         private const val ID = "user_id"
+
+        @JvmStatic fun onHeaderClick(fragment: UserReviewFragment, view: View?) {
+            fragment.userId?.let { it1 -> fragment.goToReviewPage(it1) }
+        }
+
+        @JvmStatic fun onSeeAllClick(fragment: UserReviewFragment, view: View?) {
+            fragment.userId?.let { it1 -> fragment.goToReviewPage(it1) }
+        }
 
         fun newInstance(id: String?): UserReviewFragment {
             val fragment = UserReviewFragment()

@@ -312,5 +312,65 @@ class ConversationViewModel(
          * The freeMessage value of a paid message.
          */
         const val PAID_MESSAGE = 2
+
+        /**
+         * Rx callbacks: each hands the value, the subscription or the error to the subscriber's
+         * function.
+         */
+        @JvmStatic fun callMarkAllReadSubscribe(obj: Any?, function: (Disposable) -> Unit) {
+            function(obj as Disposable)
+        }
+
+        @JvmStatic fun callMarkAllReadSuccess(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun callMarkAllReadError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun callGetListConversationStart(obj: Any?, function: (Disposable) -> Unit) {
+            function(obj as Disposable)
+        }
+
+        @JvmStatic fun callGetListConversationEnd(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun callGetListConversationError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun callGetListRanking(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun callGetListRankingError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun callDeleteConversationsSubscribe(obj: Any?, function: (Disposable) -> Unit) {
+            function(obj as Disposable)
+        }
+
+        @JvmStatic fun callDeleteConversationsSuccess(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun callDeleteConversationsError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun callMarkReadDataNext(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun callMarkReadDataStart(obj: Any?, function: (Disposable) -> Unit) {
+            function(obj as Disposable)
+        }
+
+        @JvmStatic fun callMarkReadDataError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
     }
 }

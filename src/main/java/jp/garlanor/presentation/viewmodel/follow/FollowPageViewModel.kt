@@ -164,4 +164,35 @@ class FollowPageViewModel(
     val isLoaded = SingleLiveEvent<Boolean>()
 
     val LIMIT = 24
+
+    companion object {
+
+        /**
+         * Rx callbacks: each hands the value, the subscription or the error to the subscriber's
+         * function.
+         */
+        @JvmStatic fun acceptConnectionNumberResult(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun acceptConnectionNumberError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun acceptListFollowResult(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun acceptListFollowError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun acceptDeleteError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun acceptDeleteResult(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+    }
 }

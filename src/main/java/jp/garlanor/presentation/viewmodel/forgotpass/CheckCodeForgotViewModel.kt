@@ -3,6 +3,7 @@ package jp.garlanor.presentation.viewmodel.forgotpass
 import android.app.Application
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import jp.garlanor.R
 import jp.garlanor.data.network.request.ChangePasswordRequest
@@ -83,5 +84,41 @@ class CheckCodeForgotViewModel(
                 { handleError(it) }
             ).add(subscriptions)
 
+    }
+
+    companion object {
+
+        /**
+         * Rx callbacks: each hands the value, the subscription or the error to the subscriber's
+         * function.
+         */
+        @JvmStatic fun acceptLoginSubscribe(obj: Any?, function: (Disposable) -> Unit) {
+            function(obj as Disposable)
+        }
+
+        @JvmStatic fun acceptLoginResult(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun acceptLoginError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        @JvmStatic fun acceptChangePasswordValidation(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun acceptChangePasswordResult(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        @JvmStatic fun acceptChangePasswordError(obj: Any?, function: (Throwable) -> Unit) {
+            function(obj as Throwable)
+        }
+
+        /**
+         * Rx mapping step: the value the given function maps the emitted one to.
+         */
+        @JvmStatic fun mapChangePasswordRequest(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
     }
 }

@@ -66,4 +66,20 @@ class ForgotPasswordViewModel(
                 handleError(it)
             }).add(subscriptions)
     }
+
+    companion object {
+
+        /**
+         * Rx callbacks: each hands the value, the subscription or the error to the subscriber's
+         * function.
+         */
+        @JvmStatic fun acceptEmailValidation(obj: Any?, function: (Any?) -> Unit) {
+            function(obj)
+        }
+
+        /**
+         * Rx mapping step: the value the given function maps the emitted one to.
+         */
+        @JvmStatic fun mapSendEmailRequest(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+    }
 }

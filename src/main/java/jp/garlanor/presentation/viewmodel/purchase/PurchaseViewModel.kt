@@ -53,5 +53,10 @@ class PurchaseViewModel(application: Application, remote: PurchaseRepos) :
 
     companion object {
         private const val WEB_HOST = "https://web.app.example"
+
+        /**
+         * Rx mapping step: the value the given function maps the emitted one to.
+         */
+        @JvmStatic fun dispatchProcessPurchaseFlow(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
     }
 }

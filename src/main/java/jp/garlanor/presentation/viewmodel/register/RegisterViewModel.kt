@@ -158,4 +158,14 @@ class RegisterViewModel(
             onRegister()
         }
     }
+
+    companion object {
+
+        /**
+         * Rx mapping step: the value the given function maps the emitted one to.
+         */
+        @JvmStatic fun applyUserApproveStep(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+
+        @JvmStatic fun applyOnRegisterStep(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+    }
 }

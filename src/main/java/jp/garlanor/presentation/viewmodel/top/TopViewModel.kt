@@ -157,4 +157,12 @@ class TopViewModel(
             }).add(subscriptions)
 
     }
+
+    companion object {
+
+        /**
+         * Rx mapping step: the value the given function maps the emitted one to.
+         */
+        @JvmStatic fun mapStartToFcmSource(obj: Any?, function: (Any?) -> Any?): Any? = function(obj)
+    }
 }
