@@ -19,11 +19,11 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.DisplayMetrics
 import android.view.ViewGroup
-import android.widget.DatePicker
 import android.view.Window
 import android.view.WindowInsets
 import android.view.WindowManager
 import android.widget.ArrayAdapter
+import android.widget.DatePicker
 import android.widget.Button
 
 import androidx.annotation.LayoutRes
