@@ -2,6 +2,7 @@ package jp.garlanor.presentation.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import jp.garlanor.R
 import jp.garlanor.databinding.ActivityAccountSettingBinding
@@ -20,6 +21,13 @@ class AccountSettingActivity : BaseActivity<ActivityAccountSettingBinding, Accou
         fun start(context: Activity){
             context.startActivityForResult(Intent(context,AccountSettingActivity::class.java), CODE_ACCOUNT_SETTING)
         }
+
+        /**
+         * Back button: closes the screen without setting a result.
+         */
+        @JvmStatic fun onBackClick(activity: AccountSettingActivity, view: View?) {
+            activity.finish()
+        }
     }
 
 
@@ -29,9 +37,7 @@ class AccountSettingActivity : BaseActivity<ActivityAccountSettingBinding, Accou
 
     override fun initView() {
         // Back closes the screen without setting a result.
-        bindingView.btnBack.setOnClickListener {
-            finish()
-        }
+        bindingView.btnBack.setOnClickListener { onBackClick(this, it) }
         replaceFragment(R.id.container, AccountSettingFragment(),true,false)
     }
 

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -41,6 +42,35 @@ class CreateReviewActivity : BaseActivity<ActivityReviewBinding, CreateReviewVie
             intent.putExtra(KEY_USER, id)
             activity.startActivityForResult(intent, requestCode)
         }
+
+        /**
+         * Tap on the main view: hides the keyboard.
+         */
+        @JvmStatic fun onMainViewClick(activity: CreateReviewActivity, view: View?) {
+            activity.hideKeyboard()
+        }
+
+        /**
+         * Close button.
+         */
+        @JvmStatic fun onCloseClick(activity: CreateReviewActivity, view: View?) {
+            activity.onBackPressed()
+        }
+
+        /**
+         * Send button: sends the review.
+         */
+        @JvmStatic fun onSendClick(activity: CreateReviewActivity, view: View?) {
+            // Blocks repeated taps while the review is sent. Clickability returns only when
+            // isEnableButtonReview emits true.
+            activity.bindingView.actionSendReview.isClickable = false
+            activity.viewModel.addReview(
+                activity.intent?.getStringExtra(KEY_USER)!!,
+                activity.bindingView.rtReview.star.toInt(),
+                activity.bindingView.edReview.text.toString(),
+                false
+            )
+        }
     }
 
 
@@ -62,24 +92,10 @@ class CreateReviewActivity : BaseActivity<ActivityReviewBinding, CreateReviewVie
     }
 
     private fun setActions() {
-        bindingView.mainView.setOnClickListener {
-            hideKeyboard()
-        }
-        bindingView.actionClose.setOnClickListener {
-            onBackPressed()
-        }
+        bindingView.mainView.setOnClickListener { onMainViewClick(this, it) }
+        bindingView.actionClose.setOnClickListener { onCloseClick(this, it) }
 
-        bindingView.actionSendReview.setOnClickListener {
-            // Blocks repeated taps while the review is sent. Clickability returns only when
-            // isEnableButtonReview emits true.
-            bindingView.actionSendReview.isClickable = false
-            viewModel.addReview(
-                intent?.getStringExtra(KEY_USER)!!,
-                bindingView.rtReview.star.toInt(),
-                bindingView.edReview.text.toString(),
-                false
-            )
-        }
+        bindingView.actionSendReview.setOnClickListener { onSendClick(this, it) }
     }
 
     private fun showDialog() {

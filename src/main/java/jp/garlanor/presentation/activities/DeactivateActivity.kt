@@ -2,6 +2,7 @@ package jp.garlanor.presentation.activities
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import jp.garlanor.R
@@ -19,6 +20,27 @@ class DeactivateActivity : BaseActivity<ActivityDeactivateBinding, DeactivateVie
     companion object{
         fun start(context: Context){
             context.startActivity(Intent(context,DeactivateActivity::class.java))
+        }
+
+        /**
+         * Back button.
+         */
+        @JvmStatic fun onBackClick(activity: DeactivateActivity, view: View?) {
+            activity.finish()
+        }
+
+        /**
+         * Keep account button: leaves without deactivating.
+         */
+        @JvmStatic fun onKeepAccountClick(activity: DeactivateActivity, view: View?) {
+            activity.finish()
+        }
+
+        /**
+         * Deactivate button: asks for the reason in the deactivate dialog.
+         */
+        @JvmStatic fun onDeactivateClick(activity: DeactivateActivity, view: View?) {
+            activity.showDialogDeactivate()
         }
     }
 
@@ -57,15 +79,9 @@ class DeactivateActivity : BaseActivity<ActivityDeactivateBinding, DeactivateVie
         viewModel._state.observe(this, Observer { state ->
             handleState(state)
         })
-        bindingView.btnBack.setOnClickListener {
-            finish()
-        }
-        bindingView.btnKeepAccount.setOnClickListener {
-            finish()
-        }
-        bindingView.btnDeactivate.setOnClickListener {
-            showDialogDeactivate()
-        }
+        bindingView.btnBack.setOnClickListener { onBackClick(this, it) }
+        bindingView.btnKeepAccount.setOnClickListener { onKeepAccountClick(this, it) }
+        bindingView.btnDeactivate.setOnClickListener { onDeactivateClick(this, it) }
 
     }
 

@@ -58,9 +58,7 @@ class DetailTimelineActivity : BaseActivity<ActivityDetailTimelineBinding, Detai
             swipe.setOnRefreshListener(this@DetailTimelineActivity)
         }
 
-        bindingView.actionCloseTimelineDetail.setOnClickListener {
-            finish()
-        }
+        bindingView.actionCloseTimelineDetail.setOnClickListener { onCloseClicked(this, it) }
 
         viewModel.apply {
             event.observe(this@DetailTimelineActivity, Observer {
@@ -119,35 +117,7 @@ class DetailTimelineActivity : BaseActivity<ActivityDetailTimelineBinding, Detai
 
         })
 
-        bindingView.inputCommentControl.btnComment.setOnClickListener {
-            // Commenting is disabled while an unpaid fee remains
-            if (viewModel.unpaidFeeMessage.value!!.toLong() > 0) {
-                showAlertDialog(
-                    message = getString(R.string.function_disable),
-                    cancelable = true
-                )
-            } else {
-                // An empty cmtId means a top-level comment. Any other value makes this a reply to
-                // that comment.
-                if (cmtId.isEmpty()) {
-                    viewModel.callApiAddComment(
-                        buzzId,
-                        bindingView.inputCommentControl.edtWriteCmt.text.trim().toString()
-                    )
-                } else {
-                    viewModel.callApiAddSubComment(
-                        buzzId,
-                        cmtId,
-                        bindingView.inputCommentControl.edtWriteCmt.text.trim().toString()
-                    )
-                }
-                // The reply target is cleared after every send, so the next post is top-level
-                // unless reply is tapped again.
-                cmtId = ""
-                bindingView.inputCommentControl.edtWriteCmt.setText("")
-            }
-
-        }
+        bindingView.inputCommentControl.btnComment.setOnClickListener { onSendCommentClicked(this, it) }
     }
 
     private fun handleEvent(event: TimeLineDetailEvent) {
@@ -324,6 +294,46 @@ class DetailTimelineActivity : BaseActivity<ActivityDetailTimelineBinding, Detai
          * Cancel in the comment delete dialog of showDialogConfirmDeleteComment; it does nothing.
          */
         @JvmStatic fun onDeleteCommentCancelled(view: View?) {
+        }
+
+        /**
+         * Close button of the action bar.
+         */
+        @JvmStatic fun onCloseClicked(activity: DetailTimelineActivity, view: View?) {
+            activity.finish()
+        }
+
+        /**
+         * Send button of the comment box: posts a comment, or a reply when cmtId is set.
+         */
+        @JvmStatic fun onSendCommentClicked(activity: DetailTimelineActivity, view: View?) {
+            // Commenting is disabled while an unpaid fee remains
+            if (activity.viewModel.unpaidFeeMessage.value!!.toLong() > 0) {
+                activity.showAlertDialog(
+                    message = activity.getString(R.string.function_disable),
+                    cancelable = true
+                )
+            } else {
+                // An empty cmtId means a top-level comment. Any other value makes this a reply to
+                // that comment.
+                if (activity.cmtId.isEmpty()) {
+                    activity.viewModel.callApiAddComment(
+                        activity.buzzId,
+                        activity.bindingView.inputCommentControl.edtWriteCmt.text.trim().toString()
+                    )
+                } else {
+                    activity.viewModel.callApiAddSubComment(
+                        activity.buzzId,
+                        activity.cmtId,
+                        activity.bindingView.inputCommentControl.edtWriteCmt.text.trim().toString()
+                    )
+                }
+                // The reply target is cleared after every send, so the next post is top-level
+                // unless reply is tapped again.
+                activity.cmtId = ""
+                activity.bindingView.inputCommentControl.edtWriteCmt.setText("")
+            }
+
         }
     }
 

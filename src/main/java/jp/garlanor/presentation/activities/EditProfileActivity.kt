@@ -124,27 +124,12 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
     }
 
     private fun setOnClickView() {
-        bindingView.btnBack.setOnClickListener { finish() }
-        bindingView.btnSaveData.setOnClickListener {
-            // the about text may hold at most 300 characters
-            if ((viewModel.userProfileInfo?.about?.length ?: 0) > 300) {
-                showAlertDialog(
-                    null,
-                    getString(R.string.text_dialog_character),
-                    null,
-                    null,
-                    { }
-                )
-            } else {
-                // lastAboutMe is passed along with the edited profile so the result can be
-                // compared with the last saved text.
-                viewModel.save(viewModel.userProfileInfo, viewModel.mUri, viewModel.lastAboutMe)
-            }
-        }
-        bindingView.avatarUser.setOnClickListener { onViewAvatar(viewModel.userProfileInfo?.avaId) }
-        bindingView.imgChooseAvatar.setOnClickListener { showOptionChooseAvatar() }
-        bindingView.txtAboutMe.setOnClickListener { openEditAboutMe() }
-        bindingView.imgEditAboutMe.setOnClickListener { openEditAboutMe() }
+        bindingView.btnBack.setOnClickListener { onBackClick(this, it) }
+        bindingView.btnSaveData.setOnClickListener { onSaveClick(this, it) }
+        bindingView.avatarUser.setOnClickListener { onAvatarClick(this, it) }
+        bindingView.imgChooseAvatar.setOnClickListener { onChooseAvatarClick(this, it) }
+        bindingView.txtAboutMe.setOnClickListener { onAboutMeTextClick(this, it) }
+        bindingView.imgEditAboutMe.setOnClickListener { onEditAboutMeClick(this, it) }
     }
 
 
@@ -659,17 +644,17 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 Category.COUPlE -> rdCategoryCouple.isChecked = true
                 else -> { }
             }
-            rdCategoryLove.setOnClickListener { onItemClickListener(Category.LOVE) }
-            rdCategoryMarriage.setOnClickListener { onItemClickListener(Category.MARRY) }
-            rdCategoryForbidden.setOnClickListener { onItemClickListener(Category.FORBIDDEN) }
-            rdCategoryRehabilitation.setOnClickListener { onItemClickListener(Category.REHABILITATION) }
-            rdCategoryCouple.setOnClickListener { onItemClickListener(Category.COUPlE) }
+            rdCategoryLove.setOnClickListener { onLoveCategoryClick(onItemClickListener, it) }
+            rdCategoryMarriage.setOnClickListener { onMarryCategoryClick(onItemClickListener, it) }
+            rdCategoryForbidden.setOnClickListener { onForbiddenCategoryClick(onItemClickListener, it) }
+            rdCategoryRehabilitation.setOnClickListener { onRehabilitationCategoryClick(onItemClickListener, it) }
+            rdCategoryCouple.setOnClickListener { onCoupleCategoryClick(onItemClickListener, it) }
             // cancelling restores the previously chosen category
             btnCancel.setOnClickListener {
                 dialog.dismiss()
                 oldCategory?.let { onItemClickListener(it) }
             }
-            btnOk.setOnClickListener { dialog.dismiss() }
+            btnOk.setOnClickListener { onCancelDialogClick(dialog, it) }
             // Applied after setContentView so the dialog spans the screen width and takes the
             // height of its content.
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -689,7 +674,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             resources.getString(R.string.edit_complete),
             resources.getString(R.string.alert_ok_button),
             getString(R.string.edit_complete),
-            { openMyPage() }
+            { onSuccessDialogClick(this, null) }
         )
     }
 
@@ -702,8 +687,8 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             getString(R.string.choose_avatar),
             getString(R.string.camera),
             getString(R.string.photo_files_edit_profile),
-            { mediaHelper.takePhoto() },
-            { mediaHelper.pickImage() },
+            { onTakePhotoClick(this, null) },
+            { onPickImageClick(this, null) },
             true
         )
     }
@@ -742,6 +727,126 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
          * OK in the over-limit about text alert of the save button; it does nothing.
          */
         @JvmStatic fun onAlertAcknowledged(view: View?) {
+        }
+
+        /**
+         * OK in the edit complete message of showMessageSuccess: closes this screen.
+         */
+        @JvmStatic fun onSuccessDialogClick(activity: EditProfileActivity, view: View?) {
+            activity.openMyPage()
+        }
+
+        /**
+         * Back button.
+         */
+        @JvmStatic fun onBackClick(activity: EditProfileActivity, view: View?) {
+            activity.finish()
+        }
+
+        /**
+         * Save button: saves the profile, or alerts when the about text is too long.
+         */
+        @JvmStatic fun onSaveClick(activity: EditProfileActivity, view: View?) {
+            val viewModel = activity.viewModel
+            // the about text may hold at most 300 characters
+            if ((viewModel.userProfileInfo?.about?.length ?: 0) > 300) {
+                activity.showAlertDialog(
+                    null,
+                    activity.getString(R.string.text_dialog_character),
+                    null,
+                    null,
+                    { }
+                )
+            } else {
+                // lastAboutMe is passed along with the edited profile so the result can be
+                // compared with the last saved text.
+                viewModel.save(viewModel.userProfileInfo, viewModel.mUri, viewModel.lastAboutMe)
+            }
+        }
+
+        /**
+         * Avatar image: opens the photo viewer for the current avatar.
+         */
+        @JvmStatic fun onAvatarClick(activity: EditProfileActivity, view: View?) {
+            activity.onViewAvatar(activity.viewModel.userProfileInfo?.avaId)
+        }
+
+        /**
+         * Camera icon on the avatar: asks whether to take a photo or pick an image.
+         */
+        @JvmStatic fun onChooseAvatarClick(activity: EditProfileActivity, view: View?) {
+            activity.showOptionChooseAvatar()
+        }
+
+        /**
+         * About me text: opens the about me editor.
+         */
+        @JvmStatic fun onAboutMeTextClick(activity: EditProfileActivity, view: View?) {
+            activity.openEditAboutMe()
+        }
+
+        /**
+         * Edit icon of about me: opens the about me editor.
+         */
+        @JvmStatic fun onEditAboutMeClick(activity: EditProfileActivity, view: View?) {
+            activity.openEditAboutMe()
+        }
+
+        /**
+         * Camera in the avatar choice dialog of showOptionChooseAvatar.
+         */
+        @JvmStatic fun onTakePhotoClick(activity: EditProfileActivity, view: View?) {
+            activity.mediaHelper.takePhoto()
+        }
+
+        /**
+         * Photo files in the avatar choice dialog of showOptionChooseAvatar.
+         */
+        @JvmStatic fun onPickImageClick(activity: EditProfileActivity, view: View?) {
+            activity.mediaHelper.pickImage()
+        }
+
+        /**
+         * OK in the category dialog of showListDialogChooseCustom: closes the dialog; each radio
+         * has already reported its category.
+         */
+        @JvmStatic fun onCancelDialogClick(dialog: Dialog, view: View?) {
+            dialog.dismiss()
+        }
+
+        /**
+         * Love radio in the category dialog: reports Category.LOVE.
+         */
+        @JvmStatic fun onLoveCategoryClick(callback: (Category) -> Unit, view: View?) {
+            callback(Category.LOVE)
+        }
+
+        /**
+         * Marriage radio in the category dialog: reports Category.MARRY.
+         */
+        @JvmStatic fun onMarryCategoryClick(callback: (Category) -> Unit, view: View?) {
+            callback(Category.MARRY)
+        }
+
+        /**
+         * Forbidden radio in the category dialog: reports Category.FORBIDDEN.
+         */
+        @JvmStatic fun onForbiddenCategoryClick(callback: (Category) -> Unit, view: View?) {
+            callback(Category.FORBIDDEN)
+        }
+
+        /**
+         * Rehabilitation radio in the category dialog: reports Category.REHABILITATION.
+         */
+        @JvmStatic fun onRehabilitationCategoryClick(callback: (Category) -> Unit, view: View?) {
+            callback(Category.REHABILITATION)
+        }
+
+        /**
+         * Couple radio in the category dialog: reports Category.COUPlE.
+         */
+        @JvmStatic fun onCoupleCategoryClick(callback: (Category) -> Unit, view: View?) {
+            callback(Category.COUPlE)
         }
     }
 

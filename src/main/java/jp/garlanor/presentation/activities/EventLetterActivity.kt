@@ -3,6 +3,7 @@ package jp.garlanor.presentation.activities
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import android.view.View
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -86,35 +87,39 @@ class EventLetterActivity : BaseActivity<ActivityEventLetterBinding, EventLetter
         // first page.
         initWebPage()
         val viewModel = this.viewModel as EventLetterViewModel
-        viewModel.boxUrl.observe(this, Observer { onBoxUrlChanged(url = it) })
+        viewModel.boxUrl.observe(this, Observer { onLetterChanged(this, it) })
         viewModel.start()
         // 引っ張って更新
         (bindingView as ActivityEventLetterBinding).problemSwipeRefresh.setOnRefreshListener {
             (this.viewModel as EventLetterViewModel).start()
         }
-        (bindingView as ActivityEventLetterBinding).actionClose.setOnClickListener { onCloseClicked() }
+        (bindingView as ActivityEventLetterBinding).actionClose.setOnClickListener { onCloseClick(this, it) }
     }
 
     override fun layoutId(): Int {
         return R.layout.activity_event_letter
     }
 
-    /**
-     * Every load shows the refresh spinner, and onPageFinished or onReceivedError clears it again.
-     */
-    private fun onBoxUrlChanged(url: String) {
-        Log.d("ProblemBoxFragment", url)
-        (bindingView as ActivityEventLetterBinding).webBox.loadUrl(url)
-        (bindingView as ActivityEventLetterBinding).problemSwipeRefresh.isRefreshing = true
-    }
-
-    private fun onCloseClicked() {
-        finish()
-    }
-
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, EventLetterActivity::class.java))
+        }
+
+        /**
+         * boxUrl observer: loads the letter box page.
+         * Every load shows the refresh spinner, and onPageFinished or onReceivedError clears it again.
+         */
+        @JvmStatic fun onLetterChanged(activity: EventLetterActivity, url: String?) {
+            Log.d("ProblemBoxFragment", url!!)
+            (activity.bindingView as ActivityEventLetterBinding).webBox.loadUrl(url)
+            (activity.bindingView as ActivityEventLetterBinding).problemSwipeRefresh.isRefreshing = true
+        }
+
+        /**
+         * Close button of the action bar.
+         */
+        @JvmStatic fun onCloseClick(activity: EventLetterActivity, view: View?) {
+            activity.finish()
         }
     }
 }

@@ -57,6 +57,38 @@ class HelpActivity : BaseActivity<ActivityHelpBinding, HelpViewModel>() {
             )
             dialog.dismiss()
         }
+
+        /**
+         * Terms of service link in the contact dialog of openEmail.
+         */
+        @JvmStatic fun onTermsClick(textView: TextView, view: View?) {
+            StaticWebViewActivity.start(textView.context, WebStyle.TERM_OF_SERVICE.pageType)
+        }
+
+        /**
+         * Close in the contact dialog of openEmail.
+         */
+        @JvmStatic fun dismissDialog(dialog: Dialog, view: View?) {
+            dialog.dismiss()
+        }
+
+        /**
+         * Search button: searches the help for the query; an empty query is ignored.
+         */
+        @JvmStatic fun onSearchClick(activity: HelpActivity, view: View?) {
+            // An empty query is ignored. Whitespace is not trimmed, so a query of only spaces
+            // still searches.
+            if (activity.bindingView.searchControl.edtSearch.text.toString().isNotEmpty()) {
+                activity.viewModel.getSearchResult(activity.bindingView.searchControl.edtSearch.text.toString())
+            }
+        }
+
+        /**
+         * Close button of the action bar.
+         */
+        @JvmStatic fun onCloseClick(activity: HelpActivity, view: View?) {
+            activity.finish()
+        }
     }
 
     override fun onCreateViewModel(): HelpViewModel =
@@ -81,9 +113,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding, HelpViewModel>() {
             val textMessage = getString(R.string.start_term_of_service)
             text = textMessage
             setTextColor(Color.parseColor("#5f6cbd"))
-            setOnClickListener {
-                StaticWebViewActivity.start(context, WebStyle.TERM_OF_SERVICE.pageType)
-            }
+            setOnClickListener { onTermsClick(this, it) }
         }
 
         dialog.findViewById<TextView>(R.id.btnOk).apply {
@@ -93,9 +123,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding, HelpViewModel>() {
         }
         dialog.findViewById<TextView>(R.id.btnCancel).apply {
             setText(R.string.close)
-            setOnClickListener {
-                dialog.dismiss()
-            }
+            setOnClickListener { dismissDialog(dialog, it) }
         }
         dialog.show()
     }
@@ -105,13 +133,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding, HelpViewModel>() {
         // The first load is unfiltered and happens before the adapter is attached.
         viewModel.getAllData()
         bindingView.rvResultSearch.adapter = mAdapter
-        bindingView.searchControl.btnSearchHelp.setOnClickListener {
-            // An empty query is ignored. Whitespace is not trimmed, so a query of only spaces
-            // still searches.
-            if (bindingView.searchControl.edtSearch.text.toString().isNotEmpty()) {
-                viewModel.getSearchResult(bindingView.searchControl.edtSearch.text.toString())
-            }
-        }
+        bindingView.searchControl.btnSearchHelp.setOnClickListener { onSearchClick(this, it) }
         bindingView.searchControl.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
@@ -128,9 +150,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding, HelpViewModel>() {
             }
         })
 
-        bindingView.actionCloseHelp.setOnClickListener {
-            finish()
-        }
+        bindingView.actionCloseHelp.setOnClickListener { onCloseClick(this, it) }
     }
 
     override fun layoutId(): Int = R.layout.activity_help

@@ -59,6 +59,34 @@ class HelpDetailActivity : BaseActivity<ActivityHelpDetailBinding, BaseViewModel
             )
             dialog.dismiss()
         }
+
+        /**
+         * Terms of service link in the contact dialog of openEmail.
+         */
+        @JvmStatic fun onTermsClick(textView: TextView, view: View?) {
+            StaticWebViewActivity.start(textView.context, WebStyle.TERM_OF_SERVICE.pageType)
+        }
+
+        /**
+         * Close in the contact dialog of openEmail.
+         */
+        @JvmStatic fun dismissDialog(dialog: Dialog, view: View?) {
+            dialog.dismiss()
+        }
+
+        /**
+         * Contact text: opens the contact dialog.
+         */
+        @JvmStatic fun onContactClick(activity: HelpDetailActivity, view: View?) {
+            activity.openEmail()
+        }
+
+        /**
+         * Close button of the action bar.
+         */
+        @JvmStatic fun onCloseClick(activity: HelpDetailActivity, view: View?) {
+            activity.finish()
+        }
     }
 
     override fun initView() {
@@ -82,13 +110,9 @@ class HelpDetailActivity : BaseActivity<ActivityHelpDetailBinding, BaseViewModel
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         bindingView.tvContactHelpDetail.text = spannable
-        bindingView.tvContactHelpDetail.setOnClickListener {
-            openEmail()
-        }
+        bindingView.tvContactHelpDetail.setOnClickListener { onContactClick(this, it) }
 
-        bindingView.actionCloseHelpDetail.setOnClickListener {
-            finish()
-        }
+        bindingView.actionCloseHelpDetail.setOnClickListener { onCloseClick(this, it) }
     }
 
     override fun layoutId(): Int = R.layout.activity_help_detail
@@ -114,9 +138,7 @@ class HelpDetailActivity : BaseActivity<ActivityHelpDetailBinding, BaseViewModel
             val textMessage = getString(R.string.start_term_of_service)
             text = textMessage
             setTextColor(Color.parseColor("#5f6cbd"))
-            setOnClickListener {
-                StaticWebViewActivity.start(context, WebStyle.TERM_OF_SERVICE.pageType)
-            }
+            setOnClickListener { onTermsClick(this, it) }
         }
 
         dialog.findViewById<TextView>(R.id.btnOk).apply {
@@ -126,9 +148,7 @@ class HelpDetailActivity : BaseActivity<ActivityHelpDetailBinding, BaseViewModel
         }
         dialog.findViewById<TextView>(R.id.btnCancel).apply {
             setText(R.string.close)
-            setOnClickListener {
-                dialog.dismiss()
-            }
+            setOnClickListener { dismissDialog(dialog, it) }
         }
         dialog.show()
     }

@@ -26,6 +26,41 @@ class MaintainActivity : BaseActivity<ActivityMaintainBinding, SplashViewModel>(
             intent.putExtra(KEY_DATA, data)
             context.startActivity(intent)
         }
+
+        /**
+         * inMaintainMode observer: the maintenance check finished, so hide the progress and
+         * re-enable the controls.
+         */
+        @JvmStatic fun onMaintainModeChanged(activity: MaintainActivity, inMaintainMode: Boolean?) {
+            // This runs for both true and false, so the controls are re-enabled whatever the
+            // result.
+            activity.bindingView.progressLoading.visibility = View.GONE
+            activity.bindingView.btnReload.isEnabled = true
+            activity.bindingView.navigatorWebView.imgReload?.isEnabled = true
+            activity.bindingView.navigatorWebView.imgHome?.isEnabled = true
+        }
+
+        /**
+         * Reload button: re-runs the maintenance check.
+         */
+        @JvmStatic fun onReloadButtonClick(activity: MaintainActivity, view: View?) {
+            activity.checkMaintain()
+        }
+
+        /**
+         * Reload in the web view navigator: re-runs the maintenance check.
+         */
+        @JvmStatic fun onNavReloadClick(activity: MaintainActivity, view: View?) {
+            activity.checkMaintain()
+        }
+
+        /**
+         * Home in the web view navigator: re-runs the maintenance check, which opens the next
+         * screen once maintenance is over.
+         */
+        @JvmStatic fun onNavHomeClick(activity: MaintainActivity, view: View?) {
+            activity.checkMaintain()
+        }
     }
 
     override fun onCreateViewModel(): SplashViewModel {
@@ -59,8 +94,8 @@ class MaintainActivity : BaseActivity<ActivityMaintainBinding, SplashViewModel>(
 
     private fun navOnClick() {
         // Reload and home both re-run the maintenance check instead of navigating the web view.
-        bindingView.navigatorWebView.imgReload?.setOnClickListener { checkMaintain() }
-        bindingView.navigatorWebView.imgHome?.setOnClickListener { checkMaintain() }
+        bindingView.navigatorWebView.imgReload?.setOnClickListener { onNavReloadClick(this, it) }
+        bindingView.navigatorWebView.imgHome?.setOnClickListener { onNavHomeClick(this, it) }
     }
 
     override fun layoutId(): Int {
@@ -81,14 +116,7 @@ class MaintainActivity : BaseActivity<ActivityMaintainBinding, SplashViewModel>(
                                                         null)
         }
         // Once the maintenance check finishes, hide the progress and re-enable the controls
-        viewModel.inMaintainMode.observe(this, Observer<Boolean> {
-            // This runs for both true and false, so the controls are re-enabled whatever the
-            // result.
-            bindingView.progressLoading.visibility = View.GONE
-            bindingView.btnReload.isEnabled = true
-            bindingView.navigatorWebView.imgReload?.isEnabled = true
-            bindingView.navigatorWebView.imgHome?.isEnabled = true
-        })
+        viewModel.inMaintainMode.observe(this, Observer<Boolean> { onMaintainModeChanged(this, it) })
 
         viewModel.openMainScreen.observe(this) {
             if (it) openMainScreen()
@@ -98,7 +126,7 @@ class MaintainActivity : BaseActivity<ActivityMaintainBinding, SplashViewModel>(
             if (it) openTopScreen()
         }
 
-        bindingView.btnReload.setOnClickListener { checkMaintain() }
+        bindingView.btnReload.setOnClickListener { onReloadButtonClick(this, it) }
         navOnClick()
     }
 

@@ -1,6 +1,7 @@
 package jp.garlanor.presentation.activities
 
 import android.annotation.SuppressLint
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -461,7 +462,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
             getViewModel().sendTemplateMessage(msgTemplate)
             dialog.dismiss()
         }
-        dialog.findViewById<View>(R.id.btnCancel).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<View>(R.id.btnCancel).setOnClickListener { dismissDialog(dialog, it) }
         dialog.show()
     }
 
@@ -577,6 +578,177 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
          */
         @JvmStatic fun onSheetClick(view: View?) {
         }
+
+        /**
+         * Camera in the media menu of onMediaMenuClick: takes a photo.
+         */
+        @JvmStatic fun onFirstSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.mediaHelper.takePhoto()
+            dialog.dismiss()
+        }
+
+        /**
+         * Image picker in the media menu of onMediaMenuClick: picks an image.
+         */
+        @JvmStatic fun onSecondSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.mediaHelper.pickImage()
+            dialog.dismiss()
+        }
+
+        /**
+         * Video camera in the media menu of onMediaMenuClick: records a video.
+         */
+        @JvmStatic fun onThirdSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.mediaHelper.recordVideo()
+            dialog.dismiss()
+        }
+
+        /**
+         * Video picker in the media menu of onMediaMenuClick: picks a video.
+         */
+        @JvmStatic fun onFourthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.mediaHelper.pickVideo()
+            dialog.dismiss()
+        }
+
+        /**
+         * Gallery in the media menu of onMediaMenuClick: opens the chat gallery.
+         */
+        @JvmStatic fun onFifthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.openGallery()
+            dialog.dismiss()
+        }
+
+        /**
+         * first template in the template menu of onTemplateMenuClick: offers it for sending.
+         */
+        @JvmStatic fun onSixthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            val message = activity.getString(R.string.menu_template_first)
+            activity.getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        /**
+         * second template in the template menu of onTemplateMenuClick: offers it for sending.
+         */
+        @JvmStatic fun onSeventhSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            val message = activity.getString(R.string.menu_template_second)
+            activity.getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        /**
+         * third template in the template menu of onTemplateMenuClick: offers it for sending.
+         */
+        @JvmStatic fun onEighthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            val message = activity.getString(R.string.menu_template_third)
+            activity.getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        /**
+         * fourth template in the template menu of onTemplateMenuClick: offers it for sending.
+         */
+        @JvmStatic fun onNinthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            val message = activity.getString(R.string.menu_template_fourth)
+            activity.getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        /**
+         * fifth template in the template menu of onTemplateMenuClick: offers it for sending.
+         */
+        @JvmStatic fun onTenthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            val message = activity.getString(R.string.menu_template_fifth)
+            activity.getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        /**
+         * sixth template in the template menu of onTemplateMenuClick: offers it for sending.
+         */
+        @JvmStatic fun onEleventhSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            val message = activity.getString(R.string.menu_template_sixth)
+            activity.getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        /**
+         * seventh template in the template menu of onTemplateMenuClick: offers it for sending.
+         */
+        @JvmStatic fun onTwelfthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            val message = activity.getString(R.string.menu_template_seventh)
+            activity.getViewModel().onSendTemplateMessage(message)
+            dialog.dismiss()
+        }
+
+        /**
+         * Report of a system user in the menu of actionMore: shows the report reasons.
+         */
+        @JvmStatic fun onThirteenthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.showMenuReportDialog()
+            dialog.dismiss()
+        }
+
+        /**
+         * Report in the menu of actionMore: shows the report reasons.
+         */
+        @JvmStatic fun onFourteenthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.showMenuReportDialog()
+            dialog.dismiss()
+        }
+
+        /**
+         * Block in the menu of actionMore: asks to confirm the block.
+         */
+        @JvmStatic fun onFifteenthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+            val title = activity.getString(R.string.user_block)
+            val message = String.format(Locale.getDefault(), activity.getString(R.string.user_block_message), activity.getViewModel().user.value?.username)
+            activity.showAlertDialog(title, message, onClickListener = { onThirdActionClick(activity, null) }, onCancelListener = {})
+            dialog.dismiss()
+        }
+
+        /**
+         * Close in the media menu of onMediaMenuClick.
+         */
+        @JvmStatic fun onFirstDialogButtonClick(dialog: BottomSheetDialog, view: View?) {
+            dialog.dismiss()
+        }
+
+        /**
+         * Close in the template menu of onTemplateMenuClick.
+         */
+        @JvmStatic fun onSecondDialogButtonClick(dialog: BottomSheetDialog, view: View?) {
+            dialog.dismiss()
+        }
+
+        /**
+         * Close in the menu of actionMore.
+         */
+        @JvmStatic fun onThirdDialogButtonClick(dialog: BottomSheetDialog, view: View?) {
+            dialog.dismiss()
+        }
+
+        /**
+         * Cancel in the template dialog of showTemplateDialog.
+         */
+        @JvmStatic fun dismissDialog(dialog: Dialog, view: View?) {
+            dialog.dismiss()
+        }
+
+        /**
+         * Hands an item of a stream to the callback that takes it.
+         */
+        @JvmStatic fun deliverToCallback(obj: Any?, callback: (Any?) -> Unit) {
+            callback(obj)
+        }
+
+        /**
+         * Hands an item of a stream, such as an error, to the callback that handles it.
+         */
+        @JvmStatic fun deliverToHandler(obj: Any?, handler: (Any?) -> Unit) {
+            handler(obj)
+        }
     }
 
     /**
@@ -623,34 +795,17 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         val binding = BottomSheetMediaMenuBinding.inflate(LayoutInflater.from(this))
 
-        binding.layoutCamera.setOnClickListener {
-            mediaHelper.takePhoto()
-            dialog.dismiss()
-        }
+        binding.layoutCamera.setOnClickListener { onFirstSheetOptionClick(this, dialog, it) }
 
-        binding.layoutImagePicker.setOnClickListener {
-            mediaHelper.pickImage()
-            dialog.dismiss()
-        }
+        binding.layoutImagePicker.setOnClickListener { onSecondSheetOptionClick(this, dialog, it) }
 
-        binding.layoutVideoCamera.setOnClickListener {
-            mediaHelper.recordVideo()
-            dialog.dismiss()
-        }
+        binding.layoutVideoCamera.setOnClickListener { onThirdSheetOptionClick(this, dialog, it) }
 
-        binding.layoutVideoPicker.setOnClickListener {
-            mediaHelper.pickVideo()
-            dialog.dismiss()
-        }
+        binding.layoutVideoPicker.setOnClickListener { onFourthSheetOptionClick(this, dialog, it) }
 
-        binding.layoutGallery.setOnClickListener {
-            openGallery()
-            dialog.dismiss()
-        }
+        binding.layoutGallery.setOnClickListener { onFifthSheetOptionClick(this, dialog, it) }
 
-        binding.buttonClose.setOnClickListener {
-            dialog.dismiss()
-        }
+        binding.buttonClose.setOnClickListener { onFirstDialogButtonClick(dialog, it) }
 
         dialog.setContentView(binding.root)
         dialog.show()
@@ -670,51 +825,21 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         val binding = BottomSheetTemplateMenuBinding.inflate(LayoutInflater.from(this))
 
-        binding.layoutTemplateFirst.setOnClickListener {
-            val message = getString(R.string.menu_template_first)
-            getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
-        }
+        binding.layoutTemplateFirst.setOnClickListener { onSixthSheetOptionClick(this, dialog, it) }
 
-        binding.layoutTemplateSecond.setOnClickListener {
-            val message = getString(R.string.menu_template_second)
-            getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
-        }
+        binding.layoutTemplateSecond.setOnClickListener { onSeventhSheetOptionClick(this, dialog, it) }
 
-        binding.layoutTemplateThird.setOnClickListener {
-            val message = getString(R.string.menu_template_third)
-            getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
-        }
+        binding.layoutTemplateThird.setOnClickListener { onEighthSheetOptionClick(this, dialog, it) }
 
-        binding.layoutTemplateFourth.setOnClickListener {
-            val message = getString(R.string.menu_template_fourth)
-            getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
-        }
+        binding.layoutTemplateFourth.setOnClickListener { onNinthSheetOptionClick(this, dialog, it) }
 
-        binding.layoutTemplateFifth.setOnClickListener {
-            val message = getString(R.string.menu_template_fifth)
-            getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
-        }
+        binding.layoutTemplateFifth.setOnClickListener { onTenthSheetOptionClick(this, dialog, it) }
 
-        binding.layoutTemplateSixth.setOnClickListener {
-            val message = getString(R.string.menu_template_sixth)
-            getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
-        }
+        binding.layoutTemplateSixth.setOnClickListener { onEleventhSheetOptionClick(this, dialog, it) }
 
-        binding.layoutTemplateSeventh.setOnClickListener {
-            val message = getString(R.string.menu_template_seventh)
-            getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
-        }
+        binding.layoutTemplateSeventh.setOnClickListener { onTwelfthSheetOptionClick(this, dialog, it) }
 
-        binding.buttonClose.setOnClickListener {
-            dialog.dismiss()
-        }
+        binding.buttonClose.setOnClickListener { onSecondDialogButtonClick(dialog, it) }
 
         dialog.setContentView(binding.root)
         dialog.show()
@@ -737,26 +862,13 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         binding.btnReportOnly.visibility = if (getViewModel().user.value?.isSystemUser == true) View.VISIBLE else View.GONE
         binding.groupButtons.visibility = if (getViewModel().user.value?.isSystemUser == false) View.VISIBLE else View.GONE
 
-        binding.btnReportOnly.setOnClickListener {
-            showMenuReportDialog()
-            dialog.dismiss()
-        }
+        binding.btnReportOnly.setOnClickListener { onThirteenthSheetOptionClick(this, dialog, it) }
 
-        binding.btnReport.setOnClickListener {
-            showMenuReportDialog()
-            dialog.dismiss()
-        }
+        binding.btnReport.setOnClickListener { onFourteenthSheetOptionClick(this, dialog, it) }
 
-        binding.btnBlock.setOnClickListener {
-            val title = getString(R.string.user_block)
-            val message = String.format(Locale.getDefault(), getString(R.string.user_block_message), getViewModel().user.value?.username)
-            showAlertDialog(title, message, onClickListener = { onThirdActionClick(this, null) }, onCancelListener = {})
-            dialog.dismiss()
-        }
+        binding.btnBlock.setOnClickListener { onFifteenthSheetOptionClick(this, dialog, it) }
 
-        binding.buttonClose.setOnClickListener {
-            dialog.dismiss()
-        }
+        binding.buttonClose.setOnClickListener { onThirdDialogButtonClick(dialog, it) }
 
         dialog.setContentView(binding.root)
         dialog.show()

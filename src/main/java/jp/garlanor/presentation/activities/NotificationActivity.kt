@@ -2,6 +2,7 @@ package jp.garlanor.presentation.activities
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.tabs.TabLayout
 import jp.garlanor.R
@@ -47,9 +48,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
             badgeNum,
             bindingView.layoutAction.tvBadgeNum
         )
-        bindingView.layoutAction.actionCloseNotification.setOnClickListener {
-            finish()
-        }
+        bindingView.layoutAction.actionCloseNotification.setOnClickListener { onCloseClick(this, it) }
         // The adapter must be attached before currentItem is set, or the pager has no pages to
         // select.
         bindingView.vpNotification.adapter = mAdapter
@@ -93,6 +92,13 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
             intent.set(KEY_TAB_FOCUS, tabFocus)
             intent.set(BADGE_NUM, badgeNum)
             context.startActivity(intent)
+        }
+
+        /**
+         * Close button of the action bar.
+         */
+        @JvmStatic fun onCloseClick(activity: NotificationActivity, view: View?) {
+            activity.finish()
         }
     }
 }

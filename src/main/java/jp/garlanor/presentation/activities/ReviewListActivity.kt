@@ -2,6 +2,7 @@ package jp.garlanor.presentation.activities
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import jp.garlanor.R
 import jp.garlanor.data.network.entity.ReviewsResponse
@@ -27,6 +28,20 @@ class ReviewListActivity : BaseActivity<ActivityReviewListBinding, ReviewedViewM
             context.startActivity(Intent(context, ReviewListActivity::class.java).apply {
                 putExtra(USER_ID, userId)
             })
+        }
+
+        /**
+         * Back button of the toolbar, as set first in initView.
+         */
+        @JvmStatic fun onBackClick(activity: ReviewListActivity, view: View?) {
+            activity.finish()
+        }
+
+        /**
+         * Back button of the toolbar, as set again at the end of initView; it closes the screen.
+         */
+        @JvmStatic fun onCloseClick(activity: ReviewListActivity, view: View?) {
+            activity.finish()
         }
     }
 
@@ -54,9 +69,7 @@ class ReviewListActivity : BaseActivity<ActivityReviewListBinding, ReviewedViewM
     }
 
     override fun initView() {
-        bindingView.toolbar.btnBack.setOnClickListener {
-            finish()
-        }
+        bindingView.toolbar.btnBack.setOnClickListener { onBackClick(this, it) }
         bindingView.viewmodel = viewModel
         viewModel.getReview(userId)
         viewModel.onGetReviews.observe(this) {
@@ -74,9 +87,7 @@ class ReviewListActivity : BaseActivity<ActivityReviewListBinding, ReviewedViewM
                 viewModel.getReview(userId, recommendReviewAdapter.itemCount + reviewAdapter.itemCount, isLoadMore = true)
             }
         }
-        bindingView.toolbar.btnBack.setOnClickListener {
-            finish()
-        }
+        bindingView.toolbar.btnBack.setOnClickListener { onCloseClick(this, it) }
     }
 
     override fun layoutId(): Int {

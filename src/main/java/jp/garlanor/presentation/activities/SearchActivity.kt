@@ -2,6 +2,7 @@ package jp.garlanor.presentation.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
@@ -47,9 +48,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
         // Null when the extra is absent; initData receives it as is.
         val searchData = intent.getStringExtra("key_search_data")
         bindingView.viewmodel = viewModel
-        bindingView.actionCloseSearch.setOnClickListener {
-            finish()
-        }
+        bindingView.actionCloseSearch.setOnClickListener { onCloseClick(this, it) }
         viewModel.searchEvent.observe(this@SearchActivity) {
             val intent = Intent()
             // The search result goes back to the caller as JSON under KEY_PUSH_SEARCH, with
@@ -65,4 +64,13 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
     }
 
     override fun layoutId() = R.layout.activity_search
+
+    companion object {
+        /**
+         * Close button of the action bar.
+         */
+        @JvmStatic fun onCloseClick(activity: SearchActivity, view: View?) {
+            activity.finish()
+        }
+    }
 }

@@ -28,6 +28,13 @@ class SearchByNameActivity : BaseActivity<ActivitySearchByNameBinding, SearchByN
             intent.putExtra(KEY_QUERY_TEXT, queryText)
             context.startActivity(intent)
         }
+
+        /**
+         * Runs 100 ms after the search field is expanded, so it is shown but not focused.
+         */
+        @JvmStatic fun clearSearchFocus(activity: SearchByNameActivity) {
+            activity.getBindingView().searchView.clearFocus()
+        }
     }
 
     /**
@@ -95,9 +102,7 @@ class SearchByNameActivity : BaseActivity<ActivitySearchByNameBinding, SearchByN
         // but not focused.
         getBindingView().searchView.onActionViewExpanded()
 
-        Handler(Looper.getMainLooper()).postDelayed({
-            getBindingView().searchView.clearFocus()
-        }, 100)
+        Handler(Looper.getMainLooper()).postDelayed({ clearSearchFocus(this) }, 100)
 
         getBindingView().searchView.setOnQueryTextListener(this)
 

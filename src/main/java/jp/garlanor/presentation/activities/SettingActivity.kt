@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -51,6 +52,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             val starter = Intent(context, SettingActivity::class.java)
             starter.set("key_start_block", true)
             context.startActivity(starter)
+        }
+
+        /**
+         * Close button of the action bar.
+         */
+        @JvmStatic fun closeActivity(activity: SettingActivity, view: View?) {
+            activity.finish()
         }
     }
 
@@ -178,7 +186,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
                 handleStateSetting(it)
             })
         }
-        getBindingView().actionClose.setOnClickListener { finish() }
+        getBindingView().actionClose.setOnClickListener { closeActivity(this, it) }
 
         // The sub-screen opens on top of this one, so going back returns to the settings menu. If
         // both extras are set, the account setting screen wins.

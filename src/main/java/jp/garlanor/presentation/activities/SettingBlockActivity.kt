@@ -40,7 +40,7 @@ class SettingBlockActivity : BaseActivity<ActivitySettingBlockBinding, SettingBl
         bindingView.rvSettingBlock.adapter = mAdapter
         // Starts the blocked-user load with 0; further loads come from the scroll listener.
         viewModel.getListBlockUser(0)
-        bindingView.actionCloseSettingBlock.setOnClickListener { finish() }
+        bindingView.actionCloseSettingBlock.setOnClickListener { onCloseClick(this, it) }
         viewModel.emptyData.observe(this, Observer {
             if (it) {
                 bindingView.grEmptyData.visibility = View.VISIBLE
@@ -67,7 +67,7 @@ class SettingBlockActivity : BaseActivity<ActivitySettingBlockBinding, SettingBl
     private fun unBlockUser(userId: String) {
         showAlertDialog(
             message = resources.getString(R.string.confirm_unblock),
-            onClickListener = { showConfirmUnBlockUser(userId) },
+            onClickListener = { onUnBlockRequestClick(this, userId, null) },
             onCancelListener = { }
         )
     }
@@ -75,7 +75,7 @@ class SettingBlockActivity : BaseActivity<ActivitySettingBlockBinding, SettingBl
     private fun showConfirmUnBlockUser(userId: String) {
         showAlertDialog(
             message = resources.getString(R.string.unblock_success),
-            onClickListener = { viewModel.unBlockUser(userId) }
+            onClickListener = { onUnBlockConfirmClick(this, userId, null) }
         )
     }
     companion object {
@@ -87,6 +87,27 @@ class SettingBlockActivity : BaseActivity<ActivitySettingBlockBinding, SettingBl
          * Cancel in the unblock confirm dialog of unBlockUser; it does nothing.
          */
         @JvmStatic fun onIgnoreClick(view: View?) {
+        }
+
+        /**
+         * Close button of the action bar.
+         */
+        @JvmStatic fun onCloseClick(activity: SettingBlockActivity, view: View?) {
+            activity.finish()
+        }
+
+        /**
+         * OK in the unblock confirm dialog of unBlockUser: shows the unblock notice.
+         */
+        @JvmStatic fun onUnBlockRequestClick(activity: SettingBlockActivity, userId: String, view: View?) {
+            activity.showConfirmUnBlockUser(userId)
+        }
+
+        /**
+         * OK in the unblock notice of showConfirmUnBlockUser: sends the unblock request.
+         */
+        @JvmStatic fun onUnBlockConfirmClick(activity: SettingBlockActivity, userId: String, view: View?) {
+            activity.viewModel.unBlockUser(userId)
         }
     }
 

@@ -1,6 +1,7 @@
 package jp.garlanor.presentation.activities
 
 import android.app.Activity
+import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import jp.garlanor.R
 import jp.garlanor.data.prefs.AppPrefs
@@ -35,35 +36,57 @@ class SettingMessageActivity : BaseActivity<LayoutMenuNotiSettingBinding, BaseVi
             bindingView.imvCheckNone.visible()
         }
         // Closing with this button returns RESULT_OK, while back returns 0.
-        bindingView.btnClose.setOnClickListener {
-            setResult(Activity.RESULT_OK)
-            finish()
-        }
+        bindingView.btnClose.setOnClickListener { onCloseClick(this, it) }
         // Each choice is saved to AppPrefs at once, so it is kept however the screen is left.
         // Exactly one check mark stays visible.
-        bindingView.vAll.setOnClickListener {
-            currentState = StateSettingMessage.All.code
-            AppPrefs.stateSettingMessage = currentState
+        bindingView.vAll.setOnClickListener { onAllCheckClick(this, it) }
+        bindingView.vOnlyFollow.setOnClickListener { onOnlyFollowClick(this, it) }
+        bindingView.vOff.setOnClickListener { onOffClick(this, it) }
+    }
 
-            bindingView.imvCheckAll.visible()
-            bindingView.imvCheckOnlyFollow.gone()
-            bindingView.imvCheckNone.gone()
+    companion object {
+        /**
+         * Close button: returns RESULT_OK.
+         */
+        @JvmStatic fun onCloseClick(activity: SettingMessageActivity, view: View?) {
+            activity.setResult(Activity.RESULT_OK)
+            activity.finish()
         }
-        bindingView.vOnlyFollow.setOnClickListener {
-            currentState = StateSettingMessage.OnlyFollow.code
-            AppPrefs.stateSettingMessage = currentState
 
-            bindingView.imvCheckAll.gone()
-            bindingView.imvCheckOnlyFollow.visible()
-            bindingView.imvCheckNone.gone()
+        /**
+         * All row: messages from everyone.
+         */
+        @JvmStatic fun onAllCheckClick(activity: SettingMessageActivity, view: View?) {
+            activity.currentState = StateSettingMessage.All.code
+            AppPrefs.stateSettingMessage = activity.currentState
+
+            activity.bindingView.imvCheckAll.visible()
+            activity.bindingView.imvCheckOnlyFollow.gone()
+            activity.bindingView.imvCheckNone.gone()
         }
-        bindingView.vOff.setOnClickListener {
-            currentState = StateSettingMessage.Off.code
-            AppPrefs.stateSettingMessage = currentState
 
-            bindingView.imvCheckAll.gone()
-            bindingView.imvCheckOnlyFollow.gone()
-            bindingView.imvCheckNone.visible()
+        /**
+         * Only follow row: messages only from followed users.
+         */
+        @JvmStatic fun onOnlyFollowClick(activity: SettingMessageActivity, view: View?) {
+            activity.currentState = StateSettingMessage.OnlyFollow.code
+            AppPrefs.stateSettingMessage = activity.currentState
+
+            activity.bindingView.imvCheckAll.gone()
+            activity.bindingView.imvCheckOnlyFollow.visible()
+            activity.bindingView.imvCheckNone.gone()
+        }
+
+        /**
+         * Off row: no messages.
+         */
+        @JvmStatic fun onOffClick(activity: SettingMessageActivity, view: View?) {
+            activity.currentState = StateSettingMessage.Off.code
+            AppPrefs.stateSettingMessage = activity.currentState
+
+            activity.bindingView.imvCheckAll.gone()
+            activity.bindingView.imvCheckOnlyFollow.gone()
+            activity.bindingView.imvCheckNone.visible()
         }
     }
 

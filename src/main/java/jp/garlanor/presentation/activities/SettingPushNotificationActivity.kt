@@ -3,6 +3,7 @@ package jp.garlanor.presentation.activities
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import jp.garlanor.R
 import jp.garlanor.databinding.ActivitySettingPushBinding
@@ -37,6 +38,27 @@ class SettingPushNotificationActivity : BaseActivity<ActivitySettingPushBinding,
         fun start(context: Context) {
             context.startActivity(Intent(context, SettingPushNotificationActivity::class.java))
         }
+
+        /**
+         * settingSuccess observer: the save succeeded, so the screen closes.
+         */
+        @JvmStatic fun finishFromToggle(activity: SettingPushNotificationActivity, success: Boolean?) {
+            activity.finish()
+        }
+
+        /**
+         * Close button of the action bar.
+         */
+        @JvmStatic fun finishFromClick(activity: SettingPushNotificationActivity, view: View?) {
+            activity.finish()
+        }
+
+        /**
+         * Save button: sends the push settings.
+         */
+        @JvmStatic fun updateSettingFromClick(activity: SettingPushNotificationActivity, view: View?) {
+            activity.viewModel.updateSettingNotify()
+        }
     }
 
     override fun layoutId() = R.layout.activity_setting_push
@@ -46,17 +68,11 @@ class SettingPushNotificationActivity : BaseActivity<ActivitySettingPushBinding,
 
         viewModel.getNotifySetting()
 
-        bindingView.actionCloseSettingPush.setOnClickListener {
-            finish()
-        }
+        bindingView.actionCloseSettingPush.setOnClickListener { finishFromClick(this, it) }
         // Any emission means the save succeeded, and the screen closes without checking the value.
-        viewModel.settingSuccess.observe(this) {
-            finish()
-        }
+        viewModel.settingSuccess.observe(this) { finishFromToggle(this, it) }
         bindingView.rvSettingPush.adapter = mAdapter
-        bindingView.btnSaveSettingNoti.setOnClickListener {
-            viewModel.updateSettingNotify()
-        }
+        bindingView.btnSaveSettingNoti.setOnClickListener { updateSettingFromClick(this, it) }
     }
 
     override fun onCreateViewModel(): SettingPushNotificationViewModel {

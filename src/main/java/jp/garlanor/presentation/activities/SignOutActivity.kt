@@ -42,18 +42,12 @@ class SignOutActivity : BaseActivity<ActivitySignOutBinding, SignOutViewModel>()
         viewModel._state.observe(this) {
             handleState(it)
         }
-        bindingView.btnBackSignOut.setOnClickListener {
-            finish()
-        }
+        bindingView.btnBackSignOut.setOnClickListener { finishOnBackClick(this, it) }
 
         // Keeping the account only closes the screen, just like the back button.
-        bindingView.btnKeepAccount.setOnClickListener {
-            finish()
-        }
+        bindingView.btnKeepAccount.setOnClickListener { finishOnClick(this, it) }
 
-        bindingView.btnDeactivate.setOnClickListener {
-            showDialogDeactivate()
-        }
+        bindingView.btnDeactivate.setOnClickListener { showDeactivateDialogOnClick(this, it) }
     }
 
     companion object {
@@ -66,6 +60,34 @@ class SignOutActivity : BaseActivity<ActivitySignOutBinding, SignOutViewModel>()
          * No in the deactivate dialog of showDialogDeactivate; it does nothing.
          */
         @JvmStatic fun ignoreClick(view: View?) {
+        }
+
+        /**
+         * Back button.
+         */
+        @JvmStatic fun finishOnBackClick(activity: SignOutActivity, view: View?) {
+            activity.finish()
+        }
+
+        /**
+         * Keep account button: only closes the screen.
+         */
+        @JvmStatic fun finishOnClick(activity: SignOutActivity, view: View?) {
+            activity.finish()
+        }
+
+        /**
+         * Sign out button: asks to confirm in the dialog of showDialogDeactivate.
+         */
+        @JvmStatic fun showDeactivateDialogOnClick(activity: SignOutActivity, view: View?) {
+            activity.showDialogDeactivate()
+        }
+
+        /**
+         * Yes in the dialog of showDialogDeactivate: signs out.
+         */
+        @JvmStatic fun signOutOnClick(activity: SignOutActivity, view: View?) {
+            activity.viewModel.signOut()
         }
     }
 
@@ -83,6 +105,6 @@ class SignOutActivity : BaseActivity<ActivitySignOutBinding, SignOutViewModel>()
         val textNegative = resources.getString(R.string.no)
         // Only the positive button triggers the view model call, and the negative button dismisses
         // with no effect.
-        showAlertDialog(null, title, textPositive, textNegative, { viewModel.signOut() }, { })
+        showAlertDialog(null, title, textPositive, textNegative, { signOutOnClick(this, null) }, { })
     }
 }

@@ -23,9 +23,7 @@ class SplashActivity : BaseActivity<ActivitySpalshBinding, SplashViewModel>() {
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    private val showLoadingRunnable = Runnable {
-        showLoadingDialog(getString(R.string.text_loading_login))
-    }
+    private val showLoadingRunnable = Runnable { showLoadingFromRunnable(this) }
 
     override fun onCreateViewModel(): SplashViewModel {
         return ViewModelProviders.of(
@@ -108,6 +106,13 @@ class SplashActivity : BaseActivity<ActivitySpalshBinding, SplashViewModel>() {
          * OK in the emulator error dialog; it does nothing.
          */
         @JvmStatic fun ignoreClick(view: View?) {
+        }
+
+        /**
+         * Shown when login takes longer than 3 seconds.
+         */
+        @JvmStatic fun showLoadingFromRunnable(activity: SplashActivity) {
+            activity.showLoadingDialog(activity.getString(R.string.text_loading_login))
         }
     }
 }

@@ -69,7 +69,7 @@ class TimelineActivity : BaseActivity<ActivityTimelineBinding, TimelineViewModel
             binding.actionBarTab.visibility = View.GONE
             binding.actionBarBack.apply {
                 visibility = View.VISIBLE
-                setClickBackListener { finish() }
+                setClickBackListener { onActionBarBackClick(this@TimelineActivity, it) }
                 setTitle(getString(R.string.title_timeline))
             }
         }
@@ -141,6 +141,13 @@ class TimelineActivity : BaseActivity<ActivityTimelineBinding, TimelineViewModel
             val intent = Intent(context,TimelineActivity::class.java)
             intent.putExtra(KEY_ID,userId)
             context.startActivity(intent)
+        }
+
+        /**
+         * Back button of the action bar shown when started from a profile.
+         */
+        @JvmStatic fun onActionBarBackClick(activity: TimelineActivity, view: View?) {
+            activity.finish()
         }
 
     }

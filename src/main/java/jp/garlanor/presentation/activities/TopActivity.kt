@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProviders
 import com.facebook.AccessToken
@@ -31,7 +32,7 @@ class TopActivity : BaseActivity<ActivityTopBinding, TopViewModel>() {
 
     // The permission result is not used
     private val pushNotificationPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { _ -> }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { onNotificationPermissionResult(it) }
 
     override fun onCreateViewModel() =
         ViewModelProviders.of(this, ViewModelFactory.getInstance(this)).get(TopViewModel::class.java)
@@ -56,6 +57,27 @@ class TopActivity : BaseActivity<ActivityTopBinding, TopViewModel>() {
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, TopActivity::class.java))
+        }
+
+        /**
+         * Answer to the POST_NOTIFICATIONS request of initView; the result is not used.
+         */
+        @JvmStatic fun onNotificationPermissionResult(isGranted: Boolean?) {
+        }
+
+        /**
+         * Register button: starts registration without a Facebook owner.
+         */
+        @JvmStatic fun onRegisterClicked(activity: TopActivity, view: View?) {
+            activity.openRegister(null)
+            FirebaseAnalyticsUtil.trackNUConsultationStart()
+        }
+
+        /**
+         * Login button: opens the login screen.
+         */
+        @JvmStatic fun onLoginClicked(activity: TopActivity, view: View?) {
+            LoginActivity.start(activity)
         }
     }
 
@@ -142,10 +164,7 @@ class TopActivity : BaseActivity<ActivityTopBinding, TopViewModel>() {
     }
 
     private fun setUpOnClick() {
-        bindingView.btnRegister.setOnClickListener {
-            openRegister(null)
-            FirebaseAnalyticsUtil.trackNUConsultationStart()
-        }
-        bindingView.btnLogin.setOnClickListener { LoginActivity.start(this) }
+        bindingView.btnRegister.setOnClickListener { onRegisterClicked(this, it) }
+        bindingView.btnLogin.setOnClickListener { onLoginClicked(this, it) }
     }
 }

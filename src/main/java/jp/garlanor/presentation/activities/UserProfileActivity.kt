@@ -1,5 +1,6 @@
 package jp.garlanor.presentation.activities
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.text.SpannableString
@@ -85,29 +86,17 @@ class UserProfileActivity : BaseActivity<ActivityProfilePageBinding, UserViewMod
             }
         })
 
-        bindingView.btnBack.setOnClickListener {
-            finish()
-        }
+        bindingView.btnBack.setOnClickListener { onBackClicked(this, it) }
 
-        bindingView.llPoint.setOnClickListener {
-            PurchaseActivity.start(this)
-        }
+        bindingView.llPoint.setOnClickListener { onPurchaseClicked(this, it) }
 
-        bindingView.btnShowMore.setOnClickListener {
-            fragmentsUser[bindingView.viewPagerProfile.currentItem].showActionMore()
-        }
+        bindingView.btnShowMore.setOnClickListener { onShowMoreClicked(this, it) }
 
-        bindingView.goToChat.setOnClickListener {
-            MessageDetailActivity.start(this, listUserId[bindingView.viewPagerProfile.currentItem])
-        }
+        bindingView.goToChat.setOnClickListener { onMessageClicked(this, it) }
 
-        bindingView.buttonFollow.setOnClickListener {
-            fragmentsUser[bindingView.viewPagerProfile.currentItem].onClickFollow()
-        }
+        bindingView.buttonFollow.setOnClickListener { onFollowClicked(this, it) }
 
-        bindingView.buttonReview.setOnClickListener {
-            fragmentsUser[bindingView.viewPagerProfile.currentItem].onClickReview()
-        }
+        bindingView.buttonReview.setOnClickListener { onReviewClicked(this, it) }
 
         viewModel.userTitle.observe(this, Observer {
             // Every observer drops values whose user id is not the id of the page on screen,
@@ -149,11 +138,7 @@ class UserProfileActivity : BaseActivity<ActivityProfilePageBinding, UserViewMod
                 } else if (pair.first.isExistedReqLetter) {
                     bindingView.txtLetter.text = getString(R.string.letter_requested)
                     bindingView.goToRqLetter.visibility = View.VISIBLE
-                    bindingView.goToRqLetter.setOnClickListener {
-                        val message = getString(R.string.existed_request_letter)
-                        val ok = getString(R.string.OK)
-                        showAlertDialog(null, message, ok, null, { })
-                    }
+                    bindingView.goToRqLetter.setOnClickListener { onExistedRequestClicked(this, it) }
                 } else {
                     bindingView.goToRqLetter.visibility = View.GONE
                 }
@@ -196,9 +181,7 @@ class UserProfileActivity : BaseActivity<ActivityProfilePageBinding, UserViewMod
                 this.dismiss()
             }
 
-            findViewById<View>(R.id.btnCancel).setOnClickListener {
-                this.dismiss()
-            }
+            findViewById<View>(R.id.btnCancel).setOnClickListener { onDismissDialogClicked(this, it) }
 
             this.show()
         }
@@ -227,12 +210,7 @@ class UserProfileActivity : BaseActivity<ActivityProfilePageBinding, UserViewMod
         if (messageEvent.message.messageCMDType() == "\\Ablock&") {
 
             val message = getString(R.string.message_with_blocked)
-            showAlertDialog(null, message, null, null, {
-                // The removal of the current user is posted before finishing so other subscribers
-                // can drop that user. This screen's own blockUser handler also receives it.
-                RemoveUser(listUserId[bindingView.viewPagerProfile.currentItem]).postEvent()
-                finish()
-            })
+            showAlertDialog(null, message, null, null, { onBlockClicked(this, null) })
         }
     }
 
@@ -271,6 +249,74 @@ class UserProfileActivity : BaseActivity<ActivityProfilePageBinding, UserViewMod
          * OK in the letter already requested alert; it does nothing.
          */
         @JvmStatic fun onEmptyClicked(view: View?) {
+        }
+
+        /**
+         * Letter already requested button: tells the user the request exists.
+         */
+        @JvmStatic fun onExistedRequestClicked(activity: UserProfileActivity, view: View?) {
+            val message = activity.getString(R.string.existed_request_letter)
+            val ok = activity.getString(R.string.OK)
+            activity.showAlertDialog(null, message, ok, null, { })
+        }
+
+        /**
+         * Back button.
+         */
+        @JvmStatic fun onBackClicked(activity: UserProfileActivity, view: View?) {
+            activity.finish()
+        }
+
+        /**
+         * Point display: opens the purchase screen.
+         */
+        @JvmStatic fun onPurchaseClicked(activity: UserProfileActivity, view: View?) {
+            PurchaseActivity.start(activity)
+        }
+
+        /**
+         * More button: shows the action menu of the page on screen.
+         */
+        @JvmStatic fun onShowMoreClicked(activity: UserProfileActivity, view: View?) {
+            activity.fragmentsUser[activity.bindingView.viewPagerProfile.currentItem].showActionMore()
+        }
+
+        /**
+         * Chat button: opens the chat with the user on screen.
+         */
+        @JvmStatic fun onMessageClicked(activity: UserProfileActivity, view: View?) {
+            MessageDetailActivity.start(activity, activity.listUserId[activity.bindingView.viewPagerProfile.currentItem])
+        }
+
+        /**
+         * Follow button of the page on screen.
+         */
+        @JvmStatic fun onFollowClicked(activity: UserProfileActivity, view: View?) {
+            activity.fragmentsUser[activity.bindingView.viewPagerProfile.currentItem].onClickFollow()
+        }
+
+        /**
+         * Review button of the page on screen.
+         */
+        @JvmStatic fun onReviewClicked(activity: UserProfileActivity, view: View?) {
+            activity.fragmentsUser[activity.bindingView.viewPagerProfile.currentItem].onClickReview()
+        }
+
+        /**
+         * OK in the blocked notice of onMessage: drops the user on screen and closes the profile.
+         */
+        @JvmStatic fun onBlockClicked(activity: UserProfileActivity, view: View?) {
+            // The removal of the current user is posted before finishing so other subscribers
+            // can drop that user. This screen's own blockUser handler also receives it.
+            RemoveUser(activity.listUserId[activity.bindingView.viewPagerProfile.currentItem]).postEvent()
+            activity.finish()
+        }
+
+        /**
+         * Cancel in the event letter dialog of showDialogEventLetter.
+         */
+        @JvmStatic fun onDismissDialogClicked(dialog: Dialog, view: View?) {
+            dialog.dismiss()
         }
     }
 }

@@ -19,9 +19,8 @@ public final class UserProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                // Kind 0 is handled by UserProfileActivity$initView$12 rather than by the
-                // activity, but it still receives the activity.
-                UserProfileActivity$initView$12.onExistedRequestClicked(this.activity, view);
+                // Kind 0 is the letter already requested button; it receives the activity.
+                UserProfileActivity.onExistedRequestClicked(this.activity, view);
                 return;
             case 1:
                 UserProfileActivity.onBackClicked(this.activity, view);

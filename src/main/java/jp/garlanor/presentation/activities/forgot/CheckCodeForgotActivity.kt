@@ -2,6 +2,7 @@ package jp.garlanor.presentation.activities.forgot
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import jp.garlanor.R
@@ -59,10 +60,7 @@ class CheckCodeForgotActivity : BaseActivity<ActivityCheckCodeForgotBinding, Che
         // Read once during setup. A missing extra is sent as an empty string rather than null.
         val email = intent.getStringExtra(EXTRA_EMAIL)
 
-        bindingView.btnSend.setOnClickListener {
-            // Code and new password are read at click time, so the latest input is sent.
-            viewModel.changePassword(bindingView.edtVerifyCode.text.toString(), bindingView.edtNewPass.text.toString(), email ?: "")
-        }
+        bindingView.btnSend.setOnClickListener { changePasswordOnClick(this, email, it) }
     }
 
     override fun layoutId(): Int {
@@ -76,6 +74,14 @@ class CheckCodeForgotActivity : BaseActivity<ActivityCheckCodeForgotBinding, Che
             val intent = Intent(context, CheckCodeForgotActivity::class.java)
             intent.putExtra(EXTRA_EMAIL, email)
             context.startActivity(intent)
+        }
+
+        /**
+         * Send button: changes the password with the code and the new password.
+         */
+        @JvmStatic fun changePasswordOnClick(activity: CheckCodeForgotActivity, email: String?, view: View?) {
+            // Code and new password are read at click time, so the latest input is sent.
+            activity.viewModel.changePassword(activity.bindingView.edtVerifyCode.text.toString(), activity.bindingView.edtNewPass.text.toString(), email ?: "")
         }
     }
 }

@@ -36,7 +36,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding, Forgo
 
     private fun showMessageSuccess(message: String) {
         val txtConfirm = resources.getString(R.string.alert_ok_button)
-        showAlertDialog("", message, txtConfirm, "", View.OnClickListener { openCheckCode() })
+        showAlertDialog("", message, txtConfirm, "", View.OnClickListener { openCheckCodeOnClick(this, it) })
     }
 
     override fun initView() {
@@ -59,9 +59,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding, Forgo
             showMessageSuccess(it)
         })
 
-        bindingView.imgBack.setOnClickListener {
-            finish()
-        }
+        bindingView.imgBack.setOnClickListener { finishOnClick(this, it) }
     }
 
     override fun layoutId(): Int {
@@ -75,6 +73,20 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding, Forgo
         fun start(context: Context) {
             val intent = Intent(context, ForgotPasswordActivity::class.java)
             context.startActivity(intent)
+        }
+
+        /**
+         * Confirm in the success message of showMessageSuccess: opens the code screen.
+         */
+        @JvmStatic fun openCheckCodeOnClick(activity: ForgotPasswordActivity, view: View?) {
+            activity.openCheckCode()
+        }
+
+        /**
+         * Back button.
+         */
+        @JvmStatic fun finishOnClick(activity: ForgotPasswordActivity, view: View?) {
+            activity.finish()
         }
     }
 }

@@ -87,12 +87,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         bindingView.viewmodel = viewModel
         bindingView.mainContent.let { setupUI(it) }
 
-        bindingView.imgBack.setOnClickListener {
-            onBackPressed()
-        }
-        bindingView.btnGoToForgot.setOnClickListener {
-            ForgotPasswordActivity.start(this)
-        }
+        bindingView.imgBack.setOnClickListener { onBackClick(this, it) }
+        bindingView.btnGoToForgot.setOnClickListener { onForgotPasswordClick(this, it) }
 
         viewModel.loading.observe(this) {
             showProgressDialog(it)
@@ -117,6 +113,20 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         fun start(context: Context) {
             val starter = Intent(context, LoginActivity::class.java)
             context.startActivity(starter)
+        }
+
+        /**
+         * Back button.
+         */
+        @JvmStatic fun onBackClick(activity: LoginActivity, view: View?) {
+            activity.onBackPressed()
+        }
+
+        /**
+         * Forgot password link: opens the password reset screen.
+         */
+        @JvmStatic fun onForgotPasswordClick(activity: LoginActivity, view: View?) {
+            ForgotPasswordActivity.start(activity)
         }
     }
 }

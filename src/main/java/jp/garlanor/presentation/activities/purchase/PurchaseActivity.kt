@@ -393,25 +393,14 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
     }
 
     private fun setActions() {
-        bindingView.actionClose.setOnClickListener {
-            if (bindingView.webPurchase.canGoBack()) {
-                bindingView.webPurchase.goBack()
-            } else {
-                finish()
-            }
-        }
+        bindingView.actionClose.setOnClickListener { backOrFinishClick(this, it) }
 
-        bindingView.imgCloseInAppPurchase.setOnClickListener { finish() }
-        bindingView.navigatorWebView.imgBack?.setOnClickListener { bindingView.webPurchase.goBack() }
-        bindingView.navigatorWebView.imgForward?.setOnClickListener { bindingView.webPurchase.goForward() }
-        bindingView.navigatorWebView.imgReload?.setOnClickListener {
-            bindingView.progressLoading.visible()
-            bindingView.webPurchase.reload()
-        }
+        bindingView.imgCloseInAppPurchase.setOnClickListener { finishClick(this, it) }
+        bindingView.navigatorWebView.imgBack?.setOnClickListener { goBackClick(this, it) }
+        bindingView.navigatorWebView.imgForward?.setOnClickListener { goForwardClick(this, it) }
+        bindingView.navigatorWebView.imgReload?.setOnClickListener { reloadClick(this, it) }
 
-        bindingView.navigatorWebView.imgHome?.setOnClickListener {
-            MainActivity.start(this@PurchaseActivity)
-        }
+        bindingView.navigatorWebView.imgHome?.setOnClickListener { openMainClick(this, it) }
     }
 
     private fun showPaidyFailPopup() {
@@ -465,6 +454,54 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
             intent.putExtra(KEY_START_FROM_CHAT, startFromChat)
             intent.putExtra(KEY_TYPE_WEB, typeWeb.value)
             context.startActivity(intent)
+        }
+
+        /**
+         * Close button: goes back in the web page, or closes the screen when there is no page to
+         * go back to.
+         */
+        @JvmStatic fun backOrFinishClick(activity: PurchaseActivity, view: View?) {
+            if (activity.bindingView.webPurchase.canGoBack()) {
+                activity.bindingView.webPurchase.goBack()
+            } else {
+                activity.finish()
+            }
+        }
+
+        /**
+         * Home in the web view navigator: opens the main screen.
+         */
+        @JvmStatic fun openMainClick(activity: PurchaseActivity, view: View?) {
+            MainActivity.start(activity)
+        }
+
+        /**
+         * Close button of the in-app purchase page.
+         */
+        @JvmStatic fun finishClick(activity: PurchaseActivity, view: View?) {
+            activity.finish()
+        }
+
+        /**
+         * Reload in the web view navigator.
+         */
+        @JvmStatic fun reloadClick(activity: PurchaseActivity, view: View?) {
+            activity.bindingView.progressLoading.visible()
+            activity.bindingView.webPurchase.reload()
+        }
+
+        /**
+         * Forward in the web view navigator.
+         */
+        @JvmStatic fun goForwardClick(activity: PurchaseActivity, view: View?) {
+            activity.bindingView.webPurchase.goForward()
+        }
+
+        /**
+         * Back in the web view navigator.
+         */
+        @JvmStatic fun goBackClick(activity: PurchaseActivity, view: View?) {
+            activity.bindingView.webPurchase.goBack()
         }
     }
 
