@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.MotionEvent
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import jp.garlanor.databinding.ItemAddCommentBinding
 import jp.garlanor.presentation.base.BaseBindingViewHolder
@@ -83,12 +84,19 @@ class AddCommentViewHolder(
                 // Returning false lets the EditText still process the touch itself.
                 false
             }
-            itemView.setOnClickListener {
-                // A row without a buzzId does nothing when clicked.
-                item.addComment?.let {
-                    it.buzzId?.let { id ->
-                        openTimelineDetail.invoke(id, "")
-                    }
+            itemView.setOnClickListener { onItemClick(item, this@AddCommentViewHolder, it) }
+        }
+    }
+
+    companion object {
+        /**
+         * Row click: opens the detail of the row's buzz.
+         */
+        @JvmStatic fun onItemClick(item: TimelineUiMode, holder: AddCommentViewHolder, view: View?) {
+            // A row without a buzzId does nothing when clicked.
+            item.addComment?.let {
+                it.buzzId?.let { id ->
+                    holder.openTimelineDetail.invoke(id, "")
                 }
             }
         }

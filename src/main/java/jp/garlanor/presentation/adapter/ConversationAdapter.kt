@@ -3,6 +3,7 @@ package jp.garlanor.presentation.adapter
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -102,6 +103,7 @@ class ConversationAdapter(
         return when (viewType) {
             HALL_OF_FAME_VIEW_TYPE -> {
                 ConversationHallOfFameHolder(
+                    this,
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.item_conversation_hall_of_fame,
@@ -132,6 +134,7 @@ class ConversationAdapter(
             }
             else -> {
                 ConversationHolder(
+                    this,
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
                         R.layout.item_conversation,
@@ -160,23 +163,31 @@ class ConversationAdapter(
         }
     }
 
-    inner class ConversationHallOfFameHolder(
+    class ConversationHallOfFameHolder(
+        private val adapter: ConversationAdapter,
         var viewDataBinding: ItemConversationHallOfFameBinding
     ) : BaseBindingViewHolder<ConversationRecyclerModel>(viewDataBinding) {
 
-        override fun bind(item: ConversationRecyclerModel) {
-            viewDataBinding.setVariable(BR.conversation, item)
-            viewDataBinding.setVariable(BR.viewmodel, conversationViewModel)
-            viewDataBinding.lifecycleOwner = parentLifecycleOwner
-            // Applies the bindings now instead of on the next frame, so a recycled row never
-            // briefly shows the previous item's data.
-            viewDataBinding.executePendingBindings()
-            viewDataBinding.viewItemClick.setOnClickListener {
+        companion object {
+            /**
+             * Row click: opens the conversation at the row's position.
+             */
+            @JvmStatic fun onItemClick(adapter: ConversationAdapter, holder: ConversationHallOfFameHolder, view: View?) {
                 // adapterPosition is read when the click happens, not at bind time, so it follows
                 // later moves; it is RecyclerView.NO_POSITION (-1) while the holder is being
                 // removed.
-                conversationViewModel.onClickItem(adapterPosition)
+                adapter.conversationViewModel.onClickItem(holder.adapterPosition)
             }
+        }
+
+        override fun bind(item: ConversationRecyclerModel) {
+            viewDataBinding.setVariable(BR.conversation, item)
+            viewDataBinding.setVariable(BR.viewmodel, adapter.conversationViewModel)
+            viewDataBinding.lifecycleOwner = adapter.parentLifecycleOwner
+            // Applies the bindings now instead of on the next frame, so a recycled row never
+            // briefly shows the previous item's data.
+            viewDataBinding.executePendingBindings()
+            viewDataBinding.viewItemClick.setOnClickListener { onItemClick(adapter, this, it) }
             if (item is ConversationUiModel) {
                 val colorBackGround =
                     if (item.isTopRank) R.color.color_d6e2f2 else R.color.white
@@ -213,18 +224,26 @@ class ConversationAdapter(
         }
     }
 
-    inner class ConversationHolder(
+    class ConversationHolder(
+        private val adapter: ConversationAdapter,
         var viewDataBinding: ItemConversationBinding
     ) : BaseBindingViewHolder<ConversationRecyclerModel>(viewDataBinding) {
 
+        companion object {
+            /**
+             * Row click: opens the conversation at the row's position.
+             */
+            @JvmStatic fun onItemClick(adapter: ConversationAdapter, holder: ConversationHolder, view: View?) {
+                adapter.conversationViewModel.onClickItem(holder.adapterPosition)
+            }
+        }
+
         override fun bind(item: ConversationRecyclerModel) {
             viewDataBinding.setVariable(BR.conversation, item)
-            viewDataBinding.setVariable(BR.viewmodel, conversationViewModel)
-            viewDataBinding.lifecycleOwner = parentLifecycleOwner
+            viewDataBinding.setVariable(BR.viewmodel, adapter.conversationViewModel)
+            viewDataBinding.lifecycleOwner = adapter.parentLifecycleOwner
             viewDataBinding.executePendingBindings()
-            viewDataBinding.viewItemClick.setOnClickListener {
-                conversationViewModel.onClickItem(adapterPosition)
-            }
+            viewDataBinding.viewItemClick.setOnClickListener { onItemClick(adapter, this, it) }
             if (item is ConversationUiModel) {
                 val colorBackGround = if (item.isTopRank) R.color.color_d6e2f2 else R.color.white
                 viewDataBinding.itemConversation.setBackgroundColor(

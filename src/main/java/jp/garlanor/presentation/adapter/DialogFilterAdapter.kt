@@ -55,7 +55,7 @@ class DialogFilterAdapter (
     }
 
     companion object {
-        private fun handleItemClick(
+        @JvmStatic fun handleItemClick(
             adapter: DialogFilterAdapter,
             viewHolder: ItemViewHolder,
             v: View?

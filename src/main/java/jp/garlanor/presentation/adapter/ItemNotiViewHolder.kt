@@ -1,5 +1,6 @@
 package jp.garlanor.presentation.adapter
 
+import android.view.View
 import jp.garlanor.databinding.ItemNotificationBinding
 import jp.garlanor.presentation.base.BaseBindingViewHolder
 import jp.garlanor.presentation.uimodel.NotifyUiMode
@@ -16,8 +17,15 @@ class ItemNotiViewHolder(
         viewBinding.executePendingBindings()
         // The listener is replaced on each bind, so a recycled row reports the item it now shows,
         // not an earlier one.
-        itemView.setOnClickListener {
-            onClickItem.invoke(item)
+        itemView.setOnClickListener { onItemClick(this, item, it) }
+    }
+
+    companion object {
+        /**
+         * Row click: reports the notification.
+         */
+        @JvmStatic fun onItemClick(holder: ItemNotiViewHolder, item: NotifyUiMode, view: View?) {
+            holder.onClickItem.invoke(item)
         }
     }
 }

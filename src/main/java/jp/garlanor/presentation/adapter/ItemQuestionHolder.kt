@@ -1,5 +1,6 @@
 package jp.garlanor.presentation.adapter
 
+import android.view.View
 import jp.garlanor.data.model.Faq
 import jp.garlanor.databinding.ItemSearchHelpQuestionBinding
 import jp.garlanor.presentation.base.BaseBindingViewHolder
@@ -13,6 +14,16 @@ class ItemQuestionHolder(
         // The item must be a SearchViewType.TitleQuestion; after this cast, the listener can read
         // item.faq directly.
         viewDataBinding.tvQuestionHelp.text = (item as SearchViewType.TitleQuestion).faq.question
-        itemView.setOnClickListener { questionClick.invoke(item.faq) }
+        itemView.setOnClickListener { onQuestionClick(this, item, it) }
+    }
+
+    companion object {
+        /**
+         * Question click: reports the question's faq. The item must be a
+         * SearchViewType.TitleQuestion.
+         */
+        @JvmStatic fun onQuestionClick(holder: ItemQuestionHolder, item: Any?, view: View?) {
+            holder.questionClick.invoke((item as SearchViewType.TitleQuestion).faq)
+        }
     }
 }

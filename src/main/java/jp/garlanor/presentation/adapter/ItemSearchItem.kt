@@ -1,5 +1,6 @@
 package jp.garlanor.presentation.adapter
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import jp.garlanor.R
 import jp.garlanor.databinding.ItemSearchItemBinding
@@ -15,9 +16,7 @@ class ItemSearchItem(
         viewBinding.setVariable(12, item)
         viewBinding.executePendingBindings()
         // Passes id, selectedGroup and type in the order the (String, Int, Int) callback expects.
-        viewBinding.tvSearchItem.setOnClickListener {
-            onSelectedChange.invoke(item.id, item.selectedGroup, item.type)
-        }
+        viewBinding.tvSearchItem.setOnClickListener { onSearchItemClick(this, item, it) }
 
         // The colour is set after executePendingBindings, so it wins over any text colour the
         // layout binding applies.
@@ -27,5 +26,14 @@ class ItemSearchItem(
             ContextCompat.getColor(itemView.context, R.color.dim_gray)
         }
         viewBinding.tvSearchItem.setTextColor(color)
+    }
+
+    companion object {
+        /**
+         * Search item click: reports the item's id, group and type.
+         */
+        @JvmStatic fun onSearchItemClick(holder: ItemSearchItem, item: SearchUIMode, view: View?) {
+            holder.onSelectedChange.invoke(item.id, item.selectedGroup, item.type)
+        }
     }
 }

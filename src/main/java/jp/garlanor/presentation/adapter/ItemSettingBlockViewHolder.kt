@@ -1,5 +1,6 @@
 package jp.garlanor.presentation.adapter
 
+import android.view.View
 import jp.garlanor.databinding.ItemSettingBlockBinding
 import jp.garlanor.presentation.base.BaseBindingViewHolder
 import jp.garlanor.presentation.uimodel.SettingBlockUIMode
@@ -18,8 +19,15 @@ class ItemSettingBlockViewHolder(
         }
         // The listener is replaced on every bind so a click always reports the currently bound
         // item's userId.
-        itemView.setOnClickListener {
-            onItemClick.invoke(item.userId)
+        itemView.setOnClickListener { handleItemClick(this, item, it) }
+    }
+
+    companion object {
+        /**
+         * Row click: reports the blocked user's id.
+         */
+        @JvmStatic fun handleItemClick(holder: ItemSettingBlockViewHolder, item: SettingBlockUIMode, view: View?) {
+            holder.onItemClick.invoke(item.userId)
         }
     }
 

@@ -42,14 +42,21 @@ class ListDialogAdapter(
     ): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_list_dialog, parent, false)
         return ItemViewHolder(view).also { holder ->
-            holder.itemView.setOnClickListener {
-                // The dialog is dismissed before the callback runs, so the callback sees it
-                // already closed.
-                dialog.dismiss()
-                // The position is read at click time rather than captured, because the holder is
-                // reused for other rows. It can be -1 if the click lands during a layout change.
-                onItemClickListener(holder.adapterPosition)
-            }
+            holder.itemView.setOnClickListener { handleItemClick(this, holder, it) }
+        }
+    }
+
+    companion object {
+        /**
+         * Row click: closes the dialog and reports the row's position.
+         */
+        @JvmStatic fun handleItemClick(adapter: ListDialogAdapter, holder: ItemViewHolder, view: View?) {
+            // The dialog is dismissed before the callback runs, so the callback sees it
+            // already closed.
+            adapter.dialog.dismiss()
+            // The position is read at click time rather than captured, because the holder is
+            // reused for other rows. It can be -1 if the click lands during a layout change.
+            adapter.onItemClickListener(holder.adapterPosition)
         }
     }
 }

@@ -84,8 +84,15 @@ class MyPageAdapter(
             } else {
                 viewBinding.badgeNumber.visibility = View.GONE
             }
-            viewBinding.root.setOnClickListener {
-                onItemClick(item)
+            viewBinding.root.setOnClickListener { handleItemClick(this, item, it) }
+        }
+
+        companion object {
+            /**
+             * Row click: reports the page item.
+             */
+            @JvmStatic fun handleItemClick(holder: MyPageViewHolder, item: ItemMyPage, view: View?) {
+                holder.onItemClick(item)
             }
         }
     }

@@ -2,6 +2,7 @@ package jp.garlanor.presentation.adapter
 
 import android.content.res.Resources
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
@@ -44,13 +45,7 @@ class RecommendReviewAdapter(
                 // by hand.
                 executePendingBindings()
                 friendRatingBar.setStar(model?.rate)
-                layoutItemReviewTop.setOnClickListener {
-                    // The model is read when the click happens. If it is null, the click does
-                    // nothing.
-                    model?.let {
-                        gotoReviewDetail(it)
-                    }
-                }
+                layoutItemReviewTop.setOnClickListener { onTopClick(this, this@RecommendReviewViewHolder, it) }
             }
         }
 
@@ -73,6 +68,17 @@ class RecommendReviewAdapter(
 
         companion object {
             private val WIDTH_PERCENT_ITEM = 0.8
+
+            /**
+             * Review click: opens the detail of the bound review.
+             */
+            @JvmStatic fun onTopClick(binding: ItemRecommendReviewBinding, holder: RecommendReviewViewHolder, view: View?) {
+                // The model is read when the click happens. If it is null, the click does
+                // nothing.
+                binding.model?.let {
+                    holder.gotoReviewDetail(it)
+                }
+            }
         }
     }
 

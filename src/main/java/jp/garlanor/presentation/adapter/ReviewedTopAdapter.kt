@@ -1,6 +1,7 @@
 package jp.garlanor.presentation.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
@@ -37,12 +38,14 @@ class ReviewedTopAdapter(
             false
         )
         return FriendReviewViewHolder(
+            this,
             viewDataBinding,
             gotoReviewDetail
         )
     }
 
-    inner class FriendReviewViewHolder(
+    class FriendReviewViewHolder(
+        private val adapter: ReviewedTopAdapter,
         var viewDataBinding: ItemReviewTopBinding,
         var gotoReviewDetail: (ReviewUIModel) -> Unit
     ) :
@@ -51,21 +54,28 @@ class ReviewedTopAdapter(
             viewDataBinding.apply {
                 // Binding variables are set by their generated ids
                 setVariable(12, item)
-                setVariable(18, this@ReviewedTopAdapter.viewModel)
-                lifecycleOwner = this@ReviewedTopAdapter.parentLifecycleOwner
+                setVariable(18, adapter.viewModel)
+                lifecycleOwner = adapter.parentLifecycleOwner
                 executePendingBindings()
                 // The rating is read back from the binding's model after the pending bindings run,
                 // so it needs the setVariable calls above it. A null model passes a null rate.
                 friendRatingBar.setStar(model?.rate)
-                layoutItemReviewTop.setOnClickListener {
-                    // The model is read when the tap happens, so a recycled holder reports the
-                    // review it currently shows. With no model set, the tap does nothing.
-                    model?.let {
-                        gotoReviewDetail.invoke(it)
-                    }
-                }
+                layoutItemReviewTop.setOnClickListener { onItemClick(this, this@FriendReviewViewHolder, it) }
             }
 
+        }
+
+        companion object {
+            /**
+             * Row tap: opens the detail of the bound review.
+             */
+            @JvmStatic fun onItemClick(binding: ItemReviewTopBinding, holder: FriendReviewViewHolder, view: View?) {
+                // The model is read when the tap happens, so a recycled holder reports the
+                // review it currently shows. With no model set, the tap does nothing.
+                binding.model?.let {
+                    holder.gotoReviewDetail.invoke(it)
+                }
+            }
         }
     }  class DiffCallback : DiffUtil.ItemCallback<ReviewUIModel>() {
         /**

@@ -1,6 +1,7 @@
 package jp.garlanor.presentation.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -50,12 +51,14 @@ class SearchAnswerAdapter(
     ): BaseBindingViewHolder<MeetPeopleUiModel> {
         return if (viewType == TYPE_ANSWER) {
             AnswerViewHolder(
+                this,
                 inflateLayout<ItemAnswerSearchBinding>(parent, R.layout.item_answer_search),
                 parentLifecycleOwner,
                 onClickItem
             )
         } else {
             AnswerHallOfFameViewHolder(
+                this,
                 inflateLayout<ItemAnswerSearchHallOfFameBinding>(
                     parent,
                     R.layout.item_answer_search_hall_of_fame
@@ -89,7 +92,8 @@ class SearchAnswerAdapter(
         return if ((getItem(position) as MeetPeopleUiModel).flagHallOfFame) TYPE_ANSWER_HALL_OF_FAME else TYPE_ANSWER
     }
 
-    inner class AnswerViewHolder(
+    class AnswerViewHolder(
+        private val adapter: SearchAnswerAdapter,
         val viewDataBinding: ItemAnswerSearchBinding,
         private val parentLifecycleOwner: LifecycleOwner,
         private var onClickItem: (Int, List<String>) -> Unit
@@ -112,19 +116,7 @@ class SearchAnswerAdapter(
                         )
                     )
                 }
-                container.setOnClickListener {
-                    // adapterPosition is read at tap time, not at bind time. It can be -1
-                    // (RecyclerView.NO_POSITION) while the row is being removed.
-                    onClickItem.invoke(
-                        adapterPosition,
-                        currentList.map {
-                            // A null userId becomes "" instead of being dropped, so the list keeps
-                            // one entry per row and stays index-aligned with the reported
-                            // position.
-                            it.userId ?: ""
-                        }
-                    )
-                }
+                container.setOnClickListener { onItemClick(this@AnswerViewHolder, adapter, it) }
                 // Binding variable set by its generated id
                 setVariable(10, item)
                 lifecycleOwner = parentLifecycleOwner
@@ -133,9 +125,29 @@ class SearchAnswerAdapter(
                 executePendingBindings()
             }
         }
+
+        companion object {
+            /**
+             * Row tap: reports the row's position with every userId in the list.
+             */
+            @JvmStatic fun onItemClick(holder: AnswerViewHolder, adapter: SearchAnswerAdapter, view: View?) {
+                // adapterPosition is read at tap time, not at bind time. It can be -1
+                // (RecyclerView.NO_POSITION) while the row is being removed.
+                holder.onClickItem.invoke(
+                    holder.adapterPosition,
+                    adapter.currentList.map {
+                        // A null userId becomes "" instead of being dropped, so the list keeps
+                        // one entry per row and stays index-aligned with the reported
+                        // position.
+                        it.userId ?: ""
+                    }
+                )
+            }
+        }
     }
 
-    inner class AnswerHallOfFameViewHolder(
+    class AnswerHallOfFameViewHolder(
+        private val adapter: SearchAnswerAdapter,
         val viewDataBinding: ItemAnswerSearchHallOfFameBinding,
         private val parentLifecycleOwner: LifecycleOwner,
         private var onClickItem: (Int, List<String>) -> Unit
@@ -159,18 +171,25 @@ class SearchAnswerAdapter(
                         )
                     )
                 }
-                container.setOnClickListener {
-                    onClickItem.invoke(
-                        adapterPosition,
-                        currentList.map {
-                            it.userId ?: ""
-                        }
-                    )
-                }
+                container.setOnClickListener { onItemClick(this@AnswerHallOfFameViewHolder, adapter, it) }
 
                 setVariable(10, item)
                 lifecycleOwner = parentLifecycleOwner
                 executePendingBindings()
+            }
+        }
+
+        companion object {
+            /**
+             * Row tap: reports the row's position with every userId in the list.
+             */
+            @JvmStatic fun onItemClick(holder: AnswerHallOfFameViewHolder, adapter: SearchAnswerAdapter, view: View?) {
+                holder.onClickItem.invoke(
+                    holder.adapterPosition,
+                    adapter.currentList.map {
+                        it.userId ?: ""
+                    }
+                )
             }
         }
     }

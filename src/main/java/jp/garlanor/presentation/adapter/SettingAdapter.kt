@@ -1,6 +1,7 @@
 package jp.garlanor.presentation.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -147,8 +148,15 @@ class SettingAdapter(
             viewDataBinding.executePendingBindings()
             // Sends the requested state, the inverse of the bound value. The item itself is not
             // changed here.
-            viewDataBinding.switchItem.setOnClickListener {
-                onItemSwipe(adapterPosition, !item.selected)
+            viewDataBinding.switchItem.setOnClickListener { handleSwitchClick(this, item, it) }
+        }
+
+        companion object {
+            /**
+             * Switch click: reports the row's position with the requested state.
+             */
+            @JvmStatic fun handleSwitchClick(holder: ItemSettingSwitchHolder, item: MenuSettingUiModel, view: View?) {
+                holder.onItemSwipe(holder.adapterPosition, !item.selected)
             }
         }
     }

@@ -1,5 +1,6 @@
 package jp.garlanor.presentation.adapter
 
+import android.view.View
 import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.databinding.ItemSwitchSettingPushBinding
 import jp.garlanor.presentation.base.BaseBindingViewHolder
@@ -14,14 +15,21 @@ class SettingPushViewHolder(
         bindingView.executePendingBindings()
         // The model is flipped in place first. The position then picks the preference: 0 flips
         // online alerts, 1 flips user follow, any other position flips only item.selected.
-        bindingView.switchItem.setOnClickListener {
+        bindingView.switchItem.setOnClickListener { handleSwitchClick(item, this, it) }
+    }
+
+    companion object {
+        /**
+         * Switch click: flips the setting of the row.
+         */
+        @JvmStatic fun handleSwitchClick(item: SettingPushUiMode, holder: SettingPushViewHolder, view: View?) {
             item.selected = !item.selected
-            when (adapterPosition){
+            when (holder.adapterPosition){
                 0 -> AppPrefs.acceptPushOnlineAlert = !AppPrefs.acceptPushOnlineAlert
                 1 -> AppPrefs.acceptPushUserFollow = !AppPrefs.acceptPushUserFollow
             }
             // Always called with false and 1, whatever the row or the new state.
-            onSwipe(false,1)
+            holder.onSwipe(false,1)
 
         }
     }

@@ -38,6 +38,16 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
 
             return verifyEmailFragment
         }
+
+        /**
+         * Confirm button: sends the typed code for the email being verified.
+         */
+        @JvmStatic fun onConfirmCodeClick(emailText: String?, fragment: VerifyEmailFragment, view: View?) {
+            if (emailText != null) {
+                // The code is sent as typed, even if it is empty.
+                fragment.viewModel.confirmVerifyEmail(emailText, fragment.bindingView.edtVerifyEmailCode.text.toString())
+            }
+        }
     }
 
     override fun onCreateViewModel() =
@@ -127,12 +137,7 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
                 resources.getDrawable(R.drawable.bg_button_login_disable, null)
         })
 
-        bindingView.btnConfirmCode.setOnClickListener {
-            if (emailText != null) {
-                // The code is sent as typed, even if it is empty.
-                viewModel.confirmVerifyEmail(emailText, bindingView.edtVerifyEmailCode.text.toString())
-            }
-        }
+        bindingView.btnConfirmCode.setOnClickListener { onConfirmCodeClick(emailText, this, it) }
         bindingView.btnResendCode.setOnClickListener {
             if (emailText != null && password != null) {
                 viewModel.verifyEmail(emailText, password)

@@ -72,7 +72,7 @@ class CustomRatingBar(context: Context, attrs: AttributeSet) : LinearLayout(cont
         for (i in 0 until starCount) {
             val imageView = this.starImageView
             imageView.setImageDrawable(starEmptyDrawable)
-            imageView.setOnClickListener { v -> onStarClick(imageView, v) }
+            imageView.setOnClickListener { v -> onStarClick(this, imageView, v) }
             addView(imageView)
         }
         // The listener is always null during init, so the initial rating is not reported.
@@ -182,33 +182,38 @@ class CustomRatingBar(context: Context, attrs: AttributeSet) : LinearLayout(cont
         fun onRatingChange(ratingCount: Float)
     }
 
-    private fun onStarClick(imageView: ImageView, v: View) {
-        if (mClickable) {
-            // index of the last star that is currently filled (fully or half)
-            var intPart = starStep.toInt()
-            val decimalPart = BigDecimal(starStep.toString()).subtract(BigDecimal(intPart.toString())).toFloat()
-            if (decimalPart == 0f) {
-                intPart--
-            }
+    companion object {
+        /**
+         * Star click: sets the rating from the tapped star.
+         */
+        @JvmStatic fun onStarClick(bar: CustomRatingBar, imageView: ImageView, v: View?) {
+            if (bar.mClickable) {
+                // index of the last star that is currently filled (fully or half)
+                var intPart = bar.starStep.toInt()
+                val decimalPart = BigDecimal(bar.starStep.toString()).subtract(BigDecimal(intPart.toString())).toFloat()
+                if (decimalPart == 0f) {
+                    intPart--
+                }
 
-            // Tapping past the last filled star fills up to and including the tapped star.
-            if (indexOfChild(v) > intPart) {
-                starStep = indexOfChild(v) + 1f
-                // star reads back starStep, so the listener gets the value just assigned.
-                setStar(star)
-            } else if (indexOfChild(v) == intPart) {
-                if (stepSize == StepSize.Full) {
-                    return
+                // Tapping past the last filled star fills up to and including the tapped star.
+                if (bar.indexOfChild(v) > intPart) {
+                    bar.starStep = bar.indexOfChild(v) + 1f
+                    // star reads back starStep, so the listener gets the value just assigned.
+                    bar.setStar(bar.star)
+                } else if (bar.indexOfChild(v) == intPart) {
+                    if (bar.stepSize == StepSize.Full) {
+                        return
+                    }
+                    val drawable = imageView.drawable
+                    if (drawable.current.constantState == bar.starHalfDrawable!!.constantState) {
+                        bar.starStep = bar.indexOfChild(v) + 1f
+                        bar.setStar(bar.star)
+                    }
+                } else {
+                    // Tapping an earlier star lowers the rating to that star's position.
+                    bar.starStep = bar.indexOfChild(v) + 1f
+                    bar.setStar(bar.star)
                 }
-                val drawable = imageView.drawable
-                if (drawable.current.constantState == starHalfDrawable!!.constantState) {
-                    starStep = indexOfChild(v) + 1f
-                    setStar(star)
-                }
-            } else {
-                // Tapping an earlier star lowers the rating to that star's position.
-                starStep = indexOfChild(v) + 1f
-                setStar(star)
             }
         }
     }

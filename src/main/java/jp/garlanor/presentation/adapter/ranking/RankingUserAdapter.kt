@@ -1,6 +1,7 @@
 package jp.garlanor.presentation.adapter.ranking
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -144,9 +145,16 @@ class RankingUserAdapter(
                 background.setImageResource(item.drawableBackground)
                 // The listener is reset on every bind so it captures the current item, not the one
                 // the recycled holder showed before.
-                root.setOnClickListener {
-                    onClickItem(item)
-                }
+                root.setOnClickListener { onItemClick(this@Top1RankingUserHolder, item, it) }
+            }
+        }
+
+        companion object {
+            /**
+             * Row click: reports the ranked user.
+             */
+            @JvmStatic fun onItemClick(holder: Top1RankingUserHolder, item: UserRankingUiModel, view: View?) {
+                holder.onClickItem(item)
             }
         }
     }
@@ -162,10 +170,18 @@ class RankingUserAdapter(
                 setVariable(12, item)
                 executePendingBindings()
                 background.setImageResource(item.drawableBackground)
-                root.setOnClickListener { onClickItem(item) }
+                root.setOnClickListener { onItemClick(this@Top23RankingUserHolder, item, it) }
             }
         }
 
+        companion object {
+            /**
+             * Row click: reports the ranked user.
+             */
+            @JvmStatic fun onItemClick(holder: Top23RankingUserHolder, item: UserRankingUiModel, view: View?) {
+                holder.onClickItem(item)
+            }
+        }
     }
 
     class NormalRankingUserHolder(
@@ -180,12 +196,18 @@ class RankingUserAdapter(
                 background.setImageResource(item.drawableBackground)
                 // Only the normal row also sets the top icon from the model.
                 imgIconTop.setImageResource(item.drawableIconTop)
-                root.setOnClickListener {
-                    onClickItem(item)
-                }
+                root.setOnClickListener { onItemClick(this@NormalRankingUserHolder, item, it) }
             }
         }
 
+        companion object {
+            /**
+             * Row click: reports the ranked user.
+             */
+            @JvmStatic fun onItemClick(holder: NormalRankingUserHolder, item: UserRankingUiModel, view: View?) {
+                holder.onClickItem(item)
+            }
+        }
     }
 
     class HallOfFameRankingUserHolder(
@@ -198,12 +220,18 @@ class RankingUserAdapter(
                 setVariable(12, item)
                 executePendingBindings()
                 // This row sets no background image from the model.
-                root.setOnClickListener {
-                    onClickItem(item)
-                }
+                root.setOnClickListener { onItemClick(this@HallOfFameRankingUserHolder, item, it) }
             }
         }
 
+        companion object {
+            /**
+             * Row click: reports the ranked user.
+             */
+            @JvmStatic fun onItemClick(holder: HallOfFameRankingUserHolder, item: UserRankingUiModel, view: View?) {
+                holder.onClickItem(item)
+            }
+        }
     }
 
     /**

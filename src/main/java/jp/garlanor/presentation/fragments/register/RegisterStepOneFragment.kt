@@ -110,10 +110,10 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
             fragment.validData()
         }
 
-        private fun handleNextClick(
+        @JvmStatic fun onStepOneViewClicked(
             binding: FragmentRegisterStepOneBinding,
             fragment: RegisterStepOneFragment,
-            view: View
+            view: View?
         ) {
             // Relies on the checked state last written by validData. If only the terms box is
             // unchecked, validData(true) shows no error text, since terms has no error view.
@@ -280,7 +280,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
     private fun setupNextButton() {
         val viewBinding = getBindingView()
         viewBinding.buttonSubmit.setOnClickListener {
-            handleNextClick(viewBinding, this, it)
+            onStepOneViewClicked(viewBinding, this, it)
         }
     }
 

@@ -34,6 +34,37 @@ class RegisterStepTwoFragment : BaseFragment<FragmentRegisterStepTwoBinding, Reg
         fun newInstance(): RegisterStepTwoFragment {
             return RegisterStepTwoFragment()
         }
+
+        /**
+         * Birthday field: opens the date picker for the partner's birthday.
+         */
+        @JvmStatic fun onBirthdayClicked(fragment: RegisterStepTwoFragment, binding: FragmentRegisterStepTwoBinding, view: View?) {
+            val registerViewModel = fragment.registerViewModel
+            val calendar: Calendar
+            // With no birthday yet, the picker opens on today's date minus 20 years.
+            if (registerViewModel.partnerBirthday == null) { //default date
+                calendar = Calendar.getInstance()
+                calendar.add(Calendar.YEAR, -20)
+            } else {
+                val partnerBirthday = registerViewModel.partnerBirthday
+                calendar = getCurrentDateFromString(partnerBirthday ?: "", "yyyyMMdd")
+            }
+
+            // If the fragment has no context, the tap does nothing.
+            fragment.context?.let { context ->
+                context.pickDate(calendar, null, getMaxDate()) { selectedDate ->
+                    binding.editTextDateOfBirth.setText(
+                        selectedDate.formatTimeToString(
+                            "yyyy\u5e74MM\u6708dd\u65e5"
+                        )
+                    )
+                    // The stored yyyyMMdd value and the displayed text are set together, only when
+                    // a date is picked.
+                    registerViewModel.partnerBirthday =
+                        selectedDate.formatTimeToString("yyyyMMdd")
+                }
+            }
+        }
     }
 
     /**
@@ -97,32 +128,7 @@ class RegisterStepTwoFragment : BaseFragment<FragmentRegisterStepTwoBinding, Reg
                 )
             )
         }
-        binding.editTextDateOfBirth.setOnClickListener {
-            val calendar: Calendar
-            // With no birthday yet, the picker opens on today's date minus 20 years.
-            if (registerViewModel.partnerBirthday == null) { //default date
-                calendar = Calendar.getInstance()
-                calendar.add(Calendar.YEAR, -20)
-            } else {
-                val partnerBirthday = registerViewModel.partnerBirthday
-                calendar = getCurrentDateFromString(partnerBirthday ?: "", "yyyyMMdd")
-            }
-
-            // If the fragment has no context, the tap does nothing.
-            context?.let { context ->
-                context.pickDate(calendar, null, getMaxDate()) { selectedDate ->
-                    binding.editTextDateOfBirth.setText(
-                        selectedDate.formatTimeToString(
-                            "yyyy\u5e74MM\u6708dd\u65e5"
-                        )
-                    )
-                    // The stored yyyyMMdd value and the displayed text are set together, only when
-                    // a date is picked.
-                    registerViewModel.partnerBirthday =
-                        selectedDate.formatTimeToString("yyyyMMdd")
-                }
-            }
-        }
+        binding.editTextDateOfBirth.setOnClickListener { onBirthdayClicked(this, binding, it) }
 
         //gender
         when (registerViewModel.partnerGender) {

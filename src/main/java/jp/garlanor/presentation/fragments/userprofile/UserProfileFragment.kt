@@ -42,6 +42,17 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
         private val ID = "user_id"
 
         /**
+         * Avatar image: opens the premium avatar when there is one, else the plain avatar.
+         */
+        @JvmStatic fun onAvatarClick(userInfo: GetUserInfoResponse, fragment: UserProfileFragment, view: View?) {
+            // Here only a non-null premium id selects the premium image. onViewDetailAvatar ignores
+            // blank ids, so nothing opens for them.
+            if (userInfo.premiumAvatarId != null)
+                fragment.onViewDetailAvatar(userInfo.premiumAvatarId, 2)
+            else fragment.onViewDetailAvatar(userInfo.avatarId, 1)
+        }
+
+        /**
          * The id is read lazily from arguments, so instances created without this factory have a
          * null userId.
          */
@@ -318,7 +329,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
                 ImageRequest(userInfo.avatarId, 2).toURL()
             )
         }
-        bindingView.imgAvatar.setOnClickListener { userInfo.avatarClicked() }
+        bindingView.imgAvatar.setOnClickListener { onAvatarClick(userInfo, this, it) }
         bindingView.tvTitle.text = userInfo.title
         Util.setUserLevel(bindingView.imgUserLevel, userInfo.userLevel)
         bindingView.tvOnlineOffline.text = if (userInfo.stealth) {
@@ -513,14 +524,6 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
         } catch (e: Exception) {
             e.printStackTrace()
         }
-    }
-
-    private fun GetUserInfoResponse.avatarClicked() {
-        // Here only a non-null premium id selects the premium image. onViewDetailAvatar ignores
-        // blank ids, so nothing opens for them.
-        if (premiumAvatarId != null)
-            onViewDetailAvatar(premiumAvatarId, 2)
-        else onViewDetailAvatar(avatarId, 1)
     }
 
     private fun blockConfirmClicked() {
