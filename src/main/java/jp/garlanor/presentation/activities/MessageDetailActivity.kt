@@ -620,7 +620,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         }
 
         /**
-         * first template in the template menu of onTemplateMenuClick: offers it for sending.
+         * First template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onSixthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             val message = activity.getString(R.string.menu_template_first)
@@ -629,7 +629,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         }
 
         /**
-         * second template in the template menu of onTemplateMenuClick: offers it for sending.
+         * Second template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onSeventhSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             val message = activity.getString(R.string.menu_template_second)
@@ -638,7 +638,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         }
 
         /**
-         * third template in the template menu of onTemplateMenuClick: offers it for sending.
+         * Third template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onEighthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             val message = activity.getString(R.string.menu_template_third)
@@ -647,7 +647,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         }
 
         /**
-         * fourth template in the template menu of onTemplateMenuClick: offers it for sending.
+         * Fourth template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onNinthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             val message = activity.getString(R.string.menu_template_fourth)
@@ -656,7 +656,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         }
 
         /**
-         * fifth template in the template menu of onTemplateMenuClick: offers it for sending.
+         * Fifth template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onTenthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             val message = activity.getString(R.string.menu_template_fifth)
@@ -665,7 +665,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         }
 
         /**
-         * sixth template in the template menu of onTemplateMenuClick: offers it for sending.
+         * Sixth template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onEleventhSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             val message = activity.getString(R.string.menu_template_sixth)
@@ -674,7 +674,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         }
 
         /**
-         * seventh template in the template menu of onTemplateMenuClick: offers it for sending.
+         * Seventh template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onTwelfthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             val message = activity.getString(R.string.menu_template_seventh)
