@@ -64,12 +64,19 @@ class AddCommentViewHolder(
             etComment.setOnTouchListener { view, touchEvent ->
                 onEditTouch(item, this@AddCommentViewHolder, view, touchEvent)
             }
-            itemView.setOnClickListener {
-                // A row without a buzzId does nothing when clicked.
-                item.addComment?.let {
-                    it.buzzId?.let { id ->
-                        openTimelineDetail.invoke(id, "")
-                    }
+            itemView.setOnClickListener { onItemClick(item, this@AddCommentViewHolder, it) }
+        }
+    }
+
+    companion object {
+        /**
+         * Row click: opens the detail of the row's buzz.
+         */
+        @JvmStatic fun onItemClick(item: TimelineUiMode, holder: AddCommentViewHolder, view: View?) {
+            // A row without a buzzId does nothing when clicked.
+            item.addComment?.let {
+                it.buzzId?.let { id ->
+                    holder.openTimelineDetail.invoke(id, "")
                 }
             }
         }

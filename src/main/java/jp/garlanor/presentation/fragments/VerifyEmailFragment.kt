@@ -30,11 +30,7 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
         }
 
         @JvmStatic fun onSubmitClick(fragment: VerifyEmailFragment, view: View?) {
-            val emailText = fragment.arguments?.getString(EMAIL)
-            if (emailText != null) {
-                // The code is sent as typed, even if it is empty.
-                fragment.viewModel.confirmVerifyEmail(emailText, fragment.bindingView.edtVerifyEmailCode.text.toString())
-            }
+            onConfirmCodeClick(fragment.arguments?.getString(EMAIL), fragment, view)
         }
 
         @JvmStatic fun onChangeEmailClick(fragment: VerifyEmailFragment, view: View?) {
@@ -56,6 +52,16 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
             verifyEmailFragment.arguments = bundle
 
             return verifyEmailFragment
+        }
+
+        /**
+         * Confirm button: sends the typed code for the email being verified.
+         */
+        @JvmStatic fun onConfirmCodeClick(emailText: String?, fragment: VerifyEmailFragment, view: View?) {
+            if (emailText != null) {
+                // The code is sent as typed, even if it is empty.
+                fragment.viewModel.confirmVerifyEmail(emailText, fragment.bindingView.edtVerifyEmailCode.text.toString())
+            }
         }
     }
 
@@ -146,7 +152,7 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
                 resources.getDrawable(R.drawable.bg_button_login_disable, null)
         })
 
-        bindingView.btnConfirmCode.setOnClickListener { onSubmitClick(this, it) }
+        bindingView.btnConfirmCode.setOnClickListener { onConfirmCodeClick(emailText, this, it) }
         bindingView.btnResendCode.setOnClickListener {
             if (emailText != null && password != null) {
                 viewModel.verifyEmail(emailText, password)
