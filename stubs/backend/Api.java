@@ -319,6 +319,13 @@ final class Api {
         }
     }
 
+    /** A message the operator sends in a user's name (see BackendServer.sendMessage), stored and relayed as a chat message is. */
+    void operatorMessage(String from, String to, String type, String val) {
+        synchronized (st) {
+            deliver(user(from), user(to), obj("id", st.next("m"), "msgType", type, "value", val));
+        }
+    }
+
     private void deliver(JsonObject fu, JsonObject tu, JsonObject m) {
         String from = id(fu), to = id(tu), type = s(m, "msgType"), id = s(m, "id"), val = s(m, "value");
         long t = now();

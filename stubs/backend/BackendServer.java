@@ -101,6 +101,11 @@ public final class BackendServer {
         current.store.cfg.add(key, com.google.gson.JsonParser.parseString(json));
     }
 
+    /** Operator side: a chat message from one user to another (e.g. the system account's BANNER_MESSAGE), on the last started server. */
+    public static void sendMessage(String from, String to, String msgType, String value) {
+        current.api.operatorMessage(from, to, msgType, value);
+    }
+
     /** The code fgt_pwd_version_2 / verify_email_by_user "mailed" for an email, on the last started server. */
     public static String lastVerifyCode(String email) {
         BackendServer s = current;

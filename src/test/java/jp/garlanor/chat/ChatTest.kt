@@ -1,6 +1,11 @@
 package jp.garlanor.chat
 
 import android.app.Dialog
+import android.content.Context
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import backend.BackendServer
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -27,6 +32,7 @@ import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.KEY_PAGER
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.MessageDetailActivity
+import jp.garlanor.presentation.activities.TimelineActivity
 import jp.garlanor.presentation.fragments.ChatGalleryFragment
 import jp.garlanor.presentation.fragments.ChatMemoFragment
 import jp.garlanor.presentation.fragments.ChatPhotoFragment
@@ -49,6 +55,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(AppTestRunner::class)
 class ChatTest {
@@ -427,6 +438,52 @@ class ChatTest {
         waitUntil { grid.adapter?.itemCount == 1 }
     }
 
+    @Test
+    @Config(shadows = [ContentDecoder::class])
+    fun aVideoPickedFromTheGalleryIsCompressedUploadedAndSentWithItsThumbnail() {
+        startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass")
+        val detail = openChat("s1")
+        val video = java.io.File(detail.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        // What the device's decoder reads in this clip: 5 s of 480x270 video, and its middle frame.
+        val clip = ContentDecoder.source(video.readBytes())
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000")
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "480")
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "270")
+        ShadowMediaMetadataRetriever.addFrame(clip, 2_500_000L, Bitmap.createBitmap(48, 27, Bitmap.Config.ARGB_8888))
+
+        (detail.bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox.ivMenuPanel.performClick()
+        ShadowDialog.getShownDialogs().last { it is BottomSheetDialog }.findViewById<View>(R.id.layoutVideoPicker).performClick()
+        val picker = shadowOf(detail).nextStartedActivityForResult
+        shadowOf(detail).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        waitUntil { ShadowDialog.getLatestDialog().let { it.isShowing && it.isAlert() } }
+        clickPositive()
+
+        val file = partner!!.nextWhileIdling { it.get("msgType").asString == "FILE" }.get("value").asString.split("|")
+        assertEquals(listOf("v", "5.0"), listOf(file[1], file[3]))
+        waitUntil { partner!!.load("load_img_with_size", file[2]) != null }
+    }
+
+    @Test
+    fun aBannerFromTheOperatorOpensTheScreenItLinksTo() {
+        val me = startAs()
+        BackendServer.sendMessage("s0", me, "BANNER_MESSAGE", "Spring campaign||img1||https://web.example/?act=timeline")
+        val detail = openChat("s0")
+        val rv = (detail.bindingView as ActivityMessageDetailBinding).mainContent.rvMessageDetail
+        var banner: View? = null
+        waitUntil {
+            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            banner = (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<View>(R.id.ivBanner) }.firstOrNull { it.isShown }
+            banner != null
+        }
+
+        banner!!.performClick()
+
+        var next = nextStartedActivity()
+        while (next.component?.className != TimelineActivity::class.java.name) next = nextStartedActivity()
+    }
+
     private fun memoSheet(detail: MessageDetailActivity): ChatMemoFragment {
         waitUntil { detail.supportFragmentManager.fragments.any { it is ChatMemoFragment && it.view != null } }
         return detail.supportFragmentManager.fragments.first { it is ChatMemoFragment } as ChatMemoFragment
@@ -491,6 +548,11 @@ class ChatTest {
                 .getAsJsonObject("data").get("file_id").asString
         }
 
+        /** What the image server gives the partner for a load_ api and an id; null when it has nothing. */
+        fun load(api: String, id: String): ByteArray? =
+            (URL("http://127.0.0.1:${port()}/api=$api&token=$token&img_id=$id").openConnection() as HttpURLConnection)
+                .run { if (responseCode == 200) inputStream.readBytes() else null }
+
         /** Like next, while the app's main looper keeps running. */
         fun nextWhileIdling(match: (JsonObject) -> Boolean): JsonObject {
             var found: JsonObject? = null
@@ -522,6 +584,29 @@ class ChatTest {
                     next { it.get("msgType").asString == "AUTH2" }
                 }
             }
+        }
+    }
+
+    /**
+     * The device's media decoder as this host models it: it reports what a file holds, whatever the
+     * file is called, so the copy the compressor writes reads as the clip it was made from.
+     */
+    @Implements(MediaMetadataRetriever::class)
+    class ContentDecoder : ShadowMediaMetadataRetriever() {
+        @Implementation
+        override fun setDataSource(path: String) = setDataSource(read { java.io.File(path).readBytes() })
+
+        @Implementation
+        override fun setDataSource(context: Context, uri: Uri) =
+            setDataSource(read { context.contentResolver.openInputStream(uri)!!.use { it.readBytes() } })
+
+        companion object {
+            fun source(bytes: ByteArray): DataSource =
+                DataSource.toDataSource("md5:" + MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) })
+
+            /** An unreadable source fails as the platform's decoder fails. */
+            private fun read(bytes: () -> ByteArray) =
+                try { source(bytes()) } catch (e: java.io.IOException) { throw IllegalArgumentException(e) }
         }
     }
 }
