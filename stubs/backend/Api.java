@@ -1095,7 +1095,7 @@ final class Api {
     }
 
     JsonObject purchase_event(Req r) {
-        return ok(obj("is_display", false));
+        return ok(obj("is_display", b(st.cfg, "purchase_event")));
     }
 
     JsonObject pointback(Req r) {

@@ -8,6 +8,7 @@ import android.net.Uri
 import backend.BackendServer
 import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Looper
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -46,6 +47,12 @@ import jp.garlanor.presentation.uimodel.ConversationUiModel
 import jp.garlanor.presentation.utils.FilterConversation
 import jp.garlanor.signUpNewUser
 import jp.garlanor.waitUntil
+import jp.garlanor.data.prefs.AppPrefs
+import jp.garlanor.data.repository.AuthReposImpl
+import jp.garlanor.data.network.request.GetFlagEventFirebaseRequest
+import jp.garlanor.presentation.factory.ViewModelFactory
+import jp.garlanor.presentation.viewmodel.MainViewModel
+import jp.garlanor.data.getInstance
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.handshake.ServerHandshake
 import org.junit.After
@@ -103,6 +110,23 @@ class ChatTest {
         waitUntil { detail.getViewModel().list.any { it.content == "Good evening" && it.isSending == false } }
         assertEquals("Good evening", partner!!.next { it.get("msgType").asString == "PP" }.get("value").asString)
         assertEquals("", box.etComment.text.toString())
+    }
+
+    // 0.11: the user's own data brings the server's "first send not yet reported" flag; the first
+    // message sent asks the server, which reports it once, and the app keeps it reported.
+    @Test
+    fun theFirstMessageSentIsReportedOnce() {
+        startAs()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ViewModelFactory.getInstance(host).create(MainViewModel::class.java).refreshPoint()
+        waitUntil { !AppPrefs.isFirstSendMsg }
+        val box = (openChat("s1").bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox
+
+        box.etComment.setText("First words")
+        box.ivSend.performClick()
+
+        waitUntil { AppPrefs.isFirstSendMsg }
+        assertEquals(true, AuthReposImpl.getInstance().getFlagEventFirebase(GetFlagEventFirebaseRequest()).blockingFirst().data!!.isFirstSendMsg)
     }
 
     @Test

@@ -219,6 +219,19 @@ class PointsTest {
         }
     }
 
+    // 8.8: while the server runs a purchase event, the home screen shows its badge.
+    @Test
+    fun theHomeScreenShowsThePurchaseEventBadgeWhileAnEventRuns() {
+        signUpNewUser()
+        BackendServer.setConfig("purchase_event", "true")
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            waitUntil { main.findViewById<View>(R.id.bound2)?.visibility == View.VISIBLE }
+        } finally {
+            BackendServer.setConfig("purchase_event", "false")
+        }
+    }
+
     // 8.4 and 8.8: the home screen's balance refresh and purchase-event badge follow the server.
     @Test
     fun balanceRefreshAndPurchaseEventFollowTheServer() {

@@ -80,9 +80,6 @@ class AddCommentViewHolder(
                 }
             }
         }
-    }
-
-    companion object {
 
         /**
          * Done on the comment field: sends the comment.
