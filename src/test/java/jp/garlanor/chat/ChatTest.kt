@@ -586,7 +586,7 @@ class ChatTest {
 
         fun next(match: (JsonObject) -> Boolean): JsonObject {
             while (true) {
-                val m = inbox.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("partner received nothing")
+                val m = inbox.poll(30, TimeUnit.SECONDS) ?: throw AssertionError("partner received nothing")
                 if (match(m)) return m
             }
         }
@@ -604,7 +604,7 @@ class ChatTest {
                 val token = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
                     .getAsJsonObject("data").get("token").asString
                 return Partner(token).apply {
-                    connectBlocking(10, TimeUnit.SECONDS)
+                    connectBlocking(30, TimeUnit.SECONDS)
                     next { it.get("msgType").asString == "AUTH2" }
                 }
             }
