@@ -648,9 +648,10 @@ final class Api {
         return want.isEmpty() || want.stream().anyMatch(have::contains);
     }
 
-    /** Users of the other side (another user_type than mine) that are not blocked or deactivated. */
+    /** Users of the other side (another user_type than mine) that are not blocked or deactivated; never the system account. */
     private List<JsonObject> others(JsonObject me, Predicate<JsonObject> p) {
-        return st.rows("users", u -> live(u) && i(u, "user_type") != i(me, "user_type") && !blocked(id(me), id(u)) && p.test(u));
+        return st.rows("users", u -> live(u) && i(u, "user_type") != i(me, "user_type") && !blocked(id(me), id(u))
+                && !"System_Account".equals(s(u, "application_id")) && p.test(u));
     }
 
     JsonObject meet_people(Req r) {
