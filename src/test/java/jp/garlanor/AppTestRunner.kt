@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.IOException
 import jp.garlanor.data.RetrofitClient
+import jp.garlanor.data.database.AppDatabase
 import jp.garlanor.presentation.utils.BillingManager
 import java.lang.reflect.Method
 import java.net.ServerSocket
@@ -66,8 +67,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             // A fresh start has a fresh event bus: screens left running by an earlier test get none
             // of this test's events (such as a session event that would sign this test's user out).
             EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-            // Nor a billing manager bound to a screen of an earlier test.
+            // Nor a billing manager bound to a screen of an earlier test, an open database, or the
+            // time of an earlier test's last single click (which would swallow this test's first).
             BillingManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            Class.forName("jp.garlanor.extension.ViewExtKt").getDeclaredField("globalLastTimeClick").apply { isAccessible = true }.setLong(null, 0L)
         }
 
         /**

@@ -32,12 +32,15 @@ import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.purchase.PurchaseActivity
 import jp.garlanor.presentation.dialogFragment.InAppPurchaseFragment
+import jp.garlanor.presentation.eventbus.UpdatePoint
 import jp.garlanor.presentation.factory.ViewModelFactory
 import jp.garlanor.presentation.utils.Util
 import jp.garlanor.presentation.viewmodel.MainViewModel
 import jp.garlanor.presentation.widget.dialog.BannerCreditDialog
 import jp.garlanor.signUpNewUser
 import jp.garlanor.waitUntil
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -201,22 +204,27 @@ class PointsTest {
         assertEquals("credix-card", Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("type"))
     }
 
-    // The check every Play path (0.10, 8.2, 8.3) rests on: the server credits points only on the paid answer.
+    /** What the app posts when it has the server's answer to a purchase confirmation. */
+    class ConfirmationAnswered {
+        var answered = false
+        @Subscribe fun on(event: UpdatePoint) { answered = true }
+    }
+
+    // A purchase the store took but the server doesn't confirm: no point, and the purchase stays
+    // stored for the recovery at the next start (0.10).
     @Test
-    fun confirmationCreditsPointsOnlyForAPaidPurchase() {
+    fun aPlayPurchaseTheServerRefusesStaysStoredForRecovery() {
         signUpNewUser()
         val before = serverPoint()
-        assertEquals(1, confirmOnePackage().first)
-        assertEquals(before, serverPoint())
+        PlayBilling.paid = true
+        val (activity, list) = openPlayPackages()
+        val confirmation = ConfirmationAnswered().also { EventBus.getDefault().register(it) }
+        list.getChildAt(0).findViewById<View>(R.id.item).performClick()
+        PlayBilling.finishPurchaseScreen()
 
-        BackendServer.setBillingPaid(true)
-        try {
-            val (code, point) = confirmOnePackage()
-            assertEquals(0, code)
-            assertEquals(before + point, serverPoint())
-        } finally {
-            BackendServer.setBillingPaid(false)
-        }
+        waitUntil { confirmation.answered }
+        assertEquals(before, serverPoint())
+        assertEquals(1, PurchaseDbRepository(activity.application).getAllPurchaseConfirm().size)
     }
 
     // 8.8: while the server runs a purchase event, the home screen shows its badge.
