@@ -196,10 +196,13 @@ class LoginViewModel(
         /**
          * The ad id Adjust reads for getAdjustInfo: saves it with the Adjust id, then emits it.
          */
-        @JvmStatic fun saveAdIds(emitter: SingleEmitter<String>, advertId: String) {
+        @JvmStatic fun saveAdIds(emitter: SingleEmitter<String>, advertId: String?) {
             AppPrefs.gpsAdId = advertId
             AppPrefs.adId = Adjust.getAdid()
-            emitter.onSuccess(advertId)
+            // Adjust may read no id. A null fails the Single, as the emitter's onSuccess(null)
+            // does, instead of throwing in Adjust's callback.
+            if (advertId != null) emitter.onSuccess(advertId)
+            else emitter.tryOnError(NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."))
         }
 
         /**

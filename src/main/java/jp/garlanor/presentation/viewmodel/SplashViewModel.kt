@@ -250,8 +250,11 @@ class SplashViewModel(application: Application, var authRepos: AuthRepos) :
         /**
          * The ad id Adjust reads for getAdvertIdObservable, emitted as is.
          */
-        @JvmStatic fun emitAdvertId(emitter: SingleEmitter<String>, advertId: String) {
-            emitter.onSuccess(advertId)
+        @JvmStatic fun emitAdvertId(emitter: SingleEmitter<String>, advertId: String?) {
+            // Adjust may read no id. A null fails the Single, as the emitter's onSuccess(null)
+            // does, instead of throwing in Adjust's callback.
+            if (advertId != null) emitter.onSuccess(advertId)
+            else emitter.tryOnError(NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."))
         }
 
         /**
