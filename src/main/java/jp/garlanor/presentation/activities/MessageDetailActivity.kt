@@ -619,67 +619,59 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
             dialog.dismiss()
         }
 
+        /** A template of the template menu: offers it for sending and closes the menu. */
+        private fun offerTemplate(activity: MessageDetailActivity, dialog: BottomSheetDialog, template: Int) {
+            activity.getViewModel().onSendTemplateMessage(activity.getString(template))
+            dialog.dismiss()
+        }
+
         /**
          * First template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onSixthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
-            val message = activity.getString(R.string.menu_template_first)
-            activity.getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
+            offerTemplate(activity, dialog, R.string.menu_template_first)
         }
 
         /**
          * Second template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onSeventhSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
-            val message = activity.getString(R.string.menu_template_second)
-            activity.getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
+            offerTemplate(activity, dialog, R.string.menu_template_second)
         }
 
         /**
          * Third template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onEighthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
-            val message = activity.getString(R.string.menu_template_third)
-            activity.getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
+            offerTemplate(activity, dialog, R.string.menu_template_third)
         }
 
         /**
          * Fourth template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onNinthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
-            val message = activity.getString(R.string.menu_template_fourth)
-            activity.getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
+            offerTemplate(activity, dialog, R.string.menu_template_fourth)
         }
 
         /**
          * Fifth template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onTenthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
-            val message = activity.getString(R.string.menu_template_fifth)
-            activity.getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
+            offerTemplate(activity, dialog, R.string.menu_template_fifth)
         }
 
         /**
          * Sixth template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onEleventhSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
-            val message = activity.getString(R.string.menu_template_sixth)
-            activity.getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
+            offerTemplate(activity, dialog, R.string.menu_template_sixth)
         }
 
         /**
          * Seventh template in the template menu of onTemplateMenuClick: offers it for sending.
          */
         @JvmStatic fun onTwelfthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
-            val message = activity.getString(R.string.menu_template_seventh)
-            activity.getViewModel().onSendTemplateMessage(message)
-            dialog.dismiss()
+            offerTemplate(activity, dialog, R.string.menu_template_seventh)
         }
 
         /**
