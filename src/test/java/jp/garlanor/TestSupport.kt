@@ -1,8 +1,10 @@
 package jp.garlanor
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import jp.garlanor.data.getInstance
 import jp.garlanor.data.model.TargetUser
 import jp.garlanor.data.model.User
@@ -24,6 +26,10 @@ fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** The message of a dialog while it shows; null when it doesn't. */
+fun messageOf(dialog: Dialog?): String? =
+    dialog?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
 /** The next activity the app starts, waited for. */
 fun nextStartedActivity(): Intent {

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import backend.BackendServer
 import jp.garlanor.AppTestRunner
 import jp.garlanor.data.getInstance
@@ -22,6 +21,7 @@ import jp.garlanor.databinding.ActivityLoginBinding
 import jp.garlanor.databinding.FragmentRegisterStepOneBinding
 import jp.garlanor.databinding.FragmentRegisterStepTwoBinding
 import jp.garlanor.launch
+import jp.garlanor.messageOf
 import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.RegisterActivity
@@ -202,9 +202,6 @@ class AuthScreensTest {
         while (next.component == null) next = nextStartedActivity()
         return next
     }
-
-    private fun messageOf(dialog: Dialog?): String? =
-        dialog?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun clickOk(dialog: Dialog) = when (dialog) {
         is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

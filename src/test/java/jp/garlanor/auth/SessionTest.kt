@@ -1,8 +1,6 @@
 package jp.garlanor.auth
 
-import android.app.Dialog
 import android.content.Intent
-import android.widget.TextView
 import backend.BackendServer
 import jp.garlanor.AppTestRunner
 import jp.garlanor.R
@@ -14,6 +12,7 @@ import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.data.repository.AuthReposImpl
 import jp.garlanor.databinding.ActivityMaintainBinding
 import jp.garlanor.launch
+import jp.garlanor.messageOf
 import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.MaintainActivity
@@ -120,7 +119,4 @@ class SessionTest {
         while (next.component == null) next = nextStartedActivity()
         return next
     }
-
-    private fun messageOf(dialog: Dialog?): String? =
-        dialog?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }

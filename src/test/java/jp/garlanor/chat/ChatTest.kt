@@ -354,13 +354,7 @@ class ChatTest {
         val stored = MessageDbRepository(RuntimeEnvironment.getApplication())
         assertEquals(listOf("One more"), stored.getMessageList("s4").map { it.content })
 
-        val rv = (detail.bindingView as ActivityMessageDetailBinding).mainContent.rvMessageDetail
-        waitUntil {
-            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // the bubble rebinds on the next frame
-            (0 until rv.childCount).any { rv.getChildAt(it).findViewById<View>(R.id.errorIcon)?.isShown == true }
-        }
-        (0 until rv.childCount).map { rv.getChildAt(it).findViewById<View>(R.id.errorIcon) }.first { it?.isShown == true }!!.performLongClick()
+        shownInChat(detail, R.id.errorIcon).performLongClick()
         val choices = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { choices.findViewHolderForAdapterPosition(1) != null }
         choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -412,16 +406,8 @@ class ChatTest {
         val me = startAs()
         partner = Partner.login("mio@example.com", "mio-pass").apply { send("FILE", me, "m1|p|img1|0") }
         val detail = openChat("s3")
-        val rv = (detail.bindingView as ActivityMessageDetailBinding).mainContent.rvMessageDetail
-        var image: View? = null
-        waitUntil {
-            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            image = (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<View>(R.id.ivImage) }.firstOrNull { it.isShown }
-            image != null
-        }
 
-        image!!.performClick()
+        shownInChat(detail, R.id.ivImage).performClick()
 
         waitUntil { detail.supportFragmentManager.fragments.any { it is ChatPhotoFragment } }
     }
@@ -433,16 +419,8 @@ class ChatTest {
         val fileId = partner!!.upload(ByteArray(1024) { it.toByte() })
         partner!!.send("FILE", me, "v1|v|$fileId|5.0")
         val detail = openChat("s3")
-        val rv = (detail.bindingView as ActivityMessageDetailBinding).mainContent.rvMessageDetail
-        var video: View? = null
-        waitUntil {
-            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            video = (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<View>(R.id.ivVideo) }.firstOrNull { it.isShown }
-            video != null
-        }
 
-        video!!.performClick()
+        shownInChat(detail, R.id.ivVideo).performClick()
 
         waitUntil { detail.supportFragmentManager.fragments.any { it is VideoPlayerFragment } }
     }
@@ -493,19 +471,24 @@ class ChatTest {
         val me = startAs()
         BackendServer.sendMessage("s0", me, "BANNER_MESSAGE", "Spring campaign||img1||https://web.example/?act=timeline")
         val detail = openChat("s0")
-        val rv = (detail.bindingView as ActivityMessageDetailBinding).mainContent.rvMessageDetail
-        var banner: View? = null
-        waitUntil {
-            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            banner = (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<View>(R.id.ivBanner) }.firstOrNull { it.isShown }
-            banner != null
-        }
 
-        banner!!.performClick()
+        shownInChat(detail, R.id.ivBanner).performClick()
 
         var next = nextStartedActivity()
         while (next.component?.className != TimelineActivity::class.java.name) next = nextStartedActivity()
+    }
+
+    /** Scrolls the chat to its end until a bubble shows a view with this id; that view. */
+    private fun shownInChat(detail: MessageDetailActivity, id: Int): View {
+        val rv = (detail.bindingView as ActivityMessageDetailBinding).mainContent.rvMessageDetail
+        var found: View? = null
+        waitUntil {
+            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // the bubble rebinds on the next frame
+            found = (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<View>(id) }.firstOrNull { it.isShown }
+            found != null
+        }
+        return found!!
     }
 
     private fun memoSheet(detail: MessageDetailActivity): ChatMemoFragment {

@@ -1,13 +1,11 @@
 package jp.garlanor.points
 
-import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -28,6 +26,7 @@ import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.data.repository.AuthReposImpl
 import jp.garlanor.data.repository.PurchaseReposImpl
 import jp.garlanor.launch
+import jp.garlanor.messageOf
 import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.purchase.PurchaseActivity
@@ -100,9 +99,6 @@ class PointsTest {
         assertTrue(follow(web, "https://web.example/purchase/?act=toppage&point=100"))
         assertTrue(activity.isFinishing)
     }
-
-    private fun messageOf(dialog: Dialog?): String? =
-        dialog?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** The page's in-app link opens the Play package list; it waits for the packages. */
     private fun openPlayPackages(): Pair<PurchaseActivity, RecyclerView> {
