@@ -62,9 +62,9 @@ class SessionTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 
         login.viewModel.handleError(failureOf(RefreshTokenInterceptor(), """{"code":5,"message":"Please update"}"""))
-        assertEquals("Please update", messageOf(ShadowDialog.getLatestDialog()))
+        waitUntil { messageOf(ShadowDialog.getLatestDialog()) == "Please update" }
         login.viewModel.handleError(failureOf(RefreshTokenInterceptor(), """{"code":998}"""))
-        assertEquals(login.getString(R.string.block_ip_msg), messageOf(ShadowDialog.getLatestDialog()))
+        waitUntil { messageOf(ShadowDialog.getLatestDialog()) == login.getString(R.string.block_ip_msg) }
     }
 
     @Test

@@ -148,11 +148,11 @@ class AccountSettingTest {
         form.edtEmail.setText("not-an-email")
         form.edtPassword.setText("secret1")
         form.btnSendVerify.performClick()
-        assertEquals(account.getString(R.string.message_email_is_valid), dialogMessage())
+        waitUntil { dialogMessage() == account.getString(R.string.message_email_is_valid) }
         form.edtEmail.setText(newEmail())
         form.edtPassword.setText("12345")
         form.btnSendVerify.performClick()
-        assertEquals(account.getString(R.string.password_isvalid), dialogMessage())
+        waitUntil { dialogMessage() == account.getString(R.string.password_isvalid) }
 
         val code = sendCode(openAccount(), newEmail())
         code.edtVerifyEmailCode.setText("wrong")
@@ -176,13 +176,12 @@ class AccountSettingTest {
         form.edtNewPass.setText("secret2")
         form.edtNewPassConfirm.setText("secret3")
         form.btnChangePassword.performClick()
-        assertEquals(account.getString(R.string.message_confirm_password), dialogMessage())
+        waitUntil { dialogMessage() == account.getString(R.string.message_confirm_password) }
 
         form.edtCurrentPass.setText("wrong-1")
         form.edtNewPassConfirm.setText("secret2")
         form.btnChangePassword.performClick()
-        // the server's refusal is raised on an io thread, where the error alert can't show
-        waitUntil { front<ChangePasswordFragment>(account)!!.viewModel.isSuccessChange.value == false }
+        waitUntil { dialogMessage() == "The current password is incorrect" && form.btnChangePassword.isEnabled }
         assertEquals(0, repo.login(LoginByEmailRequest(email, "secret1")).blockingFirst().code)
     }
 }

@@ -22,6 +22,7 @@ import jp.garlanor.extension.showErrorMessage
 import jp.garlanor.extension.showLoadingDialog
 import jp.garlanor.extension.showUpdateDialog
 import jp.garlanor.presentation.activities.MaintainActivity
+import jp.garlanor.presentation.factory.SchedulerProvider
 import jp.garlanor.presentation.activities.TopActivity
 import jp.garlanor.presentation.dialogFragment.TransactionTermsDialog
 import jp.garlanor.presentation.eventbus.BlockADIDEvent
@@ -61,10 +62,10 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         bindingView = DataBindingUtil.setContentView(this, layoutId())
         bindingView.lifecycleOwner = this
         viewModel = onCreateViewModel()
-        viewModel.getErrorMessage().subscribe({ showErrorMessage(it) }, {}).add(disposables)
-        viewModel.maintainError().subscribe({ MaintainActivity.start(this, it) }, {}).add(disposables)
-        viewModel.forceUpdateApp().subscribe({ showUpdateDialog(it) }, {}).add(disposables)
-        viewModel.blockIPEvent.subscribe({ showAlertDefault(message = it) }, {}).add(disposables)
+        viewModel.getErrorMessage().observeOn(SchedulerProvider.ui()).subscribe({ showErrorMessage(it) }, {}).add(disposables)
+        viewModel.maintainError().observeOn(SchedulerProvider.ui()).subscribe({ MaintainActivity.start(this, it) }, {}).add(disposables)
+        viewModel.forceUpdateApp().observeOn(SchedulerProvider.ui()).subscribe({ showUpdateDialog(it) }, {}).add(disposables)
+        viewModel.blockIPEvent.observeOn(SchedulerProvider.ui()).subscribe({ showAlertDefault(message = it) }, {}).add(disposables)
         initView()
     }
 

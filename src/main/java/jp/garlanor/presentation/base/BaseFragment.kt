@@ -16,6 +16,7 @@ import jp.garlanor.extension.showAlertDefault
 import jp.garlanor.extension.showErrorMessage
 import jp.garlanor.extension.showUpdateDialog
 import jp.garlanor.presentation.activities.MaintainActivity
+import jp.garlanor.presentation.factory.SchedulerProvider
 
 /**
  * Base of the fragments: the layout is bound from layoutId() and the view model comes from
@@ -50,10 +51,10 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getErrorMessage().subscribe(ShowErrorDialogFunction(this)::invoke, IgnoreError2::invoke).add(disposables)
-        viewModel.maintainError().subscribe(OpenMaintainViewFunction(this)::invoke, IgnoreError4::invoke).add(disposables)
-        viewModel.forceUpdateApp().subscribe(ShowDialogUpdateFunction(this)::invoke, IgnoreError6::invoke).add(disposables)
-        viewModel.blockIPEvent.subscribe(ShowDialogBlockIpFunction(this)::invoke, IgnoreError8::invoke).add(disposables)
+        viewModel.getErrorMessage().observeOn(SchedulerProvider.ui()).subscribe(ShowErrorDialogFunction(this)::invoke, IgnoreError2::invoke).add(disposables)
+        viewModel.maintainError().observeOn(SchedulerProvider.ui()).subscribe(OpenMaintainViewFunction(this)::invoke, IgnoreError4::invoke).add(disposables)
+        viewModel.forceUpdateApp().observeOn(SchedulerProvider.ui()).subscribe(ShowDialogUpdateFunction(this)::invoke, IgnoreError6::invoke).add(disposables)
+        viewModel.blockIPEvent.observeOn(SchedulerProvider.ui()).subscribe(ShowDialogBlockIpFunction(this)::invoke, IgnoreError8::invoke).add(disposables)
     }
 
     override fun onDestroyView() {
