@@ -24,6 +24,7 @@ import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.EventLetterActivity
 import jp.garlanor.presentation.activities.MessageDetailActivity
 import jp.garlanor.presentation.activities.UserProfileActivity
+import jp.garlanor.presentation.fragments.userprofile.UserTimelineFragment
 import jp.garlanor.presentation.widget.dialog.ViewPhotosDialogFragment
 import jp.garlanor.waitUntil
 import org.junit.Assert.assertEquals
@@ -75,6 +76,12 @@ class ProfileTest {
         newUser()
         val profile = openProfile("s1", "s2", name = "Aoi")
         assertEquals("Tarot", profile.views.textUserTitle.text.toString())
+        // the About tab under the header and tabs, laid out with room for its text
+        waitUntil {
+            profile.fragmentsUser[0].childFragmentManager.fragments.filterIsInstance<UserTimelineFragment>().firstOrNull()
+                ?.takeIf { it.view != null }?.bindingView?.textAbout
+                ?.let { it.isShown && it.height > 0 && it.text.startsWith("Tarot reader") } == true
+        }
 
         profile.views.viewPagerProfile.currentItem = 1
         waitUntil { nameOnPage(profile, 1) == "Ren" && profile.views.textUserTitle.text.toString() == "Astrology" }

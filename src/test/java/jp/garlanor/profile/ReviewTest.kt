@@ -16,6 +16,8 @@ import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.CreateReviewActivity
 import jp.garlanor.presentation.activities.ReviewDetailActivity
 import jp.garlanor.presentation.activities.ReviewListActivity
+import jp.garlanor.presentation.activities.UserProfileActivity
+import jp.garlanor.presentation.fragments.userprofile.UserReviewFragment
 import jp.garlanor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,8 +71,18 @@ class ReviewTest {
         newUser()
         repos.addReview(AddReviewRQ("s3", 5, "The reading came true")).blockingFirst()
         repos.addReview(AddReviewRQ("s3", 3, "Somewhat helpful")).blockingFirst()
-        val intent = android.content.Intent(app, ReviewListActivity::class.java).putExtra(ReviewListActivity.USER_ID, "s3")
-        val list = Robolectric.buildActivity(ReviewListActivity::class.java, intent).setup().get()
+        val intent = android.content.Intent(app, UserProfileActivity::class.java).putExtra(UserProfileActivity.POS, 0)
+            .putStringArrayListExtra(UserProfileActivity.LIST_USER_ID, arrayListOf("s3"))
+        val page = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get().fragmentsUser[0]
+        waitUntil { page.view != null }
+        page.bindingView.bgTabRight.performClick()
+        var tab: UserReviewFragment? = null
+        waitUntil {
+            tab = page.childFragmentManager.fragments.filterIsInstance<UserReviewFragment>().firstOrNull()?.takeIf { it.view != null }
+            tab?.bindingView?.listReview?.let { it.isShown && it.height > 0 && it.adapter!!.itemCount >= 2 } == true
+        }
+        tab!!.bindingView.buttonSeeAllReview.performClick()
+        val list = launch(nextStartedActivity()).get() as ReviewListActivity
         val views = list.bindingView as ActivityReviewListBinding
 
         waitUntil { (views.listReviewed.adapter?.itemCount ?: 0) >= 2 && (views.rvRecommendReview.adapter?.itemCount ?: 0) >= 1 }
