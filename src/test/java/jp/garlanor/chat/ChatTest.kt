@@ -34,6 +34,7 @@ import jp.garlanor.presentation.activities.KEY_PAGER
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.MessageDetailActivity
 import jp.garlanor.presentation.activities.TimelineActivity
+import jp.garlanor.presentation.fragments.ChatGalleryDetailFragment
 import jp.garlanor.presentation.fragments.ChatGalleryFragment
 import jp.garlanor.presentation.fragments.ChatMemoFragment
 import jp.garlanor.presentation.fragments.ChatPhotoFragment
@@ -438,6 +439,10 @@ class ChatTest {
         val grid = detail.supportFragmentManager.fragments.first { it is ChatGalleryFragment }.requireView()
             .findViewById<RecyclerView>(R.id.rvImageList)
         waitUntil { grid.adapter?.itemCount == 1 }
+        // the sheet gives the grid room: the photo is laid out where it can be seen and tapped
+        waitUntil { grid.findViewHolderForAdapterPosition(0)?.itemView?.let { it.isShown && it.height > 0 } == true }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { detail.supportFragmentManager.fragments.any { it is ChatGalleryDetailFragment } }
     }
 
     @Test

@@ -12,7 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Base of the bottom sheets: the layout is bound from layoutId() and the view model comes from
- * onCreateViewModel(); the sheet opens at the full height of its content.
+ * onCreateViewModel(); the sheet opens at the full height of its content, the window's for
+ * content that fills it.
  */
 abstract class BaseBottomSheetFragment<VM : BaseViewModel, B : ViewDataBinding> : BottomSheetDialogFragment() {
 
@@ -34,6 +35,11 @@ abstract class BaseBottomSheetFragment<VM : BaseViewModel, B : ViewDataBinding> 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Content that fills the sheet gets a sheet as tall as the window: one that wraps it
+        // leaves its 0dp parts no room.
+        if (view.layoutParams?.height == ViewGroup.LayoutParams.MATCH_PARENT) {
+            (view.parent as? View)?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
+        }
         // The height is known only after layout, so it is read on the next frame.
         view.post { applyPeekHeight(this) }
     }
