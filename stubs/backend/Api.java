@@ -413,7 +413,12 @@ final class Api {
         u.addProperty("_device_id", s(r.b, "device_id"));
         u.addProperty("_notify_token", s(r.b, "notify_token"));
         u.addProperty("last_online", now());
-        return loginResp(u);
+        boolean firstToday = !gmt(now(), "yyyyMMdd").equals(s(u, "_login_day"));
+        u.addProperty("_login_day", gmt(now(), "yyyyMMdd"));
+        JsonObject o = loginResp(u);
+        // The day's first login gets the seed's bonus image (served by the image server like any upload).
+        if (firstToday) o.getAsJsonObject("data").addProperty("login_bonus_img_id", s(st.cfg, "login_bonus_img_id"));
+        return o;
     }
 
     JsonObject refresh_token(Req r) {

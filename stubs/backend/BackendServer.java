@@ -34,7 +34,10 @@ public final class BackendServer {
     private final Chat chat;
 
     private BackendServer(int httpPort, int wsPort) throws IOException {
-        store.load(parse(seed()));
+        byte[] seed = seed("seed.json");
+        store.load(parse(seed == null ? "{}" : new String(seed, StandardCharsets.UTF_8)));
+        String bonus = s(store.cfg, "login_bonus_img_id");
+        if (!bonus.isEmpty()) store.blobs.put(bonus, seed(bonus));
         http = HttpServer.create(new InetSocketAddress(httpPort), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
@@ -116,18 +119,19 @@ public final class BackendServer {
         }
     }
 
-    private static String seed() throws IOException {
+    /** seed.json, or a file beside it that it names (such as the login bonus image); null if not found. */
+    private static byte[] seed(String name) throws IOException {
         String path = System.getProperty("backend.seed");
-        if (path != null) return Files.readString(Path.of(path));
-        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
-            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        if (path != null) return Files.readAllBytes(name.equals("seed.json") ? Path.of(path) : Path.of(path).resolveSibling(name));
+        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
+            if (in != null) return in.readAllBytes();
         }
         // Source-root builds do not copy the file beside the classes: look up from the working and class folders.
         for (Path start : new Path[] {Path.of("").toAbsolutePath(), codeDir()})
             for (Path d = start; d != null; d = d.getParent())
-                if (Files.exists(d.resolve("stubs/backend/seed.json"))) return Files.readString(d.resolve("stubs/backend/seed.json"));
-        System.err.println("backend stand-in: seed.json not found, starting empty");
-        return "{}";
+                if (Files.exists(d.resolve("stubs/backend/" + name))) return Files.readAllBytes(d.resolve("stubs/backend/" + name));
+        System.err.println("backend stand-in: " + name + " not found" + (name.equals("seed.json") ? ", starting empty" : ""));
+        return null;
     }
 
     private static Path codeDir() {

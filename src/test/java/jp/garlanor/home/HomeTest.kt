@@ -2,6 +2,7 @@ package jp.garlanor.home
 
 import android.app.Activity
 import android.os.Looper
+import java.net.URL
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,8 @@ import jp.garlanor.AppTestRunner
 import jp.garlanor.R
 import jp.garlanor.data.getInstance
 import jp.garlanor.data.network.request.GetListNewsRequest
+import jp.garlanor.data.network.request.ImageRequest
+import jp.garlanor.data.network.request.LoginByEmailRequest
 import jp.garlanor.data.network.request.UserApproveTermRequest
 import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.data.prefs.DirtyWordPrefs
@@ -143,19 +146,24 @@ class HomeTest {
         assertEquals("", AppPrefs.token)
     }
 
+    // 8.7: the day's first login brings the server's bonus image, which the popup loads; closing it
+    // continues the chain. A second login that day brings none.
     @Test
     fun theLoginBonusShowsAndClosingItContinuesTheChain() {
-        signUpNewUser()
-        AuthReposImpl.getInstance().userApproveTerm(UserApproveTermRequest()).blockingFirst()
-        AppPrefs.imgIdLoginBonus = "bonus1"
-        AppPrefs.showedLoginBonus = false
+        AppPrefs.clear()
+        val login = { AuthReposImpl.getInstance().login(LoginByEmailRequest("hana@example.com", "hana-pass")).blockingFirst().saveLogin() }
+        login()
         val main = startMain().get()
         val dialog = main.awaitDialog<LoginBonusDialog>()
+        val image = URL(ImageRequest(AppPrefs.imgIdLoginBonus, ImageRequest.ORIGINAL_IMAGE).toURLStr()).openConnection()
+        assertEquals("image/png", image.contentType)
 
         dialog.requireView().findViewById<View>(R.id.btnCloseLoginBonus).performClick()
 
         main.awaitDialog<OverlayNotifyDialog>()
         assertTrue(AppPrefs.showedLoginBonus)
+        login()
+        assertEquals("", AppPrefs.imgIdLoginBonus)
     }
 
     @Test
