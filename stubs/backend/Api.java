@@ -391,7 +391,7 @@ final class Api {
         JsonObject u = st.newUser(st.next("u"));
         copy(r.b, u, PROFILE);
         copy(r.b, u, "email", "fb_id", "user_type");
-        if (r.b.has("target_user")) u.add("target_user2", r.b.get("target_user").deepCopy());
+        o(r.b, "target_user").entrySet().forEach(en -> u.add("target_" + en.getKey(), en.getValue().deepCopy()));
         u.addProperty("_pwd", s(r.b, "pwd"));
         u.addProperty("_device_id", s(r.b, "device_id"));
         u.addProperty("_notify_token", s(r.b, "notify_token"));
@@ -793,8 +793,7 @@ final class Api {
     JsonObject get_reviews_version_2(Req r) {
         String f = s(r.b, "friend_id");
         List<JsonObject> rv = reviewsOf(f);
-        int sum = rv.stream().mapToInt(x -> i(x, "rate")).sum();
-        return ok(obj("received_reply", replied(f), "star", rv.isEmpty() ? 0 : Math.round((float) sum / rv.size()),
+        return ok(obj("received_reply", replied(f), "star", rv.stream().mapToInt(x -> i(x, "rate")).sum(),
                 "total", rv.size(), "total_reviews", rv.size(), "list", page(rv, r.b, 20).stream().map(this::review).toList(),
                 "recommend_reviews", rv.stream().filter(x -> i(x, "rate") >= 5).limit(3).map(this::review).toList()));
     }
@@ -961,9 +960,19 @@ final class Api {
 
     // ---- chat ----
 
+    /**
+     * quesFromTime keeps partners I wrote to since then; sentMessageType (freeMessage, 2 = paid) and ansFromTime keep
+     * partners who wrote to me a message of that type since then. Times are in milliseconds.
+     */
     JsonObject garlanor_list_conversation(Req r) {
+        String me = id(r.me);
         boolean unreadOnly = s(r.b, "filter").equals("unread");
-        return conversationList(r, u -> !unreadOnly || !unread(id(r.me), id(u)).isEmpty());
+        int type = i(r.b, "sentMessageType");
+        long ques = l(r.b, "quesFromTime"), ans = l(r.b, "ansFromTime");
+        return conversationList(r, u -> (!unreadOnly || !unread(me, id(u)).isEmpty())
+                && (ques == 0 || talk(me, id(u)).stream().anyMatch(m -> me.equals(s(m, "_from")) && l(m, "_time") >= ques))
+                && (type == 0 && ans == 0 || talk(me, id(u)).stream().anyMatch(m -> id(u).equals(s(m, "_from"))
+                        && (type == 0 || i(m, "freeMessage") == type) && l(m, "_time") >= ans)));
     }
 
     JsonObject del_conversations(Req r) {

@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import backend.BackendServer
 import jp.garlanor.AppTestRunner
 import jp.garlanor.data.getInstance
@@ -23,6 +25,7 @@ import jp.garlanor.databinding.FragmentRegisterStepTwoBinding
 import jp.garlanor.launch
 import jp.garlanor.messageOf
 import jp.garlanor.nextStartedActivity
+import jp.garlanor.presentation.activities.EditProfileActivity
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.RegisterActivity
 import jp.garlanor.presentation.activities.TopActivity
@@ -124,6 +127,17 @@ class AuthScreensTest {
         assertEquals(MainActivity::class.java.name, nextStartedActivity().component!!.className)
         assertNotEquals("", AppPrefs.token)
         assertEquals("Sora", AppPrefs.username)
+
+        // The partner of step two is the profile's partner 1 (10.2); partner 2 stays empty.
+        AppPrefs.isApproveTerm = true
+        EditProfileActivity.startWithUserId(register, AppPrefs.userId)
+        val edit = launch(nextStartedActivity()).get() as EditProfileActivity
+        waitUntil { edit.viewModel.userProfileInfo != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+        fun partnerName(partner: Int) = field(edit.findViewById<View>(partner).findViewById(jp.garlanor.R.id.itemInputNamePartner))!!.text.toString()
+        assertEquals("Riku", partnerName(jp.garlanor.R.id.targetUser1))
+        assertEquals("", partnerName(jp.garlanor.R.id.targetUser2))
     }
 
     @Test

@@ -224,6 +224,27 @@ class ChatTest {
         waitUntil { names(list) == listOf("Mio") }
     }
 
+    // 4.2: "paid received" keeps partners whose answer to me was paid (Aoi charges for hers, Mio
+    // doesn't); "within 24 hours" keeps partners with both a question and an answer since then.
+    @Test
+    fun thePaidAndTwentyFourHourFiltersKeepTheirConversations() {
+        val me = startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass").apply { send("PP", me, "Paid answer") }
+        Partner.login("mio@example.com", "mio-pass").apply {
+            ChatManager.sendTextMessage("s3", "Question to Mio")
+            waitUntil { inbox.any { it.get("value").asString == "Question to Mio" } }
+            send("PP", me, "Free answer")
+            close()
+        }
+        val list = openHistory()
+        waitUntil { names(list).toSet() == setOf("Aoi", "Mio") }
+
+        pickFilter(list, FilterConversation.RECEIVE_PAID_MESS.ordinal)
+        waitUntil { names(list) == listOf("Aoi") }
+        pickFilter(list, FilterConversation.INTERACT_WITHIN_24H_POSITION.ordinal)
+        waitUntil { names(list) == listOf("Mio") }
+    }
+
     @Test
     fun searchingByNameKeepsTheMatchingPartner() {
         val me = startAs()
