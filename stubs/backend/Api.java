@@ -1076,7 +1076,7 @@ final class Api {
     }
 
     JsonObject lst_action_point_pck_version_3(Req r) {
-        List<JsonObject> done = paid(id(r.me)), pk = cfgList("packages");
+        List<JsonObject> done = paid(id(r.me)), pk = cfgList(i(r.b, "package_flag") == 1 ? "special_packages" : "packages");
         pk.forEach(p -> p.addProperty("purchased", done.stream().anyMatch(x -> s(x, "pck_id").equals(s(p, "pck_id")))));
         return ok(obj("is_rejected", false, "is_purchase", !done.isEmpty(), "description", s(st.cfg, "purchase_description"),
                 "packages", pk));
@@ -1097,7 +1097,9 @@ final class Api {
     JsonObject cnf_purchase_and(Req r) {
         JsonObject p = purchase(r);
         if (b(p, "_paid")) return err(DONE, "This purchase has already been processed");
-        JsonObject pk = cfgList("packages").stream().filter(x -> s(x, "pck_id").equals(s(p, "pck_id"))).findFirst().orElse(null);
+        List<JsonObject> all = cfgList("packages");
+        all.addAll(cfgList("special_packages"));
+        JsonObject pk = all.stream().filter(x -> s(x, "pck_id").equals(s(p, "pck_id"))).findFirst().orElse(null);
         if (!BackendServer.billingPaid() || pk == null) return err(ERR, "The payment has not been confirmed");
         p.addProperty("_paid", true);
         r.me.addProperty("point", d(r.me, "point") + d(pk, "point"));
@@ -1106,7 +1108,8 @@ final class Api {
 
     JsonObject get_banner_credit_100_jpy(Req r) {
         boolean has = !paid(id(r.me)).isEmpty();
-        return ok(obj("is_user_has_credit_trans", has, "is_device_has_trans", has, "user_trans_type", 0, "is_user_general", !has));
+        // The card service offered is Credix (2), the type the app itself assumes while it has none stored.
+        return ok(obj("is_user_has_credit_trans", has, "is_device_has_trans", has, "user_trans_type", 2, "is_user_general", !has));
     }
 
     JsonObject purchase_event(Req r) {

@@ -81,11 +81,7 @@ public final class BackendServer {
         return chat.getPort();
     }
 
-    /** Billing stand-in: purchases stay unpaid unless a test turns this on. */
-    public static void setBillingPaid(boolean paid) {
-        billingPaid = paid;
-    }
-
+    /** Billing stand-in: purchases stay unpaid (nothing here turns this on). */
     static boolean billingPaid() {
         return billingPaid;
     }

@@ -15,9 +15,7 @@ import jp.garlanor.PlayBilling
 import jp.garlanor.R
 import jp.garlanor.data.database.purchase.PurchaseDbRepository
 import jp.garlanor.data.getInstance
-import jp.garlanor.data.network.entity.GetBannerCreditResponse
 import jp.garlanor.data.network.request.ConfirmPurchaseRQ
-import jp.garlanor.data.network.request.GetBannerCreditRQ
 import jp.garlanor.data.network.request.GetUserInfoRequest
 import jp.garlanor.data.network.request.LogBeforePurchaseRQ
 import jp.garlanor.data.network.request.PendingPurchaseRQ
@@ -29,6 +27,7 @@ import jp.garlanor.launch
 import jp.garlanor.messageOf
 import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.MainActivity
+import jp.garlanor.presentation.activities.MessageDetailActivity
 import jp.garlanor.presentation.activities.purchase.PurchaseActivity
 import jp.garlanor.presentation.dialogFragment.InAppPurchaseFragment
 import jp.garlanor.presentation.eventbus.UpdatePoint
@@ -54,6 +53,10 @@ import org.robolectric.shadows.ShadowDialog
 class PointsTest {
 
     private val purchases = PurchaseReposImpl.getInstance()
+
+    /** The server's check of a purchase with the billing service: its stand-in answers unpaid unless a test sets this. */
+    private fun serverBillingPaid(paid: Boolean) =
+        BackendServer::class.java.getDeclaredField("billingPaid").apply { isAccessible = true }.setBoolean(null, paid)
 
     private fun serverPoint() = AuthReposImpl.getInstance().getUserInf(GetUserInfoRequest()).blockingFirst().data!!.point
 
@@ -133,7 +136,7 @@ class PointsTest {
         signUpNewUser()
         val before = serverPoint()
         PlayBilling.paid = true
-        BackendServer.setBillingPaid(true)
+        serverBillingPaid(true)
         try {
             val (activity, list) = openPlayPackages()
             list.getChildAt(0).findViewById<View>(R.id.item).performClick()
@@ -144,22 +147,28 @@ class PointsTest {
             waitUntil { messageOf(ShadowDialog.getLatestDialog()) == balance }
             waitUntil { PurchaseDbRepository(activity.application).getAllPurchaseConfirm().isEmpty() }
         } finally {
-            BackendServer.setBillingPaid(false)
+            serverBillingPaid(false)
         }
     }
 
-    // 8.3: the special 500-point link starts the Play purchase of its package; unpaid, no point.
+    // 8.3: the special 500-point link buys the special package through Google Play; paid, the
+    // server credits its 500 points.
     @Test
-    fun theSpecialPackageLinkStartsAPlayPurchase() {
+    fun theSpecialPackageLinkBuysTheSpecialPackage() {
         signUpNewUser()
         val (activity, web) = openPurchasePage(Intent(RuntimeEnvironment.getApplication(), PurchaseActivity::class.java))
         val before = serverPoint()
         waitUntil { activity.viewModel.items.value.orEmpty().isNotEmpty() }
+        PlayBilling.paid = true
+        serverBillingPaid(true)
+        try {
+            assertTrue(follow(web, "https://web.example/purchase/?act=special-purchase-500"))
+            PlayBilling.finishPurchaseScreen()
 
-        assertTrue(follow(web, "https://web.example/purchase/?act=special-purchase-500"))
-
-        waitUntil { messageOf(ShadowDialog.getLatestDialog()) == "purchase follow fail" }
-        assertEquals(before, serverPoint())
+            waitUntil { serverPoint() == before + 500 }
+        } finally {
+            serverBillingPaid(false)
+        }
     }
 
     // 0.10: a purchase the store holds, paid but never confirmed, is confirmed with the server when
@@ -171,31 +180,30 @@ class PointsTest {
         val pkg = purchases.getListItem(PurchaseItemRQ(action_type = PurchaseItemRQ.PointType.Other.code))
             .blockingFirst().data!!.packages.first()
         PlayBilling.own(pkg.pro_id)
-        BackendServer.setBillingPaid(true)
+        serverBillingPaid(true)
         try {
             Robolectric.buildActivity(MainActivity::class.java).setup()
             waitUntil { serverPoint() == before + pkg.point }
             waitUntil { AppPrefs.point == before + pkg.point }
         } finally {
-            BackendServer.setBillingPaid(false)
+            serverBillingPaid(false)
         }
     }
 
-    // 8.5: a general user without card transactions gets the banner; its tap opens the card page.
+    // 8.5: a general user without card transactions who runs short of points in a chat gets the
+    // banner of the card service the server names; its tap opens that card page.
     @Test
     fun creditBannerOpensTheCardPurchasePage() {
         signUpNewUser()
-        val offer = AuthReposImpl.getInstance().getBannerCredit100JPY(GetBannerCreditRQ()).blockingFirst().data!!
-        assertTrue(offer.isUserGeneral && !offer.isUserHasCreditTrans && !offer.isDeviceHasTrans)
+        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity::class.java).putExtra("key_user_id", "s4")).setup().get()
+        waitUntil { chat.getViewModel().user.value?.userId == "s4" }
+        chat.getViewModel().notEnoughPoint(0)
+        waitUntil { chat.supportFragmentManager.fragments.any { it is BannerCreditDialog && it.view != null } }
+        chat.supportFragmentManager.fragments.first { it is BannerCreditDialog }.requireView().findViewById<View>(R.id.imgBanner).performClick()
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val banner = BannerCreditDialog.newInstance(GetBannerCreditResponse.CreditType.Credix.code, true)
-        banner.show(host.supportFragmentManager, "banner")
-        waitUntil { banner.view != null }
-        banner.requireView().findViewById<android.view.View>(R.id.imgBanner).performClick()
-
-        val next = nextStartedActivity()
-        assertEquals(PurchaseActivity::class.java.name, next.component!!.className)
+        var next = nextStartedActivity()
+        while (next.component?.className != PurchaseActivity::class.java.name) next = nextStartedActivity()
         val (_, web) = openPurchasePage(next)
         assertEquals("credix-card", Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("type"))
     }
@@ -240,8 +248,8 @@ class PointsTest {
     @Test
     fun balanceRefreshAndPurchaseEventFollowTheServer() {
         signUpNewUser()
-        BackendServer.setBillingPaid(true)
-        try { confirmOnePackage() } finally { BackendServer.setBillingPaid(false) }
+        serverBillingPaid(true)
+        try { confirmOnePackage() } finally { serverBillingPaid(false) }
         val balance = serverPoint()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val vm = ViewModelFactory.getInstance(host).create(MainViewModel::class.java)
