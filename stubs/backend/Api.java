@@ -391,7 +391,7 @@ final class Api {
         JsonObject u = st.newUser(st.next("u"));
         copy(r.b, u, PROFILE);
         copy(r.b, u, "email", "fb_id", "user_type");
-        if (r.b.has("target_user")) u.add("target_user2", r.b.get("target_user").deepCopy());
+        o(r.b, "target_user").entrySet().forEach(en -> u.add("target_" + en.getKey(), en.getValue().deepCopy()));
         u.addProperty("_pwd", s(r.b, "pwd"));
         u.addProperty("_device_id", s(r.b, "device_id"));
         u.addProperty("_notify_token", s(r.b, "notify_token"));
@@ -413,7 +413,12 @@ final class Api {
         u.addProperty("_device_id", s(r.b, "device_id"));
         u.addProperty("_notify_token", s(r.b, "notify_token"));
         u.addProperty("last_online", now());
-        return loginResp(u);
+        boolean firstToday = !gmt(now(), "yyyyMMdd").equals(s(u, "_login_day"));
+        u.addProperty("_login_day", gmt(now(), "yyyyMMdd"));
+        JsonObject o = loginResp(u);
+        // The day's first login gets the seed's bonus image (served by the image server like any upload).
+        if (firstToday) o.getAsJsonObject("data").addProperty("login_bonus_img_id", s(st.cfg, "login_bonus_img_id"));
+        return o;
     }
 
     JsonObject refresh_token(Req r) {
@@ -788,8 +793,7 @@ final class Api {
     JsonObject get_reviews_version_2(Req r) {
         String f = s(r.b, "friend_id");
         List<JsonObject> rv = reviewsOf(f);
-        int sum = rv.stream().mapToInt(x -> i(x, "rate")).sum();
-        return ok(obj("received_reply", replied(f), "star", rv.isEmpty() ? 0 : Math.round((float) sum / rv.size()),
+        return ok(obj("received_reply", replied(f), "star", rv.stream().mapToInt(x -> i(x, "rate")).sum(),
                 "total", rv.size(), "total_reviews", rv.size(), "list", page(rv, r.b, 20).stream().map(this::review).toList(),
                 "recommend_reviews", rv.stream().filter(x -> i(x, "rate") >= 5).limit(3).map(this::review).toList()));
     }
@@ -956,9 +960,19 @@ final class Api {
 
     // ---- chat ----
 
+    /**
+     * quesFromTime keeps partners I wrote to since then; sentMessageType (freeMessage, 2 = paid) and ansFromTime keep
+     * partners who wrote to me a message of that type since then. Times are in milliseconds.
+     */
     JsonObject garlanor_list_conversation(Req r) {
+        String me = id(r.me);
         boolean unreadOnly = s(r.b, "filter").equals("unread");
-        return conversationList(r, u -> !unreadOnly || !unread(id(r.me), id(u)).isEmpty());
+        int type = i(r.b, "sentMessageType");
+        long ques = l(r.b, "quesFromTime"), ans = l(r.b, "ansFromTime");
+        return conversationList(r, u -> (!unreadOnly || !unread(me, id(u)).isEmpty())
+                && (ques == 0 || talk(me, id(u)).stream().anyMatch(m -> me.equals(s(m, "_from")) && l(m, "_time") >= ques))
+                && (type == 0 && ans == 0 || talk(me, id(u)).stream().anyMatch(m -> id(u).equals(s(m, "_from"))
+                        && (type == 0 || i(m, "freeMessage") == type) && l(m, "_time") >= ans)));
     }
 
     JsonObject del_conversations(Req r) {
@@ -1062,7 +1076,7 @@ final class Api {
     }
 
     JsonObject lst_action_point_pck_version_3(Req r) {
-        List<JsonObject> done = paid(id(r.me)), pk = cfgList("packages");
+        List<JsonObject> done = paid(id(r.me)), pk = cfgList(i(r.b, "package_flag") == 1 ? "special_packages" : "packages");
         pk.forEach(p -> p.addProperty("purchased", done.stream().anyMatch(x -> s(x, "pck_id").equals(s(p, "pck_id")))));
         return ok(obj("is_rejected", false, "is_purchase", !done.isEmpty(), "description", s(st.cfg, "purchase_description"),
                 "packages", pk));
@@ -1083,7 +1097,9 @@ final class Api {
     JsonObject cnf_purchase_and(Req r) {
         JsonObject p = purchase(r);
         if (b(p, "_paid")) return err(DONE, "This purchase has already been processed");
-        JsonObject pk = cfgList("packages").stream().filter(x -> s(x, "pck_id").equals(s(p, "pck_id"))).findFirst().orElse(null);
+        List<JsonObject> all = cfgList("packages");
+        all.addAll(cfgList("special_packages"));
+        JsonObject pk = all.stream().filter(x -> s(x, "pck_id").equals(s(p, "pck_id"))).findFirst().orElse(null);
         if (!BackendServer.billingPaid() || pk == null) return err(ERR, "The payment has not been confirmed");
         p.addProperty("_paid", true);
         r.me.addProperty("point", d(r.me, "point") + d(pk, "point"));
@@ -1092,7 +1108,8 @@ final class Api {
 
     JsonObject get_banner_credit_100_jpy(Req r) {
         boolean has = !paid(id(r.me)).isEmpty();
-        return ok(obj("is_user_has_credit_trans", has, "is_device_has_trans", has, "user_trans_type", 0, "is_user_general", !has));
+        // The card service offered is Credix (2), the type the app itself assumes while it has none stored.
+        return ok(obj("is_user_has_credit_trans", has, "is_device_has_trans", has, "user_trans_type", 2, "is_user_general", !has));
     }
 
     JsonObject purchase_event(Req r) {
