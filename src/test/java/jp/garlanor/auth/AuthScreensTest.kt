@@ -8,6 +8,7 @@ import android.view.View
 import backend.BackendServer
 import jp.garlanor.AppTestRunner
 import jp.garlanor.data.getInstance
+import jp.garlanor.data.model.Gender
 import jp.garlanor.data.model.TargetUser
 import jp.garlanor.data.model.User
 import jp.garlanor.data.network.request.ChangePasswordRequest
@@ -113,6 +114,7 @@ class AuthScreensTest {
         val one = currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
 
         one.editTextName.setText("Sora")
+        one.radioButtonMen.performClick()
         one.checkBoxTermsOfService.performClick()
         one.buttonSubmit.performClick()
         waitUntil { currentFragment(register) is RegisterStepTwoFragment }
@@ -124,6 +126,7 @@ class AuthScreensTest {
         assertEquals(MainActivity::class.java.name, nextStartedActivity().component!!.className)
         assertNotEquals("", AppPrefs.token)
         assertEquals("Sora", AppPrefs.username)
+        assertEquals(Gender.GENDER_MALE.value, AppPrefs.gender)
     }
 
     @Test

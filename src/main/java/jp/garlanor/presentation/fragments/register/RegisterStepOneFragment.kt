@@ -81,13 +81,14 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
         }
 
         /**
-         * The checked flag is not read, so this also runs when the button is unchecked.
+         * Acts only when the button is being checked, not when the group unchecks it.
          */
         private fun handleMaleChecked(
             fragment: RegisterStepOneFragment,
             button: CompoundButton,
             z: Boolean
         ) {
+            if (!z) return
             fragment.registerViewModel.ownerGender = Gender.GENDER_MALE.value
             fragment.validData()
         }
@@ -97,6 +98,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
             button: CompoundButton,
             z: Boolean
         ) {
+            if (!z) return
             fragment.registerViewModel.ownerGender = Gender.GENDER_FEMALE.value
             fragment.validData()
         }
@@ -106,6 +108,7 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
             button: CompoundButton,
             z: Boolean
         ) {
+            if (!z) return
             fragment.registerViewModel.ownerGender = Gender.GENDER_OTHER.value
             fragment.validData()
         }
