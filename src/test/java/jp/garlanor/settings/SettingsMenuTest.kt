@@ -68,6 +68,10 @@ class SettingsMenuTest {
         assertFalse(AppPrefs.isSoundOn)
         assertFalse(AppPrefs.isVibrationOn)
         assertFalse(AppPrefs.isSystemMailOn)
+
+        menu.switchAt(1).performClick()
+        assertTrue(AppPrefs.isSoundOn)
+        assertTrue(menu.switchAt(1).isChecked)
     }
 
     @Test
@@ -79,6 +83,10 @@ class SettingsMenuTest {
 
         waitUntil { AppPrefs.isAutoUnlockFeeMsg }
         assertTrue(repo.getUserSetting(GetUserSettingRequest()).blockingFirst().data!!.chatSetting.autoUnlockFeeMsg)
+
+        menu.switchAt(6).performClick()
+        waitUntil { !AppPrefs.isAutoUnlockFeeMsg }
+        assertFalse(repo.getUserSetting(GetUserSettingRequest()).blockingFirst().data!!.chatSetting.autoUnlockFeeMsg)
     }
 
     /** The push settings screen, reached from the menu's push row, with its three rows in. */

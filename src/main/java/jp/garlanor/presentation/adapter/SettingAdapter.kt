@@ -146,8 +146,7 @@ class SettingAdapter(
         override fun bind(item: MenuSettingUiModel) {
             viewDataBinding.setVariable(12, item)
             viewDataBinding.executePendingBindings()
-            // Sends the requested state, the inverse of the bound value. The item itself is not
-            // changed here.
+            // Sends the requested state, the inverse of the bound value, and keeps it on the item.
             viewDataBinding.switchItem.setOnClickListener { handleSwitchClick(this, item, it) }
         }
 
@@ -156,7 +155,8 @@ class SettingAdapter(
              * Switch click: reports the row's position with the requested state.
              */
             @JvmStatic fun handleSwitchClick(holder: ItemSettingSwitchHolder, item: MenuSettingUiModel, view: View?) {
-                holder.onItemSwipe(holder.adapterPosition, !item.selected)
+                item.selected = !item.selected
+                holder.onItemSwipe(holder.adapterPosition, item.selected)
             }
         }
     }
