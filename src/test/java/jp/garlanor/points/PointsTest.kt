@@ -95,6 +95,7 @@ class PointsTest {
         assertTrue(url.path!!.startsWith("/purchase"))
         assertEquals(AppPrefs.token, url.getQueryParameter("token"))
         assertEquals("default", url.getQueryParameter("type"))
+        assertEquals("1.0.0", url.getQueryParameter("app_version"))
 
         assertTrue(follow(web, "https://web.example/purchase/?act=toppage&point=100"))
         assertTrue(activity.isFinishing)
