@@ -1,6 +1,9 @@
 package jp.garlanor.chat
 
+import android.app.ActivityManager
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
@@ -142,6 +145,22 @@ class ChatTest {
         partner!!.send("PP", me, "Are you there?")
 
         waitUntil { detail.getViewModel().list.any { it.content == "Are you there?" } }
+    }
+
+    @Test
+    fun aPartnersMessageInTheBackgroundIsNotifiedUnderTheirName() {
+        val me = startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass")
+        ChatManager.connect()
+        Thread.sleep(500)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+
+        partner!!.send("PP", me, "Still up?")
+
+        val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil { nm.allNotifications.isNotEmpty() }
+        assertEquals(app.getString(R.string.nt_chat, "Aoi"), nm.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test

@@ -27,9 +27,9 @@ class PushTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** A like push as the backend sends it: the notification in the data entry "aps". */
-    private fun push() = Robolectric.buildService(FCMMessageService::class.java).create().get()
+    private fun push(type: Int = 5, userId: String = "s1") = Robolectric.buildService(FCMMessageService::class.java).create().get()
         .onMessageReceived(RemoteMessage.Builder("app").addData("aps",
-            """{"badge":1,"alert":{"loc-key":"like","loc-args":["Aoi"]},"data":{"noti_type":5,"userid":"s1","buzzid":"b1"}}""").build())
+            """{"badge":1,"alert":{"loc-key":"like","loc-args":["Aoi"]},"data":{"noti_type":$type,"userid":"$userId","buzzid":"b1"}}""").build())
 
     @Test
     fun inTheBackgroundAPushShowsANotificationThatOpensMainActivity() {
@@ -41,6 +41,11 @@ class PushTest {
         val tap = shadowOf(nm.allNotifications.single().contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
         assertEquals(5, tap.getParcelableExtra<jp.garlanor.presentation.model.NotifyFCM>("key_notification_data")!!.data.type)
+
+        push(11, "s3")
+        waitUntil { nm.allNotifications.size == 2 }
+        assertEquals(setOf("s1", "s3"), nm.allNotifications.map { shadowOf(it.contentIntent).savedIntent
+            .getParcelableExtra<jp.garlanor.presentation.model.NotifyFCM>("key_notification_data")!!.data.userId }.toSet())
     }
 
     @Test

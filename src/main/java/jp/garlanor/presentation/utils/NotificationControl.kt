@@ -57,9 +57,10 @@ object NotificationControl {
     @SuppressLint("CheckResult")
     fun handlePush(notifyFCm: NotifyFCM, res: Bitmap?) {
         val alertNotify: AlertNotify? = notifyFCm.alert
-        // Empty when there is no alert or no loc args, so templates then get an empty name.
+        // The sender's name (set on chat pushes from the socket) when there is no alert or no loc
+        // args.
         val userName = if (alertNotify?.locArgs?.size ?: 0 > 0)
-            (alertNotify?.locArgs?.get(0) ?: "") else ""
+            (alertNotify?.locArgs?.get(0) ?: "") else notifyFCm.senderName ?: ""
 
         // Sound on or off is a per-channel setting, so the preference picks the High or Low
         // channel rather than changing the notification itself.
@@ -117,11 +118,12 @@ object NotificationControl {
         )
 
         // Request code is always 0 and extras are ignored when PendingIntents are matched, so
-        // every notification here resolves to the same PendingIntent identity.
+        // every notification here resolves to the same PendingIntent identity; FLAG_CANCEL_CURRENT
+        // on both branches discards the earlier one so the newest extras are delivered.
         var pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(
                 TwoApplication.instance, 0,
-                intent, PendingIntent.FLAG_IMMUTABLE
+                intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             // FLAG_CANCEL_CURRENT discards the earlier PendingIntent so the newest extras are
