@@ -20,6 +20,7 @@ import jp.garlanor.R
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -32,11 +33,13 @@ import jp.garlanor.AppTestRunner
 import jp.garlanor.data.chat.ChatManager
 import jp.garlanor.databinding.ActivityMessageDetailBinding
 import jp.garlanor.launch
+import jp.garlanor.messageOf
 import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.KEY_PAGER
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.MessageDetailActivity
 import jp.garlanor.presentation.activities.TimelineActivity
+import jp.garlanor.presentation.activities.purchase.PurchaseActivity
 import jp.garlanor.presentation.fragments.ChatGalleryFragment
 import jp.garlanor.presentation.fragments.ChatMemoFragment
 import jp.garlanor.presentation.fragments.ChatPhotoFragment
@@ -116,20 +119,27 @@ class ChatTest {
     }
 
     // 0.11: the user's own data brings the server's "first send not yet reported" flag; the first
-    // message sent asks the server, which reports it once, and the app keeps it reported.
+    // message sent asks the server, which reports it once, and the app logs it and keeps it reported.
     @Test
+    @Config(shadows = [AnalyticsLog::class])
     fun theFirstMessageSentIsReportedOnce() {
+        AnalyticsLog.events.clear()
         startAs()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ViewModelFactory.getInstance(host).create(MainViewModel::class.java).refreshPoint()
         waitUntil { !AppPrefs.isFirstSendMsg }
-        val box = (openChat("s1").bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox
+        val detail = openChat("s1")
+        // The first spend counts as reported, so only the first send asks the server.
+        waitUntil { detail.getViewModel().myInfo.value != null }
+        AppPrefs.isFirstSpendPoint = true
+        val box = (detail.bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox
 
         box.etComment.setText("First words")
         box.ivSend.performClick()
 
         waitUntil { AppPrefs.isFirstSendMsg }
         assertEquals(true, AuthReposImpl.getInstance().getFlagEventFirebase(GetFlagEventFirebaseRequest()).blockingFirst().data!!.isFirstSendMsg)
+        assertEquals(listOf("first_message_send"), AnalyticsLog.events)
     }
 
     @Test
@@ -324,6 +334,21 @@ class ChatTest {
         clickPositive()
 
         waitUntil { detail.getViewModel().pointToUnlockAll.value == 0f && !openAll.isShown }
+    }
+
+    @Test
+    fun unlockAllShortOfPointsOffersThePurchase() {
+        val me = startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass").apply { send("PP", me, "a".repeat(148)) }
+        val detail = openChat("s1")
+        val openAll = (detail.bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox.btnOpenAllMessage
+        waitUntil { openAll.isShown }
+
+        openAll.performClick()
+        waitUntil { messageOf(ShadowDialog.getLatestDialog()) == detail.getString(R.string.point_need, 48f) }
+        clickPositive()
+
+        assertEquals(PurchaseActivity::class.java.name, nextStartedActivity().component!!.className)
     }
 
     @Test
@@ -611,6 +636,15 @@ class ChatTest {
                 }
             }
         }
+    }
+
+    /** Firebase Analytics as the app's events reach it: the names logged. */
+    @Implements(FirebaseAnalytics::class)
+    class AnalyticsLog {
+        @Implementation
+        fun logEvent(name: String, params: android.os.Bundle?) { events += name }
+
+        companion object { val events = java.util.concurrent.CopyOnWriteArrayList<String>() }
     }
 
     /**

@@ -3,7 +3,7 @@ package jp.garlanor.presentation.viewmodel
 import jp.garlanor.data.network.BaseResponse
 import jp.garlanor.data.network.entity.ChatHistoryResponse
 
-private class FetchMessageListResponse(private val isRefresh: Boolean, private val viewModel: MessageDetailViewModel) : (BaseResponse<ChatHistoryResponse>) -> Unit {
+internal class FetchMessageListResponse(private val isRefresh: Boolean, private val viewModel: MessageDetailViewModel) : (BaseResponse<ChatHistoryResponse>) -> Unit {
     /**
      * Code 0 is success. A null data or null message means nothing happens and no error is shown.
      */

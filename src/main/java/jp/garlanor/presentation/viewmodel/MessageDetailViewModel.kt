@@ -108,9 +108,7 @@ class MessageDetailViewModel(
                 }
             }
             .doFinally { finishLoading(isLoadMore, this) }
-            .subscribe({
-                it.data?.let { data -> onMessageListResponse(data, isLoadMore) }
-            }, {
+            .subscribe(FetchMessageListResponse(isLoadMore, this), {
                 handleError(it)
             }).add(subscriptions)
 
@@ -248,17 +246,13 @@ class MessageDetailViewModel(
 
     private fun trackFirstSend() {
         if (!AppPrefs.isFirstSendMsg) {
-            // The flag is set only after the server answers with code 0, so a failed call is
-            // retried on the next send. The subscription goes to AdjustUtil.subscriptions and is
-            // not disposed with this view model.
+            // TrackFirstSendResponse sets the flag once the server reports the first send, so a
+            // failed call is retried on the next send. The subscription goes to
+            // AdjustUtil.subscriptions and is not disposed with this view model.
             authRepos.getFlagEventFirebase(GetFlagEventFirebaseRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    if (it.code == 0) {
-                        AppPrefs.isFirstSendMsg = true
-                    }
-                }, {}).add(AdjustUtil.subscriptions)
+                .subscribe(TrackFirstSendResponse, TrackFirstSendError).add(AdjustUtil.subscriptions)
         }
     }
 
@@ -267,11 +261,7 @@ class MessageDetailViewModel(
             authRepos.getFlagEventFirebase(GetFlagEventFirebaseRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    if (it.code == 0) {
-                        AppPrefs.isFirstSpendPoint = true
-                    }
-                }, {}).add(AdjustUtil.subscriptions)
+                .subscribe(TrackFirstSpendResponse, TrackFirstSpendError).add(AdjustUtil.subscriptions)
         }
     }
 
@@ -319,12 +309,7 @@ class MessageDetailViewModel(
             .doFinally { onRequestFinished2(this) }
             .subscribe({
                 if (it.code == 0) {
-                    it.data?.let { data ->
-                        myInfo.value = UserInfoUiModel.newInstance(data)
-                        if (isOpenAll) {
-                            dialogOpenAll.value = true
-                        }
-                    }
+                    UserInfoResponse(isOpenAll, this)(it)
                 } else {
                     it.message?.let { message -> showErrorMessage(message) }
                 }

@@ -3,7 +3,7 @@ package jp.garlanor.presentation.viewmodel
 /**
  * Error callback for first-send tracking; no event is logged and the pref is left unset.
  */
-private object TrackFirstSendError : (Throwable) -> Unit {
+internal object TrackFirstSendError : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
     }
 }

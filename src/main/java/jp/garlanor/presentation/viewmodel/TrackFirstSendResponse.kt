@@ -5,7 +5,7 @@ import jp.garlanor.data.network.entity.GetFlagEventFirebaseResponse
 import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.presentation.utils.FirebaseAnalyticsUtil
 
-private object TrackFirstSendResponse : (BaseResponse<GetFlagEventFirebaseResponse>) -> Unit {
+internal object TrackFirstSendResponse : (BaseResponse<GetFlagEventFirebaseResponse>) -> Unit {
     override fun invoke(response: BaseResponse<GetFlagEventFirebaseResponse>) {
         // Fires only when the server reports the first send unflagged; null data skips tracking.
         // The pref is set after tracking.

@@ -3,7 +3,7 @@ package jp.garlanor.presentation.viewmodel
 /**
  * Error callback for first-spend tracking; no event is logged and the pref is left unset.
  */
-private object TrackFirstSpendError : (Throwable) -> Unit {
+internal object TrackFirstSpendError : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
     }
 }

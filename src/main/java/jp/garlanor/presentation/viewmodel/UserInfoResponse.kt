@@ -4,7 +4,7 @@ import jp.garlanor.data.network.BaseResponse
 import jp.garlanor.data.network.entity.GetUserInfoResponse
 import jp.garlanor.presentation.uimodel.UserInfoUiModel
 
-private class UserInfoResponse(private val checkUnlockAll: Boolean, private val viewModel: MessageDetailViewModel) : (BaseResponse<GetUserInfoResponse>) -> Unit {
+internal class UserInfoResponse(private val checkUnlockAll: Boolean, private val viewModel: MessageDetailViewModel) : (BaseResponse<GetUserInfoResponse>) -> Unit {
     override fun invoke(response: BaseResponse<GetUserInfoResponse>) {
         if (response.code == 0) {
             response.data?.apply {
