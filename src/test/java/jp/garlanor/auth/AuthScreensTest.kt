@@ -10,6 +10,7 @@ import android.widget.EditText
 import backend.BackendServer
 import jp.garlanor.AppTestRunner
 import jp.garlanor.data.getInstance
+import jp.garlanor.data.model.Gender
 import jp.garlanor.data.model.TargetUser
 import jp.garlanor.data.model.User
 import jp.garlanor.data.network.request.ChangePasswordRequest
@@ -116,6 +117,7 @@ class AuthScreensTest {
         val one = currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
 
         one.editTextName.setText("Sora")
+        one.radioButtonMen.performClick()
         one.checkBoxTermsOfService.performClick()
         one.buttonSubmit.performClick()
         waitUntil { currentFragment(register) is RegisterStepTwoFragment }
@@ -127,6 +129,7 @@ class AuthScreensTest {
         assertEquals(MainActivity::class.java.name, nextStartedActivity().component!!.className)
         assertNotEquals("", AppPrefs.token)
         assertEquals("Sora", AppPrefs.username)
+        assertEquals(Gender.GENDER_MALE.value, AppPrefs.gender)
 
         // The partner of step two is the profile's partner 1 (10.2); partner 2 stays empty.
         AppPrefs.isApproveTerm = true

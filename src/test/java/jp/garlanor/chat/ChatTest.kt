@@ -1,6 +1,9 @@
 package jp.garlanor.chat
 
+import android.app.ActivityManager
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
@@ -17,6 +20,7 @@ import jp.garlanor.R
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -29,11 +33,13 @@ import jp.garlanor.AppTestRunner
 import jp.garlanor.data.chat.ChatManager
 import jp.garlanor.databinding.ActivityMessageDetailBinding
 import jp.garlanor.launch
+import jp.garlanor.messageOf
 import jp.garlanor.nextStartedActivity
 import jp.garlanor.presentation.activities.KEY_PAGER
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.presentation.activities.MessageDetailActivity
 import jp.garlanor.presentation.activities.TimelineActivity
+import jp.garlanor.presentation.activities.purchase.PurchaseActivity
 import jp.garlanor.presentation.fragments.ChatGalleryDetailFragment
 import jp.garlanor.presentation.fragments.ChatGalleryFragment
 import jp.garlanor.presentation.fragments.ChatMemoFragment
@@ -114,20 +120,27 @@ class ChatTest {
     }
 
     // 0.11: the user's own data brings the server's "first send not yet reported" flag; the first
-    // message sent asks the server, which reports it once, and the app keeps it reported.
+    // message sent asks the server, which reports it once, and the app logs it and keeps it reported.
     @Test
+    @Config(shadows = [AnalyticsLog::class])
     fun theFirstMessageSentIsReportedOnce() {
+        AnalyticsLog.events.clear()
         startAs()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ViewModelFactory.getInstance(host).create(MainViewModel::class.java).refreshPoint()
         waitUntil { !AppPrefs.isFirstSendMsg }
-        val box = (openChat("s1").bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox
+        val detail = openChat("s1")
+        // The first spend counts as reported, so only the first send asks the server.
+        waitUntil { detail.getViewModel().myInfo.value != null }
+        AppPrefs.isFirstSpendPoint = true
+        val box = (detail.bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox
 
         box.etComment.setText("First words")
         box.ivSend.performClick()
 
         waitUntil { AppPrefs.isFirstSendMsg }
         assertEquals(true, AuthReposImpl.getInstance().getFlagEventFirebase(GetFlagEventFirebaseRequest()).blockingFirst().data!!.isFirstSendMsg)
+        assertEquals(listOf("first_message_send"), AnalyticsLog.events)
     }
 
     @Test
@@ -143,6 +156,22 @@ class ChatTest {
         partner!!.send("PP", me, "Are you there?")
 
         waitUntil { detail.getViewModel().list.any { it.content == "Are you there?" } }
+    }
+
+    @Test
+    fun aPartnersMessageInTheBackgroundIsNotifiedUnderTheirName() {
+        val me = startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass")
+        ChatManager.connect()
+        Thread.sleep(500)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+
+        partner!!.send("PP", me, "Still up?")
+
+        val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil { nm.allNotifications.isNotEmpty() }
+        assertEquals(app.getString(R.string.nt_chat, "Aoi"), nm.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test
@@ -327,6 +356,21 @@ class ChatTest {
         clickPositive()
 
         waitUntil { detail.getViewModel().pointToUnlockAll.value == 0f && !openAll.isShown }
+    }
+
+    @Test
+    fun unlockAllShortOfPointsOffersThePurchase() {
+        val me = startAs()
+        partner = Partner.login("aoi@example.com", "aoi-pass").apply { send("PP", me, "a".repeat(148)) }
+        val detail = openChat("s1")
+        val openAll = (detail.bindingView as ActivityMessageDetailBinding).mainContent.layoutChatBox.btnOpenAllMessage
+        waitUntil { openAll.isShown }
+
+        openAll.performClick()
+        waitUntil { messageOf(ShadowDialog.getLatestDialog()) == detail.getString(R.string.point_need, 48f) }
+        clickPositive()
+
+        assertEquals(PurchaseActivity::class.java.name, nextStartedActivity().component!!.className)
     }
 
     @Test
@@ -618,6 +662,15 @@ class ChatTest {
                 }
             }
         }
+    }
+
+    /** Firebase Analytics as the app's events reach it: the names logged. */
+    @Implements(FirebaseAnalytics::class)
+    class AnalyticsLog {
+        @Implementation
+        fun logEvent(name: String, params: android.os.Bundle?) { events += name }
+
+        companion object { val events = java.util.concurrent.CopyOnWriteArrayList<String>() }
     }
 
     /**
