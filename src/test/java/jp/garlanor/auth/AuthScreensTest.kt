@@ -132,6 +132,7 @@ class AuthScreensTest {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         waitUntil { currentFragment(register) != null }
         val one = currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
+        assertEquals(View.GONE, one.textErrorName.visibility)
 
         one.buttonSubmit.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -127,7 +127,7 @@ class PointsTest {
     }
 
     // 8.2 paid: the store's purchase screen returns the paid purchase; the server confirms it, the
-    // balance grows by the package's points and the success dialog shows them.
+    // balance grows by the package's points and the success dialog shows the new balance.
     @Test
     fun aPaidPlayPackageIsConfirmedAndCredited() {
         signUpNewUser()
@@ -140,7 +140,7 @@ class PointsTest {
             PlayBilling.finishPurchaseScreen()
 
             waitUntil { serverPoint() > before }
-            val balance = activity.getString(R.string.purchase_point_success_message, Util.formatPoint(serverPoint()))
+            val balance = "Your balance is now ${Util.formatPoint(serverPoint())}."
             waitUntil { messageOf(ShadowDialog.getLatestDialog()) == balance }
             waitUntil { PurchaseDbRepository(activity.application).getAllPurchaseConfirm().isEmpty() }
         } finally {
