@@ -89,7 +89,7 @@ object ChatManager {
     }
 
     fun connect() {
-        if (mWsClient == null || (mWsClient?.isOpen != true && !isConnecting)) {
+        if (mWsClient == null || (mWsClient?.isOpen != true && (!isConnecting || mWsClient?.isClosed == true))) {
             val url = URI(ServerSetting.url("ws://chat.example:9133/chat"))
             isConnecting = true
             mWsClient = WsClient(url).apply { connect() }
@@ -98,6 +98,7 @@ object ChatManager {
 
     fun disconnect() {
         isAuthSuccess = false
+        isConnecting = false
         mWsClient?.close()
     }
 
