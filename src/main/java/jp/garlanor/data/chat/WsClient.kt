@@ -3,6 +3,7 @@ package jp.garlanor.data.chat
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -84,7 +85,7 @@ class WsClient(serverUri: URI?) : WebSocketClient(serverUri, Draft_6455()) {
                     // successful authentication.
                     if (messageReceive.status() == "f") {
                         // Retry authentication after 5 seconds
-                        Handler().postDelayed({ ChatManager.retrySendAuthMessage() }, 5000)
+                        Handler(Looper.getMainLooper()).postDelayed({ ChatManager.retrySendAuthMessage() }, 5000)
                     } else {
                         ChatManager.onAuthSuccess()
                     }
@@ -110,8 +111,8 @@ class WsClient(serverUri: URI?) : WebSocketClient(serverUri, Draft_6455()) {
                 },
                 onSuccess = {
                     if (it) {
-                        // Backend notifications wait for the image. If the target is cleared, the
-                        // notification is still posted, just without a bitmap.
+                        // Backend notifications wait for the image. If the load fails or the target
+                        // is cleared, the notification is still posted, just without a bitmap.
                         if (fcm.data.type == TypeNotify.FromBackend.code) {
                             GlideApp.with(TwoApplication.instance)
                                 .asBitmap()
@@ -126,6 +127,10 @@ class WsClient(serverUri: URI?) : WebSocketClient(serverUri, Draft_6455()) {
                                     }
 
                                     override fun onLoadCleared(placeholder: Drawable?) {
+                                        NotificationControl.handlePush(fcm, null)
+                                    }
+
+                                    override fun onLoadFailed(errorDrawable: Drawable?) {
                                         NotificationControl.handlePush(fcm, null)
                                     }
 
