@@ -83,11 +83,15 @@ class FCMMessageService : FirebaseMessagingService() {
                             result.atmUrl?.let { _atmUrl_ ->
                                 if (_atmUrl_.isNotEmpty()) {
                                     // The push is posted from this target's callbacks, so it
-                                    // appears only after the bitmap loads or the load is cleared.
+                                    // appears after the bitmap loads, fails to load, or the load is cleared.
                                     GlideApp.with(TwoApplication.instance).asBitmap()
                                         .load(result.atmUrl)
                                         .placeholder(R.drawable.ic_bell_noti)
                                         .into(object : CustomTarget<Bitmap>() {
+                                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                                NotificationControl.handlePush(result, null)
+                                            }
+
                                             override fun onLoadCleared(placeholder: Drawable?) {
                                                 NotificationControl.handlePush(result, null)
                                             }
