@@ -94,7 +94,7 @@ interface AuthRepos {
      * Takes no request, and the payload type is a star projection, so callers can use only the
      * BaseResponse fields, never a typed body.
      */
-    fun logout(): Observable<BaseResponse<*>>
+    fun logout(): Observable<BaseResponse<None>>
     fun register(registerRequest: RegisterRequest): Observable<BaseResponse<RegisterResponse>>
     /**
      * None marks calls whose success carries no body; here and in the other None calls, only the

@@ -105,7 +105,7 @@ class AuthReposImpl private constructor(
      * Takes no request, and the body type is left open as *, so callers cannot read a typed
      * payload from it.
      */
-    override fun logout(): Observable<BaseResponse<*>> =
+    override fun logout(): Observable<BaseResponse<None>> =
         service.logout()
 
     /**

@@ -247,7 +247,7 @@ interface AuthService {
      * nothing per call is sent beyond what the client adds itself.
      */
     @GET("/auth/logout")
-    fun logout(): Observable<BaseResponse<*>>
+    fun logout(): Observable<BaseResponse<None>>
 
     @POST("/")
     fun checkToken(@Body request: CheckTokenRQ): Observable<BaseResponse<None>>
