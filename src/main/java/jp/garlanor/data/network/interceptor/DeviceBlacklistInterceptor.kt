@@ -1,6 +1,7 @@
 package jp.garlanor.data.network.interceptor
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 import jp.garlanor.data.network.exception.ApiException
@@ -21,10 +22,14 @@ class DeviceBlacklistInterceptor : Interceptor {
                 // peekBody reads a copy, so the caller can still consume the original body.
                 val body = response.peekBody(Long.MAX_VALUE).string()
 
-                val errorRS = gson.fromJson<ResponseRequest>(body, ResponseRequest::class.java)
+                val errorRS = try {
+                    gson.fromJson<ResponseRequest>(body, ResponseRequest::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
 
                 // Code 64: this device is blocked
-                if (errorRS.code == 64) {
+                if (errorRS != null && errorRS.code == 64) {
                     // The response is still returned unchanged after the event is posted.
                     EventBus.getDefault().post(BlockDeviceIDEvent(errorRS.message))
                 }
