@@ -2,6 +2,7 @@ package jp.garlanor.data.network.interceptor
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.annotations.SerializedName
 import com.newrelic.agent.android.instrumentation.Instrumented
 import jp.garlanor.R
@@ -78,8 +79,12 @@ class RefreshTokenInterceptor : Interceptor {
                     val body = response.peekBody(Long.MAX_VALUE).string()
 
                     // A body without "code" parses to 0, which matches no branch and passes the
-                    // response through.
-                    val errorRS = gson.fromJson<ResponseRequest>(body, ResponseRequest::class.java)
+                    // response through, as does a body that is empty or not a JSON object.
+                    val errorRS = try {
+                        gson.fromJson<ResponseRequest>(body, ResponseRequest::class.java)
+                    } catch (e: JsonParseException) {
+                        null
+                    } ?: return response
 
                     var responseRS: Response? = response
                     when (errorRS.code) {
@@ -109,6 +114,7 @@ class RefreshTokenInterceptor : Interceptor {
                                         .build()
                                     // The caller receives this retried response in place of the
                                     // first one.
+                                    response.close()
                                     chain.proceed(newRequest)
                                 }
                                 // On these refresh codes the original expired-token response goes
@@ -117,17 +123,18 @@ class RefreshTokenInterceptor : Interceptor {
                                     EventBus.getDefault().post(InvalidTokenEvent())
                                     response
                                 }
-                                else -> throw UpdateException(refreshResponse.body()?.message)
+                                else -> throw UpdateException(refreshResponse.body()?.message).also { response.close() }
                             }
                         }
                         8 -> {
                             // For code 8, "data" must be a string holding the MaintainError JSON.
                             // Otherwise JSONObject throws here.
+                            response.close()
                             val httpCode = JSONObject(body).getString("data")
                             throw MaintainException(httpCode)
                         }
-                        2 -> throw UpdateException(null)
-                        6, 5 -> throw UpdateException(errorRS.message)
+                        2 -> throw UpdateException(null).also { response.close() }
+                        6, 5 -> throw UpdateException(errorRS.message).also { response.close() }
                         // Code 116 posts an event but returns the response unchanged.
                         116 -> {
                             EventBus.getDefault().post(BlockADIDEvent())
@@ -135,7 +142,7 @@ class RefreshTokenInterceptor : Interceptor {
                         998 -> {
                             val message =
                                 appContext.getString(R.string.block_ip_msg)
-                            throw BlockIPException(message)
+                            throw BlockIPException(message).also { response.close() }
                         }
                     }
 
