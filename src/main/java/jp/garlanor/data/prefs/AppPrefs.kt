@@ -42,13 +42,12 @@ object AppPrefs {
      *  Clear shared prefs and delete key from KeyStore if shared prefs can't be decrypted
      */
     private fun clearAndDeleteKey(context: Context, aliasKey: String) {
-        // This always clears the main preference file by PREFERENCE_FILE_NAME, whatever aliasKey
-        // is passed.
-        context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE).edit().clear().apply()
+        // This clears the preference file named by aliasKey.
+        context.getSharedPreferences(aliasKey, Context.MODE_PRIVATE).edit().clear().commit()
         // Deletes the backing XML under shared_prefs so no unreadable encrypted entries are left
         // behind.
         File("${context.filesDir.parent}/shared_prefs/$aliasKey.xml").delete()
-        KeyStore.getInstance(KeyStore.getDefaultType()).apply {
+        KeyStore.getInstance("AndroidKeyStore").apply {
             // A KeyStore must be loaded before its entries can be touched. Null means no input
             // stream or password.
             load(null)
