@@ -385,7 +385,7 @@ public class ItemReceiveMessageTextBindingImpl extends ItemReceiveMessageTextBin
             TextViewBindingAdapter.setText(this.tvMessagePoint, messagePointRequire);
             this.tvMessagePoint.setVisibility(messagePointVisibility);
             // This runs after the fee-based setVisibility on the same view.
-            BindingAdapterKt.goneUnless(this.tvMessagePoint, booleanMessageTypingMessage);
+            BindingAdapterKt.goneUnless(this.tvMessagePoint, booleanMessageTypingMessage && messagePointVisibility == View.VISIBLE);
             TextViewBindingAdapter.setText(this.tvMessageTime, messageTimeStampText);
             BindingAdapterKt.goneUnless(this.tvMessageTime, booleanMessageTypingMessage);
             TextViewBindingAdapter.setText(this.tvUnlock, tvUnlockText);
