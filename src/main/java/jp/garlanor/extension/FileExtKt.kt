@@ -135,13 +135,15 @@ fun Uri.getDataColumn(
 internal fun Uri.getFileDuration(context: Context): Float {
     // Duration is in milliseconds, returned as seconds: "12500" gives 12.5f. A missing key or an
     // unreadable source gives 0f.
+    val md = MediaMetadataRetriever()
     return try {
-        val md = MediaMetadataRetriever()
         md.setDataSource(context, this)
         val duration = md.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         (duration?.toFloat() ?: 0f) / 1000f
     } catch (e: RuntimeException) {
         0f
+    } finally {
+        md.release()
     }
 }
 
