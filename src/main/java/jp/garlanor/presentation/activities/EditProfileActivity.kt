@@ -228,11 +228,11 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             targetUser1?.findViewById<ItemEditProfileChooseStyleView>(R.id.itemInputBirthdayPartner)
         // The sign picker is usable only while a partner birthday is stored.
         itemStarPartner?.isEnabled = !userProfileInfo.targetBirthday.isNullOrEmpty()
-        // Reads whatever text the view already shows. The set() call on itemBirthdayPartner
-        // further down is what fills it from targetBirthday.
+        // Derived from the stored targetBirthday, which the set() call on itemBirthdayPartner
+        // further down displays.
         val birthdayPartner: Calendar? =
-            if (itemBirthdayPartner?.itemValue?.text.isNullOrEmpty()) null else itemBirthdayPartner?.itemValue?.text.toString()
-                .getCurrentDateFromString("yyyy\u5e74MM\u6708dd\u65e5")
+            if (userProfileInfo.targetBirthday.isNullOrEmpty()) null else userProfileInfo.targetBirthday.toString()
+                .getCurrentDateFromString("yyyyMMdd")
         var oldTargetConstellation = Util.getStarFromBirthday(birthdayPartner)
         val itemStarPartner2 =
             targetUser2?.findViewById<ItemEditProfileChooseStyleView>(R.id.itemInputStarPartner)
@@ -240,8 +240,8 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             targetUser2?.findViewById<ItemEditProfileChooseStyleView>(R.id.itemInputBirthdayPartner)
         itemStarPartner2?.isEnabled = !userProfileInfo.targetUser2?.birthday.isNullOrEmpty()
         val birthdayPartner2: Calendar? =
-            if (itemBirthdayPartner2?.itemValue?.text.isNullOrEmpty()) null else itemBirthdayPartner2?.itemValue?.text.toString()
-                .getCurrentDateFromString("yyyy\u5e74MM\u6708dd\u65e5")
+            if (userProfileInfo.targetUser2?.birthday.isNullOrEmpty()) null else userProfileInfo.targetUser2?.birthday.toString()
+                .getCurrentDateFromString("yyyyMMdd")
         var oldTargetConstellation2 = Util.getStarFromBirthday(birthdayPartner2)
         itemBirthdayPartner?.set(false, null, userProfileInfo.targetBirthday?.formatTimeStringToString(
             "yyyyMMdd",
