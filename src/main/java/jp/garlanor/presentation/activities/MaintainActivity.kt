@@ -20,7 +20,7 @@ class MaintainActivity : BaseActivity<ActivityMaintainBinding, SplashViewModel>(
 
         fun start(context: Context, data: MaintainError) {
             val intent = Intent(context, MaintainActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             // MaintainError has to be Serializable, since initView reads it back with
             // getSerializableExtra and casts it.
             intent.putExtra(KEY_DATA, data)
