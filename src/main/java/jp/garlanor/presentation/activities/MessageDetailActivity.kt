@@ -87,7 +87,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
     private var alertDialog: AlertDialog? = null
 
     /**
-     * Cleared when the view model emits onLoadMore. onRefresh copies it into the refresh spinner.
+     * Set while a load-more request is in flight; follows onLoadMore, as does the refresh spinner.
      */
     private var mIsLoading = false
     /**
@@ -184,7 +184,10 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
             })
             detailPhoto.observe(this@MessageDetailActivity, Observer { this@MessageDetailActivity.showDetailPhoto(it) })
             detailVideo.observe(this@MessageDetailActivity, Observer { this@MessageDetailActivity.showDetailVideo(it) })
-            onLoadMore.observe(this@MessageDetailActivity, Observer { mIsLoading = false })
+            onLoadMore.observe(this@MessageDetailActivity, Observer { loading ->
+                mIsLoading = loading == true
+                getBindingView().mainContent.swipeRefreshLayout.isRefreshing = mIsLoading
+            })
             onGetActionPrice.observe(this@MessageDetailActivity, Observer { onGetActionPrice(it.messageId, it.price) })
             // The chat price is requested again before the purchase screen opens.
             this@run.showBuyPointDialog.observe(this@MessageDetailActivity, Observer {
@@ -270,8 +273,10 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
     }
 
     override fun onRefresh() {
-        // The spinner is kept only while mIsLoading is set. onLoadMore clears that flag.
-        getBindingView().mainContent.swipeRefreshLayout.isRefreshing = mIsLoading
+        // Ignored while a load is in flight; onLoadMore tracks the request.
+        if (mIsLoading) return
+        mIsLoading = true
+        getBindingView().mainContent.swipeRefreshLayout.isRefreshing = true
         getViewModel().loadMore(friendId)
     }
 
@@ -439,8 +444,8 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
                 alertDialog?.setCancelable(false)
             }
 
-            alertDialog?.findViewById<TextView>(R.id.tvMessage)?.text = message
             alertDialog?.show()
+            alertDialog?.findViewById<TextView>(R.id.tvMessage)?.text = message
         } catch (ignore: Exception) {
             ignore.printStackTrace()
         }
