@@ -82,7 +82,7 @@ class ReviewListActivity : BaseActivity<ActivityReviewListBinding, ReviewedViewM
         bindingView.scrollView.viewTreeObserver.addOnScrollChangedListener {
             val lastScrollViewElement =
                     bindingView.scrollView.getChildAt(0).bottom - bindingView.scrollView.height
-            if (bindingView.scrollView.scrollY / lastScrollViewElement == 1 && viewModel.isEnableLoadMore) {
+            if (lastScrollViewElement != 0 && bindingView.scrollView.scrollY / lastScrollViewElement == 1 && viewModel.isEnableLoadMore) {
                 // The offset is the number of items already shown across both lists.
                 viewModel.getReview(userId, recommendReviewAdapter.itemCount + reviewAdapter.itemCount, isLoadMore = true)
             }
@@ -108,8 +108,9 @@ class ReviewListActivity : BaseActivity<ActivityReviewListBinding, ReviewedViewM
 
     private fun setRating(totalRate: Int, star: Int): Float {
         // A leftover after division rounds up by half a star. Example: star 23, totalRate 5 gives
-        // 4 remainder 3, so 4.5; star 20 gives 4.0. A negative remainder gives 0, and a zero
-        // totalRate throws ArithmeticException.
+        // 4 remainder 3, so 4.5; star 20 gives 4.0. A negative remainder or a zero totalRate
+        // gives 0.
+        if (totalRate == 0) return 0f
         return when (star % totalRate) {
             0 -> {
                 star.div(totalRate).toFloat()
