@@ -82,10 +82,10 @@ class SearchByNameActivity : BaseActivity<ActivitySearchByNameBinding, SearchByN
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val itemCount = searchAdapter.itemCount
-                // Fires when the second-to-last row becomes fully visible. The itemCount >= 2
+                // Fires once the second-to-last row or a later one is fully visible. The itemCount >= 2
                 // check keeps the target index from going negative. With 20 rows it fires at index
                 // 18 and asks for the page starting at offset 20.
-                if (!mIsLoading && layoutManager.findLastCompletelyVisibleItemPosition() == itemCount - 2 && itemCount >= 2) {
+                if (!mIsLoading && layoutManager.findLastCompletelyVisibleItemPosition() >= itemCount - 2 && itemCount >= 2) {
                     getViewModel().loadMoreMeetPeople(itemCount, mQuery)
                     mIsLoading = true
                 }
