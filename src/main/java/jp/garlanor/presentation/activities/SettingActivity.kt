@@ -192,6 +192,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         // both extras are set, the account setting screen wins.
         val isStartAccountSetting = intent.getBooleanExtra("key_start_account_setting", false)
         val isStartBlock = intent.getBooleanExtra("key_start_block", false)
+        intent.removeExtra("key_start_account_setting")
+        intent.removeExtra("key_start_block")
         if (isStartAccountSetting) {
             AccountSettingActivity.start(this)
             return
