@@ -96,6 +96,7 @@ class SplashActivity : BaseActivity<ActivitySpalshBinding, SplashViewModel>() {
     override fun layoutId() = R.layout.activity_spalsh
 
     override fun onDestroy() {
+        handler.removeCallbacks(showLoadingRunnable)
         super.onDestroy()
         // This pairs with the registerEventBus call in initView.
         unregisterEventBus()
