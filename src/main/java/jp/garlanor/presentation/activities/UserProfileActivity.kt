@@ -216,8 +216,6 @@ class UserProfileActivity : BaseActivity<ActivityProfilePageBinding, UserViewMod
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-
-        super.onNewIntent(intent)
         val intent = intent ?: return
         // A new intent rebuilds the id list, the fragments and the adapter, replacing the pages
         // shown before.
