@@ -332,9 +332,8 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
                             filePathColumn, null, null, null
                         )
                         if (cursor != null) {
-                            cursor.moveToFirst()
                             val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                            imageEncoded = cursor.getString(columnIndex)
+                            imageEncoded = if (cursor.moveToFirst() && columnIndex >= 0) cursor.getString(columnIndex) else null
                             imageEncoded?.let { imagesEncodedList?.add(it) }
                             cursor.close()
                         }
@@ -352,9 +351,8 @@ class PurchaseActivity : BaseActivity<ActivityPurchaseBinding, PurchaseViewModel
                             it,
                             filePathColumn, null, null, null
                         )
-                        cursor?.moveToFirst()
-                        val columnIndex = cursor?.getColumnIndex(filePathColumn[0])
-                        imageEncoded = cursor?.getString(columnIndex ?: 0)
+                        val columnIndex = cursor?.getColumnIndex(filePathColumn[0]) ?: -1
+                        imageEncoded = if (cursor?.moveToFirst() == true && columnIndex >= 0) cursor?.getString(columnIndex) else null
                         cursor?.close()
                     }
             }
