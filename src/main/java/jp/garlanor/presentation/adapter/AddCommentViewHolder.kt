@@ -19,6 +19,8 @@ class AddCommentViewHolder(
     val addComment: (String, String, Int) -> Unit,
     private val currentList: MutableList<TimelineUiMode>
 ) : BaseBindingViewHolder<TimelineUiMode>(viewBinding) {
+    private var textWatcher: TextWatcher? = null
+
     @SuppressLint("ClickableViewAccessibility")
     override fun bind(item: TimelineUiMode) {
         with(viewBinding) {
@@ -32,8 +34,9 @@ class AddCommentViewHolder(
             } else {
                 InputType.TYPE_CLASS_TEXT
             }
+            textWatcher?.let { etComment.removeTextChangedListener(it) }
             etComment.setText(item.edtValue)
-            etComment.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // adapterPosition is -1 while the holder is detached and may exceed the list
                     // after removals, so the write is skipped in both cases.
@@ -57,7 +60,9 @@ class AddCommentViewHolder(
                     count: Int
                 ) {
                 }
-            })
+            }
+            etComment.addTextChangedListener(watcher)
+            textWatcher = watcher
             etComment.setOnEditorActionListener { v, actionId, keyEvent ->
                 handleEditorAction(this@AddCommentViewHolder, item, v, actionId, keyEvent)
             }
