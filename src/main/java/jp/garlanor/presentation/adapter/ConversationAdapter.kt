@@ -349,12 +349,15 @@ class ConversationAdapter(
         var viewDataBinding: SearchConversationLayoutBinding
     ) : BaseBindingViewHolder<ConversationRecyclerModel>(viewDataBinding) {
 
+        private var textWatcher: TextWatcher? = null
+
         override fun bind(item: ConversationRecyclerModel) {
             if (item !is ConversationRecyclerModel.ConversationSearch) {
                 return
             }
+            textWatcher?.let { viewDataBinding.searchView.removeTextChangedListener(it) }
             viewDataBinding.searchView.setText(item.currentText, TextView.BufferType.EDITABLE)
-            viewDataBinding.searchView.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     (item as ConversationRecyclerModel.ConversationSearch).currentText =
                         s.toString()
@@ -371,7 +374,9 @@ class ConversationAdapter(
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
-            })
+            }
+            textWatcher = watcher
+            viewDataBinding.searchView.addTextChangedListener(watcher)
             viewDataBinding.searchView.setOnEditorActionListener { v, actionId, event ->
                 handleSearchEditorAction(adapter, this, v, actionId, event)
             }
