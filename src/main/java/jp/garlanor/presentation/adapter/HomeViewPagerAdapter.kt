@@ -54,7 +54,5 @@ class HomeViewPagerAdapter(
             super.restoreState(state, loader)
         } catch (e: Exception) {
         }
-
-        super.restoreState(state, loader)
     }
 }
