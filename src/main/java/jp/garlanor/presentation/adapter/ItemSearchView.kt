@@ -15,6 +15,17 @@ class ItemSearchView(
     private val viewBinding: ItemSearchUsernameBinding,
     private val onQueryTextSubmit: ((String) -> Unit)
 ) : BaseBindingViewHolder<SearchUIMode>(viewBinding) {
+    private val searchTextWatcher = object: TextWatcher{
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+        override fun afterTextChanged(s: Editable?) {
+            Log.d("Tag-DevLog", "TextChangedListener: $s")
+        }
+
+    }
+
     override fun bind(item: SearchUIMode) {
         viewBinding.setVariable(12, item)
         viewBinding.executePendingBindings()
@@ -38,15 +49,7 @@ class ItemSearchView(
         // search_src_text is the SearchView's inner text field; if it is not found, no watcher is
         // added.
         val searchEditText = viewBinding.searchView.findViewById<AutoCompleteTextView>(R.id.search_src_text)
-        searchEditText?.addTextChangedListener(object: TextWatcher{
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-            override fun afterTextChanged(s: Editable?) {
-                Log.d("Tag-DevLog", "TextChangedListener: $s")
-            }
-
-        })
+        searchEditText?.removeTextChangedListener(searchTextWatcher)
+        searchEditText?.addTextChangedListener(searchTextWatcher)
     }
 }
