@@ -62,9 +62,10 @@ class FollowAdapter(var follower: MutableList<FollowUiModel>, var viewModel: Fol
     companion object {
         @JvmStatic fun onConfirmUnfollowClick(holder: FollowHolder, adapter: FollowAdapter, item: FollowUiModel, view: View?) {
             adapter.viewModel.delete(item.id) {
-                // The position is read when the delete callback runs, not at click time, so it
+                // The row is looked up when the delete callback runs, not at click time, so it
                 // reflects any rows removed in between.
-                adapter.removeByIndex(holder.adapterPosition)
+                val index = adapter.follower.indexOfFirst { it === item }
+                if (index != -1) adapter.removeByIndex(index)
             }
         }
 
