@@ -40,6 +40,7 @@ class HeaderViewHolder(val bindingView: ItemHeaderListReviewBinding, private val
      * 2 gives 3.0. A negative remainder, whose sign in Kotlin follows star, gives 0.
      */
     private fun setRating(totalRate: Int, star: Int): Float {
+        if (totalRate == 0) return 0F
         val tempVal = star % totalRate
             return if (tempVal == 0) {
                 (star / totalRate).toFloat()
