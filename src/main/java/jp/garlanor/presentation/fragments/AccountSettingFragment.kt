@@ -1,6 +1,5 @@
 package jp.garlanor.presentation.fragments
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -28,13 +27,12 @@ class AccountSettingFragment : BaseFragment<FragmentAccountSettingBinding, Accou
         return R.layout.fragment_account_setting
     }
 
-    @SuppressLint("FragmentLiveDataObserve")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setActions()
         // Views change only when saveData emits true; a false emission leaves the email and
         // password rows as they were.
-        viewModel.saveData.observe(this, Observer { isSaved ->
+        viewModel.saveData.observe(viewLifecycleOwner, Observer { isSaved ->
             if (isSaved) {
                 // An email that fails StringUtils.isValidEmail counts as absent, so the register
                 // button is shown instead of change.
@@ -42,7 +40,7 @@ class AccountSettingFragment : BaseFragment<FragmentAccountSettingBinding, Accou
                 handleViewPassword(AppPrefs.password.isNotEmpty())
             }
         })
-        viewModel.isShowBannerBonus.observe(this, Observer { isShow ->
+        viewModel.isShowBannerBonus.observe(viewLifecycleOwner, Observer { isShow ->
             bindingView.imgBanner.visibility = if (isShow) View.VISIBLE else View.GONE
         })
 
