@@ -30,7 +30,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     private fun initView() {
         requireActivity().setupUI(bindingView.root)
         // Only a true value shows the dialog; false is ignored here.
-        viewModel.isSuccessChange.observe(this, Observer {
+        viewModel.isSuccessChange.observe(viewLifecycleOwner, Observer {
             if (it) {
                 requireActivity().showAlertDialog(
                     msg = getString(R.string.text_change_pass_success),
