@@ -56,12 +56,12 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
             (activity as MainActivity).startSearchActivity()
         }
         setUpdateRecyclerView()
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             binding.srSearch.isRefreshing = it
         }
         // A load-more result only releases isLoading; a full reload result stops the refresh
         // spinner.
-        viewModel.onMeetPeopleLoaded.observe(this) {
+        viewModel.onMeetPeopleLoaded.observe(viewLifecycleOwner) {
             if (it.isLoadMore)
                 isLoading = false
             else
