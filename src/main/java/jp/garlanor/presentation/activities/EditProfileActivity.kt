@@ -749,7 +749,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
         @JvmStatic fun onSaveClick(activity: EditProfileActivity, view: View?) {
             val viewModel = activity.viewModel
             // the about text may hold at most 300 characters
-            if ((viewModel.userProfileInfo?.about?.length ?: 0) > 300) {
+            if ((viewModel.userProfileInfo?.about?.let { it.codePointCount(0, it.length) } ?: 0) > 300) {
                 activity.showAlertDialog(
                     null,
                     activity.getString(R.string.text_dialog_character),

@@ -105,7 +105,7 @@ class EditAboutMeFragment : BaseFragment<FragmentEditAboutMeBinding, BaseViewMod
 
         @JvmStatic fun onSaveClick(fragment: EditAboutMeFragment, view: View?) {
             val bindingView = fragment.bindingView
-            if (((bindingView as FragmentEditAboutMeBinding).edtAboutMe.text?.length ?: 0) > 300) {
+            if (fragment.countChar((bindingView as FragmentEditAboutMeBinding).edtAboutMe.text?.toString() ?: "") > 300) {
                 //character excess than 300, show alert
                 fragment.userProfileViewModel.showAlertCharacter.value = true
             } else {
