@@ -145,7 +145,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
         bindingView.swPush.setOnRefreshListener(this)
         // The view model's `swipe` value drives the pull-to-refresh spinner, covering both
         // `onRefresh` and the reload in `onResume`.
-        viewModel.swipe.observe(this) {
+        viewModel.swipe.observe(viewLifecycleOwner) {
             bindingView.swPush.isRefreshing = it
         }
         bindingView.rvNotification.adapter = mAdapter
