@@ -12,6 +12,7 @@ import jp.garlanor.R
 import jp.garlanor.data.model.Gender
 import jp.garlanor.databinding.FragmentRegisterStepOneBinding
 import jp.garlanor.extension.checkDirtyWord
+import jp.garlanor.extension.convertToDate
 import jp.garlanor.extension.formatTimeToString
 import jp.garlanor.extension.maxDate
 import jp.garlanor.extension.pickDate
@@ -218,12 +219,17 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
 
     private fun setupDateOfBirth() {
         val viewBinding = getBindingView()
-        // The default birthday is twenty years before today. It is written to the view model here,
-        // so the field is never blank unless the user clears it.
+        // The default birthday is twenty years before today, unless the view model already holds
+        // one. It is written to the view model here, so the field is never blank unless the user
+        // clears it.
         val currentTime = Calendar.getInstance()
             .apply {
                 add(Calendar.YEAR, -20)
             }
+        val savedBirthday = registerViewModel.ownerBirthday
+        if (!savedBirthday.isNullOrEmpty()) {
+            savedBirthday.convertToDate("yyyyMMdd")?.let { currentTime.time = it }
+        }
         // The calendar is boxed so the picker callback can replace it and the next click reopens
         // on the last chosen date.
         val registerStepOneFragmentObjectRef = Ref.ObjectRef<Calendar>()
@@ -266,10 +272,11 @@ class RegisterStepOneFragment : BaseFragment<FragmentRegisterStepOneBinding, Reg
         viewBinding.radioButtonOther.setOnCheckedChangeListener { button, z ->
             handleOtherGenderChecked(this, button, z)
         }
-        // Runs after the listeners are attached, so if the women button was not already checked,
-        // its listener fires, stores the female value and re-validates. The button always ends up
-        // checked, whatever the restored gender was.
-        viewBinding.radioButtonWomen.isChecked = true
+        // Runs after the listeners are attached, so if no gender was restored, the women
+        // listener fires, stores the female value and re-validates. A restored gender is kept.
+        if (!viewBinding.radioButtonMen.isChecked && !viewBinding.radioButtonOther.isChecked) {
+            viewBinding.radioButtonWomen.isChecked = true
+        }
     }
 
     private fun setupNameField() {
