@@ -28,7 +28,7 @@ class CommentUiModel(
 
     /**
      * Reads in the same sequence as writeToParcel: seven values in order, then two flag bytes, an
-     * Int and a Double. Changing one side alone breaks every later field.
+     * Int, a Double and the subcomment list. Changing one side alone breaks every later field.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -42,6 +42,7 @@ class CommentUiModel(
         parcel.readByte() != 0.toByte(),
         parcel.readInt(),
         parcel.readDouble(),
+        mutableListOf<SubCommentUiModel>().also { parcel.readList(it, SubCommentUiModel::class.java.classLoader) },
     )
 
     override fun describeContents(): Int {
@@ -79,6 +80,7 @@ class CommentUiModel(
         parcel.writeByte(if (isApproved) 1 else 0)
         parcel.writeInt(subCommentNumber)
         parcel.writeDouble(subCommentPoint)
+        parcel.writeList(subComment)
     }
 
     companion object CREATOR : Parcelable.Creator<CommentUiModel> {

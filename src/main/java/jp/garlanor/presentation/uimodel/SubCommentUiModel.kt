@@ -1,11 +1,14 @@
 package jp.garlanor.presentation.uimodel
 
+import android.os.Parcelable
 import jp.garlanor.data.network.entity.SubComment
 import jp.garlanor.data.network.request.ImageRequest
 import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.extension.convertTimeFromGMTToLocal
 import jp.garlanor.extension.convertToString
+import kotlinx.android.parcel.Parcelize
 
+@Parcelize
 class SubCommentUiModel(
         var subCommentId: String? = "",
         var userId: String? = "",
@@ -19,7 +22,7 @@ class SubCommentUiModel(
          **/
         var canDelete: Boolean = false,
         var isApproved: Boolean = true
-) {
+) : Parcelable {
 
     companion object {
         /**
