@@ -232,8 +232,11 @@ data class MessageUiModel(
             status = status,
             isUnlocked = isUnlocked,
             hidden = hidden,
+            textUnread = textUnread,
             chatPrice = chatPrice,
             unlockedPoint = unlockedPoint,
+            periodExpired = periodExpired,
+            roleFriend = roleFriend,
             treatmentMessage = treatmentMessage,
             treatmentPoint = treatmentPoint
         ).also {
