@@ -19,7 +19,7 @@ data class ReviewUIModel(
 ) : Serializable {
     companion object {
         /**
-         * Counts a year only once this year's day-of-year reaches the birth day-of-year. For
+         * Counts a year only once this year's month and day reach the birth month and day. For
          * example, born 20000615 and checked on 20240301 gives 24 - 1 = 23.
          */
         private fun getAge(context: Context, birthday: String): String {
@@ -27,7 +27,10 @@ data class ReviewUIModel(
             val today: Calendar = Calendar.getInstance()
             val birthDate: Calendar = birthday.getCurrentDateFromString("yyyyMMdd")
             var res = today[Calendar.YEAR] - birthDate[Calendar.YEAR]
-            res = if (today[Calendar.DAY_OF_YEAR] < birthDate[Calendar.DAY_OF_YEAR]) {
+            res = if (today[Calendar.MONTH] < birthDate[Calendar.MONTH] ||
+                (today[Calendar.MONTH] == birthDate[Calendar.MONTH] &&
+                    today[Calendar.DAY_OF_MONTH] < birthDate[Calendar.DAY_OF_MONTH])
+            ) {
                 res - 1
             } else {
                 res
