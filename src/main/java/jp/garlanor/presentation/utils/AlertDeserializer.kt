@@ -23,19 +23,19 @@ class AlertDeserializer : JsonDeserializer<AlertNotify> {
         // absent.
         return json.asJsonObject.run {
             val alertNotify = AlertNotify()
-            // toString() gives the element's JSON text, so a string value keeps its quotes; a
+            // A primitive value is read as plain text; any other value keeps its JSON text; a
             // missing body becomes "".
-            alertNotify.body = get("body")?.toString() ?: ""
+            alertNotify.body = get("body")?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: ""
             if (has("loc-args"))
                 // An array is parsed into a string list; any other value is wrapped as a one-item
-                // list of its JSON text.
+                // list, as plain text for a primitive and as its JSON text otherwise.
                 alertNotify.locArgs =
                     if (get("loc-args").isJsonArray)
                         gson.fromJson(
                             get("loc-args"),
                             object : TypeToken<ArrayList<String>>() {}.type
                         )
-                    else arrayListOf(get("loc-args").toString())
+                    else arrayListOf(get("loc-args").let { if (it.isJsonPrimitive) it.asString else it.toString() })
             return alertNotify
         }
     }
