@@ -13,6 +13,8 @@ object ErrorDialogUtil {
      */
     private var dialog: Dialog? = null
 
+    private var retrying = false
+
     fun dismissProgressDialog() {
         try {
             dialog?.run {
@@ -61,8 +63,15 @@ object ErrorDialogUtil {
         } catch (e: Exception) {
             e.printStackTrace()
             dialog = null
-            // After a failure the reference is cleared and the same call is made again.
-            showErrorDialog(context, message)
+            // After a failure the reference is cleared and the same call is made once more.
+            if (!retrying) {
+                retrying = true
+                try {
+                    showErrorDialog(context, message)
+                } finally {
+                    retrying = false
+                }
+            }
         }
 
     }
