@@ -69,8 +69,8 @@ object FirebaseAnalyticsUtil {
     }
 
     /**
-     * Whole years between the yyyyMMdd date and today, one less if today's day of year is still
-     * before the birth day of year. E.g. born 20000615, checked on 20240614: 2024 - 2000 = 24,
+     * Whole years between the yyyyMMdd date and today, one less if today's month and day are still
+     * before the birth month and day. E.g. born 20000615, checked on 20240614: 2024 - 2000 = 24,
      * minus 1 gives 23.
      */
     private fun getAge(dateOfBirth: String): Int {
@@ -78,7 +78,10 @@ object FirebaseAnalyticsUtil {
         val dob = getCurrentDateFromString(dateOfBirth, "yyyyMMdd")
         var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
 
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) ||
+            (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) &&
+                today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))
+        ) {
             age--
         }
         return age
