@@ -86,11 +86,11 @@ object NotificationControl {
     }
 
     /**
-     * The parts are joined with no separator, so pushes with the same type, buzz and user collapse
+     * The parts are joined with a separator, so pushes with the same type, buzz and user collapse
      * into one notification.
      */
     private fun createTagNotify(notifyFCM: NotifyFCM) =
-        "${notifyFCM.data.type}${notifyFCM.data.buzzId}${notifyFCM.data.userId}"
+        "${notifyFCM.data.type}_${notifyFCM.data.buzzId}_${notifyFCM.data.userId}"
 
     private fun createNotificationBuilder(
         notifyFCM: NotifyFCM,
@@ -117,19 +117,21 @@ object NotificationControl {
                     or Intent.FLAG_ACTIVITY_CLEAR_TOP
         )
 
-        // Request code is always 0 and extras are ignored when PendingIntents are matched, so
-        // every notification here resolves to the same PendingIntent identity; FLAG_CANCEL_CURRENT
-        // on both branches discards the earlier one so the newest extras are delivered.
+        // Request code comes from the notification tag and extras are ignored when PendingIntents
+        // are matched, so notifications with the same tag share a PendingIntent identity;
+        // FLAG_CANCEL_CURRENT on both branches discards the earlier one so the newest extras are
+        // delivered.
+        val requestCode = createTagNotify(notifyFCM).hashCode()
         var pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(
-                TwoApplication.instance, 0,
+                TwoApplication.instance, requestCode,
                 intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             // FLAG_CANCEL_CURRENT discards the earlier PendingIntent so the newest extras are
             // delivered.
             PendingIntent.getActivity(
-                TwoApplication.instance, 0,
+                TwoApplication.instance, requestCode,
                 intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         }
