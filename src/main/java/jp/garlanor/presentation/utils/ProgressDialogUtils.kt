@@ -53,7 +53,14 @@ object ProgressDialogUtils {
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
             mLoadingDialog = null
-            showProgressDialog(context, msg)
+            try {
+                mLoadingDialog = LoadingDialog(context, msg).apply {
+                    this.show()
+                }
+            } catch (retryEx: java.lang.Exception) {
+                retryEx.printStackTrace()
+                mLoadingDialog = null
+            }
         }
     }
 }
