@@ -47,12 +47,14 @@ fun saveFile(sourceUri: Uri?, context: Context, fileName:String): String? {
         }
     } catch (e: IOException) {
         e.printStackTrace()
+        return null
     } finally {
         try {
             bis?.close()
             bos?.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            return null
         }
     }
 
