@@ -9,6 +9,7 @@ import jp.garlanor.extension.openAppStore
 
 object UpdateDialog {
     private var dialog: Dialog? = null
+    private var retrying = false
 
 
     /**
@@ -61,7 +62,14 @@ object UpdateDialog {
         } catch (e: Exception) {
             e.printStackTrace()
             dialog = null
-            showUpdateDialog(context, message)
+            if (!retrying) {
+                retrying = true
+                try {
+                    showUpdateDialog(context, message)
+                } finally {
+                    retrying = false
+                }
+            }
         }
     }
 
