@@ -423,16 +423,16 @@ object Util {
             return
         }
         val ranks = listOf(
-            Triple(rank.month, listTopRankMonthly, isNewUser),
-            Triple(rank.week, listTopRankWeekly, isNewUser),
-            Triple(rank.day, listTopRankDaily, isNewUser),
-            Triple(rank.monthNew, listTopRankNewMonthly, isNewUser),
-            Triple(rank.weekNew, listTopRankNewWeekly, isNewUser),
-            Triple(rank.dayNew, listTopRankNewDaily, isNewUser)
+            Triple(rank.month, listTopRankMonthly, false),
+            Triple(rank.week, listTopRankWeekly, false),
+            Triple(rank.day, listTopRankDaily, false),
+            Triple(rank.monthNew, listTopRankNewMonthly, true),
+            Triple(rank.weekNew, listTopRankNewWeekly, true),
+            Triple(rank.dayNew, listTopRankNewDaily, true)
         )
         // Filtering and finding the minimum rank directly
         val minRank: Triple<Int?, List<Int>, Boolean?>? = ranks
-            .filter { it.first in 1..10 && isNewUser == it.third }
+            .filter { it.first in 1..10 && (isNewUser ?: false) == it.third }
             .minByOrNull { it.first!! }
         minRank?.let {
             val rank: Int = minRank.first!!
