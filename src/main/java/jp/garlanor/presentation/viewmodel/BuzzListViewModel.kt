@@ -203,6 +203,7 @@ class BuzzListViewModel(
             // On success loading is cleared here, because this chain has no doFinally.
             loading.value = false
         } else {
+            loading.value = false
             result.message?.let {
                 showErrorMessage(it)
             }
@@ -233,6 +234,7 @@ class BuzzListViewModel(
             // On success loading is cleared here, because this chain has no doFinally.
             loading.value = false
         } else {
+            loading.value = false
             result.message?.let {
                 showErrorMessage(it)
             }
