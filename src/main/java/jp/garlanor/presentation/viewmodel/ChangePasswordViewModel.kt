@@ -1,6 +1,7 @@
 package jp.garlanor.presentation.viewmodel
 
 import android.app.Application
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -40,30 +41,31 @@ class ChangePasswordViewModel(
                 enableBtnSend.postValue(false)
             }
             .doFinally { enableSendButton(this) }
-            .flatMap {
+            .flatMapMaybe {
                 // This runs on the io thread, so postValue is used; the result is posted before
                 // the login runs.
                 isSuccessChange.postValue(it.isSuccess)
 
                 if (!it.isSuccess) {
                     showErrorMessage(it.message.toString())
+                    return@flatMapMaybe Maybe.empty<LoginResponse>()
                 }
 
-                // Logs in again with the new password even when the change was not a success.
-                return@flatMap Single.fromObservable(
+                // Logs in again with the new password once the change is a success.
+                return@flatMapMaybe Single.fromObservable(
                     authorRemote.login(
                         LoginByEmailRequest(
                             email,
                             newPass
                         )
                     )
-                )
+                ).toMaybe()
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-
+                    handleError(it)
                 },
                 onSuccess = {
                     if (it.code == 0) {
