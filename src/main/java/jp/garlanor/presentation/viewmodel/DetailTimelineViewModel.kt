@@ -71,6 +71,8 @@ class DetailTimelineViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 loading.value = true
+            }.doFinally {
+                loading.value = false
             }.subscribe({
                 if (it.isSuccess()) {
                     it.data?.let { total ->
@@ -153,9 +155,13 @@ class DetailTimelineViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res ->
+                loading.value = false
                 when (res.code) {
                     0 -> {
-                        res.data?.let { addComment(it, buzzId, commentValue) }
+                        res.data?.let {
+                            addComment(it, buzzId, commentValue)
+                            trackFirstSpend()
+                        }
                     }
                     // Code 70 is the not-enough-points reply. false marks a top-level comment; the
                     // sub comment path passes true.
@@ -237,6 +243,7 @@ class DetailTimelineViewModel(
                     }
                     dataList.value = LiveDataTimelineDetailWrapper(listToDisplay.toList())
                     updateCountCmt(false)
+                    loading.value = false
                 } else {
                     loading.value = false
                     showErrorMessage(it.message.toString())
