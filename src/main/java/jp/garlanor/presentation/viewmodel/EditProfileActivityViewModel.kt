@@ -95,10 +95,13 @@ class EditProfileActivityViewModel(
                         cursor.close()
                     } else {
                         // With no row returned, the values come from currentFile when it is set.
-                        // Otherwise the earlier values are kept.
+                        // Otherwise they are set to 0.
                         if (currentFile != null) {
                             mFileSize = (currentFile?.length) ?: 0
                             mTimeCreated = (currentFile?.dateAdded) ?: 0
+                        } else {
+                            mFileSize = 0
+                            mTimeCreated = 0
                         }
                     }
                 }
@@ -187,6 +190,7 @@ class EditProfileActivityViewModel(
      * then send the profile. Any throw along the way ends in the error handler below.
      */
     fun save(userProfileInfo: UserProfileInfo?, uri: Uri?, lastAboutMe: String?) {
+        var aboutCleared = false
         Observable.just(this)
             .doOnNext {
                 // checkUri must run before sendImage, because sendImage and its upload request
@@ -233,6 +237,7 @@ class EditProfileActivityViewModel(
                     // handler puts the text back if the save fails.
                     if (info.about == lastAboutMe) {
                         info.about = null
+                        aboutCleared = true
                     }
                     info.targetUser2?.let { target ->
                         target.gender = target.gender ?: Gender.GENDER_NONE.value
@@ -253,7 +258,9 @@ class EditProfileActivityViewModel(
                 {
                     // Undoes the about-to-null change made above, so a retry compares against the
                     // text again.
-                    userProfileInfo?.about = lastAboutMe
+                    if (aboutCleared) {
+                        userProfileInfo?.about = lastAboutMe
+                    }
                     handleError(it)
                 }
             )
