@@ -314,6 +314,7 @@ class MessageDetailViewModel(
                     it.message?.let { message -> showErrorMessage(message) }
                 }
             }, {
+                handleError(it)
             }).add(subscriptions)
     }
 
@@ -366,7 +367,22 @@ class MessageDetailViewModel(
             .doFinally { onRequestFinished4(this) }
             .subscribe({
                 if (it.code == 0) {
-                    it.data?.let { data -> pointToUnlockAll.value = data.pointToUnlockAll }
+                    it.data?.let { data ->
+                        pointToUnlockAll.value = data.pointToUnlockAll
+                        data.messages.forEach { message ->
+                            val index = list.indexOfFirst { item -> item.msgId == message.msgId }
+                            if (index >= 0) {
+                                if (message.treatmentMessage == true) {
+                                    message.content = context.getString(R.string.treatment_received)
+                                }
+                                list[index] = MessageUiModel.newInstance(
+                                    message,
+                                    user.value?.isSystemUser ?: false,
+                                    unlockPriceText
+                                )
+                            }
+                        }
+                    }
                     updateMessageList(false)
                 } else {
                     it.message?.let { message -> showErrorMessage(message) }
@@ -582,7 +598,10 @@ class MessageDetailViewModel(
 
     private fun sendVideo() {
         val userId = user.value?.userId
-        if (userId.isNullOrEmpty()) return
+        if (userId.isNullOrEmpty()) {
+            loading.value = false
+            return
+        }
         val uri = mUri ?: return
         // The server is asked whether it already has a file with this size and modification time.
         // Missing cursor columns send 0 for that value.
@@ -592,6 +611,7 @@ class MessageDetailViewModel(
         } else {
             val cursor =
                 context.contentResolver.query(uri, null, null, null, null)
+            if (cursor == null) loading.value = false
             cursor?.use {
                 if (it.moveToFirst()) {
                     val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
@@ -623,7 +643,10 @@ class MessageDetailViewModel(
 
     private fun sendImage() {
         val userId = user.value?.userId
-        if (userId.isNullOrEmpty()) return
+        if (userId.isNullOrEmpty()) {
+            loading.value = false
+            return
+        }
         val uri = mUri ?: return
         if (uri.scheme == "file") {
             val file = File(uri.path!!)
@@ -631,6 +654,7 @@ class MessageDetailViewModel(
         } else {
             val cursor =
                 getApplication<Application>().contentResolver.query(uri, null, null, null, null)
+            if (cursor == null) loading.value = false
             cursor?.use {
                 if (it.moveToFirst()) {
                     val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
@@ -871,9 +895,11 @@ class MessageDetailViewModel(
             val ffmpegCommand =
                 "-i ${originalFile.path} -vf scale=480:-2 -c:v libx264 -preset fast -crf 28 -c:a aac -b:a 128k ${tempCompressFile.path}"
             // FFmpegKit calls this back off the main thread. That is why processingVideo and
-            // loading use postValue on this path, and why updateMessageList posts rather than
-            // sets.
+            // loading use postValue on this path, and why the list changes are handed to the
+            // main thread.
             FFmpegKit.executeAsync(ffmpegCommand) { session ->
+                originalFile.delete()
+                FFmpegKitConfig.enableStatisticsCallback(null)
                 if (ReturnCode.isSuccess(session.returnCode)) {
                     // The compression was successful
                     duration = 0f
@@ -885,14 +911,16 @@ class MessageDetailViewModel(
                         "v",
                         ""
                     )
-                    mPlaceHolderMessageUi = MessageUiModel.newInstance(dummy)
                     val videoThumbnailFile =
                         converteVideUri.createVideoThumbnailFile(context)
                     val videoThumbnailUri = Uri.fromFile(videoThumbnailFile)
-                    mPlaceHolderMessageUi?.tempImageUri = videoThumbnailUri
-                    mPlaceHolderMessageUi?.fileUri = converteVideUri
-                    mPlaceHolderMessageUi?.isSending = true
-                    onAddNewMessage(mPlaceHolderMessageUi!!)
+                    viewModelScope.launch {
+                        mPlaceHolderMessageUi = MessageUiModel.newInstance(dummy)
+                        mPlaceHolderMessageUi?.tempImageUri = videoThumbnailUri
+                        mPlaceHolderMessageUi?.fileUri = converteVideUri
+                        mPlaceHolderMessageUi?.isSending = true
+                        onAddNewMessage(mPlaceHolderMessageUi!!)
+                    }
                     uploadVideo(
                         friendId,
                         converteVideUri,
@@ -1678,7 +1706,7 @@ class MessageDetailViewModel(
          */
         @JvmStatic fun finishLoading(isLoadMore: Boolean, viewModel: MessageDetailViewModel) {
             if (isLoadMore) {
-                viewModel.onLoadMore.value = true
+                viewModel.onLoadMore.value = false
             } else {
                 viewModel.loading.value = false
             }
