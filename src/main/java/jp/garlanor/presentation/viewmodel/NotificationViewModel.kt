@@ -73,6 +73,11 @@ class NotificationViewModel(application: Application, private val authorRemote: 
                 .add(compositeDisposable)
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     companion object {
         /**
          * End of getListNotification: the refresh indicator stops.
