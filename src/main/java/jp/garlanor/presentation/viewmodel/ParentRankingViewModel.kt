@@ -12,10 +12,10 @@ import jp.garlanor.presentation.utils.TypeRanking
  */
 class ParentRankingViewModel(application: Application) : BaseViewModel(application) {
     var typeRanking = MutableLiveData<Int>().apply {
-        TypeRanking.Daily.code
+        value = TypeRanking.Daily.code
     }
     var tabRanking = MutableLiveData<TabRanking>().apply {
-        TabRanking.HALL_OF_FAME
+        value = TabRanking.HALL_OF_FAME
     }
 
     var emptyDataHallOfFame = SingleLiveEvent<Boolean>()
