@@ -23,8 +23,8 @@ class RankingViewModel(application: Application, private var remote: RankingRepo
     @SuppressLint("CheckResult")
     fun getListRanking(type: Int, filterType: TabRanking?) {
         loading.value = true
-        // The list is cleared before the request, so a failed response publishes an empty list.
-        datas.clear()
+        // The list is replaced with an empty one before the request, so a failed response publishes an empty list.
+        datas = mutableListOf()
         remote.getListRanking(RankingRQ(type.toLong(), filterType?.filter,
             filterType?.userLevel))
             .subscribeOn(SchedulerProvider.io())
@@ -62,7 +62,7 @@ class RankingViewModel(application: Application, private var remote: RankingRepo
                 }
             }
             // This publishes the mutable datas instance itself, which the next getListRanking call
-            // clears.
+            // replaces with a new instance.
             users.value = datas
         } else {
             response.message?.apply {
