@@ -189,8 +189,8 @@ class SettingViewModel(application: Application, private val authorRemote: AuthR
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        // AppPrefs changes only on a successful response. The menu row is not touched here, so the
-        // switch keeps whatever the adapter shows.
+        // AppPrefs changes only on a successful response. On a response the menu row is not touched,
+        // so the switch keeps whatever the adapter shows.
         val callBack = Consumer<BaseResponse<None>> { result ->
             if (result.isSuccess) {
                 AppPrefs.isAutoUnlockFeeMsg = state
@@ -198,7 +198,8 @@ class SettingViewModel(application: Application, private val authorRemote: AuthR
         }
 
         val errorCallBack = Consumer<Throwable> {
-            // errors are ignored
+            // the switch row goes back to the saved value
+            updateViewAutoUnlock(AppPrefs.isAutoUnlockFeeMsg)
         }
 
         val disposable = requestObservable.subscribe(callBack, errorCallBack)
