@@ -162,7 +162,7 @@ class SplashViewModel(application: Application, var authRepos: AuthRepos) :
             .subscribe({
                 ipAuthorized.value = it.isSuccess
             }, {
-
+                handleError(it)
             })
             .add(subscriptions)
     }
