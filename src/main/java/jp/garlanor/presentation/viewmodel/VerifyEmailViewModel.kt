@@ -71,7 +71,7 @@ class VerifyEmailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = {},
+                onError = { handleError(it) },
                 onSuccess = {
                     if (it.code == 0) {
                         // Prefs change only when the follow-up login returns code 0.
