@@ -30,6 +30,7 @@ class FollowPageViewModel(
      */
     var followers = MutableLiveData<List<FollowUiModel>>().apply { value = datas }
     var loading = SingleLiveEvent<Boolean>().apply { value = false }
+    private var cancelListRequest: (() -> Unit)? = null
 
     fun getConnectionNumber() {
 
@@ -45,7 +46,8 @@ class FollowPageViewModel(
 
     fun getListFollow(skip: Int, isLoadMore: Boolean = false) {
         // The loading flag is shared with delete, so while either request runs, any further list
-        // or delete call is dropped rather than queued. It starts false, so the non-null assertion
+        // or delete call is dropped rather than queued (a refresh first cancels an in-flight list
+        // request). It starts false, so the non-null assertion
         // holds.
         if (loading.value!!) {
             return
@@ -67,6 +69,7 @@ class FollowPageViewModel(
                     handleError(it)
                 }
             )
+            .also { d -> cancelListRequest = { d.dispose() } }
             .add(subscriptions)
     }
 
@@ -156,6 +159,7 @@ class FollowPageViewModel(
     fun refresh() {
         // The list is cleared and republished before the fetch from offset 0, so observers see it
         // empty first.
+        cancelListRequest?.invoke()
         datas.clear()
         followers.value = datas
         getListFollow(0)
