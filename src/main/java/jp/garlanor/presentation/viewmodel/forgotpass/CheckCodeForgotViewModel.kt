@@ -44,9 +44,10 @@ class CheckCodeForgotViewModel(
             )
         }.flatMap {
             authorRemote.changePassword(ChangePasswordRequest(code, newPass, email))
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally {
-            // This runs after observeOn, so the LiveData is written on the main thread on both
-            // success and error.
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
+            loading.value = true
+        }.doOnError {
+            // This runs after observeOn, so the LiveData is written on the main thread on error.
             loading.value = false
         }.subscribe(
             {
@@ -54,6 +55,8 @@ class CheckCodeForgotViewModel(
                 // signal.
                 if (it.code == 0) {
                     login(email, newPass)
+                } else {
+                    loading.value = false
                 }
             },
             { handleError(it) }).add(subscriptions)
