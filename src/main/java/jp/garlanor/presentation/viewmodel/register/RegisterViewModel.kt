@@ -117,6 +117,7 @@ class RegisterViewModel(
             else -> {
                 // Uses a generic message when the server sends none.
                 showErrorMessage(response.message ?: context.getString(R.string.error_unknown))
+                isRegistering.value = false
             }
         }
     }
