@@ -86,7 +86,13 @@ class SettingBlockViewModel(
                     // Reloads from the first page so the unblocked user leaves the list.
                     getListBlockUser(0)
                 }, {
+                    loading.value = false
                     handleError(it)
                 }).add(compositeDisposable)
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 }
