@@ -4,6 +4,7 @@ import android.app.Application
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
+import jp.garlanor.R
 import jp.garlanor.data.network.BaseResponse
 import jp.garlanor.data.network.request.StaticPageRequest
 import jp.garlanor.data.repository.AuthRepos
@@ -20,10 +21,11 @@ class WebViewModel(
     val loadUrl = SingleLiveEvent<String>()
 
     private fun staticPageResponse(response: BaseResponse<String>) {
-        // Any non-zero code is dropped silently: it neither updates contentWebView nor reaches
-        // handleError.
+        // A non-zero code does not update contentWebView; its message is shown.
         if (response.code == 0) {
             contentWebView.value = response.data
+        } else {
+            showErrorMessage(response.message ?: context.getString(R.string.error_unknown))
         }
     }
 
