@@ -144,8 +144,8 @@ class CustomRatingBar(context: Context, attrs: AttributeSet) : LinearLayout(cont
             // - 3 gives 0.70000005.
             val decimalPart = BigDecimal(star.toString()).subtract(BigDecimal(intPart.toString())).toFloat()
             val fillStarCount: Int
-            if (intPart >= 5) {
-                fillStarCount = 5
+            if (intPart >= starCount) {
+                fillStarCount = starCount
             } else {
                 fillStarCount = intPart
             }
