@@ -16,6 +16,7 @@ class EditTextCountLength @JvmOverloads constructor(
     var tvTitle: TextView? = null
     var edtContent: ExtendedEditText? = null
     var tvCount: TextView? = null
+    private var countWatcherAdded = false
 
     val editText get() = edtContent
 
@@ -47,6 +48,8 @@ class EditTextCountLength @JvmOverloads constructor(
         // Refreshing on measure shows the count for text that was set before any typing.
         tvCount?.text = "(${edtContent?.text?.length}/12)"
 
+        if (countWatcherAdded) return
+        countWatcherAdded = true
         edtContent?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
