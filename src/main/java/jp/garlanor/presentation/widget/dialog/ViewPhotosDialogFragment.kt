@@ -21,7 +21,15 @@ class ViewPhotosDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(requireContext()).apply { id = View.generateViewId() }
+        FrameLayout(requireContext()).apply {
+            id = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)?.takeIf { it != View.NO_ID }
+                ?: View.generateViewId()
+        }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        view?.let { outState.putInt(KEY_CONTAINER_ID, it.id) }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,6 +43,7 @@ class ViewPhotosDialogFragment : DialogFragment() {
     companion object {
         private const val KEY_URL = "key_url"
         private const val KEY_URI = "key_uri"
+        private const val KEY_CONTAINER_ID = "key_container_id"
 
         fun newInstance(url: String) = ViewPhotosDialogFragment().apply { arguments = bundleOf(KEY_URL to url) }
 
