@@ -70,6 +70,9 @@ class WebViewNavigateBar : ConstraintLayout {
         if(AppPrefs.token.isBlank()) {
             imgHome?.alpha = 0.3f
             imgHome?.isEnabled = false
+        } else {
+            imgHome?.alpha = 1f
+            imgHome?.isEnabled = true
         }
     }
 }
