@@ -21,8 +21,7 @@ class GalleryViewPagerAdapter(private val fragments: List<Fragment> , fm: Fragme
         try{
             super.restoreState(state,loader)
         } catch(ex: Exception){
-            // ignored; the state is restored once more below
+            // ignored
         }
-        super.restoreState(state,loader)
     }
 }

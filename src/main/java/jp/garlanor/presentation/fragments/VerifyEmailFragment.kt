@@ -99,7 +99,7 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
         val emailText = arguments?.getString(EMAIL)
         val password = arguments?.getString(PASSWORD)
 
-        viewModel.statusVerify.observe(this, Observer<Boolean> {
+        viewModel.statusVerify.observe(viewLifecycleOwner, Observer<Boolean> {
             if (it) {
                 // If either argument is missing, a correct code does nothing further.
                 if (emailText != null && password != null) {
@@ -112,7 +112,7 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
             }
         })
 
-        viewModel.isSuccessChange.observe(this, Observer<Boolean> {
+        viewModel.isSuccessChange.observe(viewLifecycleOwner, Observer<Boolean> {
             // A bonusPoint of 0 shows the plain success dialog. A positive bonus gets its own
             // dialog below, so only one appears. A null bonusPoint shows neither.
             if (it && viewModel.bonusPoint.value == 0f) {
@@ -123,7 +123,7 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
             }
         })
 
-        viewModel.resendSuccess.observe(this, Observer<Boolean> {
+        viewModel.resendSuccess.observe(viewLifecycleOwner, Observer<Boolean> {
             if (it) {
                 context?.showAlertDefault(
                     message = getString(R.string.text_verification_code_has_been_sent_back),
@@ -132,7 +132,7 @@ class VerifyEmailFragment : BaseFragment<FragmentVerifyEmailBinding, VerifyEmail
             }
         })
 
-        viewModel.bonusPoint.observe(this, Observer<Float> {
+        viewModel.bonusPoint.observe(viewLifecycleOwner, Observer<Float> {
             if (it > 0) {
                 requireActivity().showAlertDialog(
                     msg = String.format(getString(R.string.text_bonus_point_email, it.toInt())),

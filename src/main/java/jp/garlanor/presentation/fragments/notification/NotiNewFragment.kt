@@ -51,7 +51,7 @@ class NotiNewFragment : BaseFragment<FragmentNotiNewBinding, NotifyNewViewModel>
         super.onViewCreated(view, savedInstanceState)
         (bindingView as FragmentNotiNewBinding).swNews.setOnRefreshListener(this)
         (bindingView as FragmentNotiNewBinding).rvNew.adapter = mAdapter
-        (viewModel as NotifyNewViewModel).refresh.observe(this, Observer {
+        (viewModel as NotifyNewViewModel).refresh.observe(viewLifecycleOwner, Observer {
             (bindingView as FragmentNotiNewBinding).swNews.isRefreshing = it
         })
 

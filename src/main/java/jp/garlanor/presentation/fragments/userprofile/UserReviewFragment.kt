@@ -82,9 +82,10 @@ class UserReviewFragment : BaseFragment<FragmentUserReviewBinding, ReviewedViewM
 
     /**
      * This rounds the average down to a whole or half star. For example, 8/2 gives 4.0, and 9/2
-     * gives 4 with remainder 1, so 4.5. 15/4 (3.75) also gives 3.5. A zero totalRate throws.
+     * gives 4 with remainder 1, so 4.5. 15/4 (3.75) also gives 3.5. A zero totalRate gives 0.
      */
     private fun setRating(totalRate: Int, star: Int): Float {
+        if (totalRate == 0) return 0f
         return if (star % totalRate == 0) {
             (star / totalRate).toFloat()
         } else if (star % totalRate > 0) {
