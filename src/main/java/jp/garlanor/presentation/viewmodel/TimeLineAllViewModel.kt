@@ -216,6 +216,7 @@ class TimeLineAllViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
+            .doFinally { loading.value = false }
             .subscribe({
                 if (it.isSuccess()) {
                     it.data?.let { data ->
@@ -261,6 +262,7 @@ class TimeLineAllViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                loading.value = false
                 // Code 0 inserts the comment locally and code 70 reports a lack of points. Other
                 // codes leave the list as it is.
                 when (it.code) {
