@@ -371,7 +371,7 @@ public class ItemReceiveMessageImageBindingImpl extends ItemReceiveMessageImageB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFee, messagePointRequire);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessagePoint, messagePointRequire);
             this.tvMessagePoint.setVisibility(messageFreeViewGONEViewVISIBLE);
-            jp.garlanor.presentation.binding.BindingAdapterKt.goneUnless(this.tvMessagePoint, isMessageTypingMessage1);
+            jp.garlanor.presentation.binding.BindingAdapterKt.goneUnless(this.tvMessagePoint, isMessageTypingMessage1 && messageFreeViewGONEViewVISIBLE == View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessageTime, messageTimeStampText);
             jp.garlanor.presentation.binding.BindingAdapterKt.goneUnless(this.tvMessageTime, isMessageTypingMessage1);
         }

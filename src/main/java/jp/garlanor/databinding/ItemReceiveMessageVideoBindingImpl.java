@@ -324,9 +324,8 @@ public class ItemReceiveMessageVideoBindingImpl extends ItemReceiveMessageVideoB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFee, messagePointRequire);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessagePoint, messagePointRequire);
             this.tvMessagePoint.setVisibility(messageFreeViewGONEViewVISIBLE);
-            // This must stay after the free-based setVisibility above, because both calls act on
-            // tvMessagePoint and the later one acts last.
-            jp.garlanor.presentation.binding.BindingAdapterKt.goneUnless(this.tvMessagePoint, notMessageIsTypingMessage);
+            // This runs after the free-based setVisibility on the same view.
+            jp.garlanor.presentation.binding.BindingAdapterKt.goneUnless(this.tvMessagePoint, notMessageIsTypingMessage && messageFreeViewGONEViewVISIBLE == View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessageTime, messageTimeStampText);
             jp.garlanor.presentation.binding.BindingAdapterKt.goneUnless(this.tvMessageTime, notMessageIsTypingMessage);
         }
