@@ -57,13 +57,13 @@ class FollowFragment : BaseFragment<FragmentFollowPageBinding, FollowPageViewMod
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val totalCount = followAdapter.itemCount
-                    // Request the next page once the second-to-last item is fully visible
+                    // Request the next page once the second-to-last item or a later one is fully visible
                     if (!mIsLoading) {
                         // findLastCompletelyVisibleItemPosition returns -1 when no item is fully
                         // visible. The totalCount >= 2 check stops a one-item list (1 - 2 = -1)
                         // from matching that. With 20 items, item 18 fully visible requests the
                         // page at offset 20.
-                        if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == totalCount - 2 && totalCount >= 2) {
+                        if (linearLayoutManager.findLastCompletelyVisibleItemPosition() >= totalCount - 2 && totalCount >= 2) {
                             (viewModel as FollowPageViewModel).loadMoreItems(totalCount)
                             mIsLoading = true
                         }

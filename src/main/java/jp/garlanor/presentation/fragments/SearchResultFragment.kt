@@ -84,9 +84,9 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding, SearchRes
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                // Load the next page once the second-to-last item is fully visible
+                // Load the next page once the second-to-last item or a later one is fully visible
                 val totalItemCount = searchAdapter.itemCount
-                if (!isLoading && layoutManager.findLastCompletelyVisibleItemPosition() == totalItemCount - 2) {
+                if (!isLoading && layoutManager.findLastCompletelyVisibleItemPosition() >= totalItemCount - 2) {
                     // Also keeps short lists from paging: with one item the target position is -1,
                     // the same value returned when no item is fully visible.
                     if (totalItemCount >= 2) {

@@ -68,10 +68,10 @@ class TimeLineAllFragment : BaseFragment<FragmentTimelineAllBinding, TimeLineAll
                 super.onScrolled(rv, dx, dy)
                 val totalItemCount = mAdapter.itemCount
                 val lastVisibleItem = linearLayoutManager.findLastCompletelyVisibleItemPosition()
-                // Load more fires once the second-to-last item is fully visible: with 20 items
+                // Load more fires once the second-to-last item or a later one is fully visible: with 20 items
                 // that is position 18, and 20 is passed as the offset. mIsLoading blocks repeat
                 // calls until onLoadMore emits.
-                if (!mIsLoading && lastVisibleItem == totalItemCount - 2 && totalItemCount >= 2) {
+                if (!mIsLoading && lastVisibleItem >= totalItemCount - 2 && totalItemCount >= 2) {
                     if (userId.isNotBlank()) {
                         // In user mode, load more repeats the same request as a refresh and sends
                         // no offset.
