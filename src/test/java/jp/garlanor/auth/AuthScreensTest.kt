@@ -144,6 +144,30 @@ class AuthScreensTest {
     }
 
     @Test
+    fun backFromStepTwoKeepsTheChosenBirthdayAndGender() {
+        AppPrefs.clear()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        waitUntil { currentFragment(register) != null }
+        val one = currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
+        one.editTextName.setText("Sora")
+        one.editTextDateOfBirth.performClick()
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(2000, 0, 15) }
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        one.radioButtonMen.performClick()
+        one.checkBoxTermsOfService.performClick()
+        one.buttonSubmit.performClick()
+        waitUntil { currentFragment(register) is RegisterStepTwoFragment }
+
+        register.onBackPressedDispatcher.onBackPressed()
+        waitUntil { currentFragment(register) !is RegisterStepTwoFragment && currentFragment(register)?.view != null }
+        val again = currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
+        assertEquals("2000/01/15", again.editTextDateOfBirth.text.toString())
+        assertEquals("20000115", register.viewModel.ownerBirthday)
+        assertTrue(again.radioButtonMen.isChecked)
+        assertEquals(Gender.GENDER_MALE.value, register.viewModel.ownerGender)
+    }
+
+    @Test
     fun stepOneWithoutANameOrTheTermsShowsTheErrorsAndStays() {
         AppPrefs.clear()
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()

@@ -356,6 +356,7 @@ class ChatTest {
         clickPositive()
 
         waitUntil { detail.getViewModel().pointToUnlockAll.value == 0f && !openAll.isShown }
+        assertTrue(detail.getViewModel().list.all { it.isUnlocked })
     }
 
     @Test

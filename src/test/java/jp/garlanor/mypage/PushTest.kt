@@ -15,6 +15,7 @@ import jp.garlanor.data.prefs.AppPrefs
 import jp.garlanor.presentation.activities.MainActivity
 import jp.garlanor.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +47,8 @@ class PushTest {
         waitUntil { nm.allNotifications.size == 2 }
         assertEquals(setOf("s1", "s3"), nm.allNotifications.map { shadowOf(it.contentIntent).savedIntent
             .getParcelableExtra<jp.garlanor.presentation.model.NotifyFCM>("key_notification_data")!!.data.userId }.toSet())
+        // The newer push leaves the older notification's tap working.
+        assertTrue(nm.allNotifications.none { shadowOf(it.contentIntent).isCanceled })
     }
 
     @Test

@@ -98,4 +98,14 @@ class ReviewTest {
         val detail = launch(nextStartedActivity()).get() as ReviewDetailActivity
         assertEquals("The reading came true", (detail.bindingView as ActivityReviewDetailBinding).content.text.toString())
     }
+
+    @Test
+    fun aUserWithNoReviewsSeesAnEmptySummary() {
+        newUser()
+        val intent = android.content.Intent(app, ReviewListActivity::class.java).putExtra(ReviewListActivity.USER_ID, AppPrefs.userId)
+        val views = Robolectric.buildActivity(ReviewListActivity::class.java, intent).setup().get().bindingView as ActivityReviewListBinding
+
+        waitUntil { views.numberReviews.text.isNotEmpty() }
+        assertEquals("(0)", views.totalNumber.text.toString())
+    }
 }
