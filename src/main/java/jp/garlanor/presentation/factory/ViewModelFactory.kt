@@ -83,7 +83,7 @@ import jp.garlanor.presentation.viewmodel.top.WebViewModel
 @Suppress("UNCHECKED_CAST")
 class ViewModelFactory(
     context: Context,
-    private val authorRemote: AuthReposImpl,
+    private val authRepos: AuthReposImpl,
     private val conversationRemote: ConversationReposImpl,
     private val followPageRemote: FollowPageReposImpl,
     private val timelineReposImpl: TimelineReposImpl,
@@ -146,7 +146,7 @@ class ViewModelFactory(
         // ViewModel added here will not compile.
         val model: BaseViewModel = when {
             modelClass.isAssignableFrom(RegisterViewModel::class.java) -> {
-                RegisterViewModel(application, authorRemote)
+                RegisterViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(RegisterStepOneViewModel::class.java) -> {
                 RegisterStepOneViewModel(application)
@@ -155,20 +155,20 @@ class ViewModelFactory(
                 RegisterStepTwoViewModel(application)
             }
             modelClass.isAssignableFrom(LoginViewModel::class.java) -> {
-                LoginViewModel(application, authorRemote)
+                LoginViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(TopViewModel::class.java) -> {
-                TopViewModel(application, authorRemote)
+                TopViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(MainViewModel::class.java) -> {
                 // Besides auth, this also takes the purchase and web-view repositories.
-                MainViewModel(application, authorRemote, purchaseReposIml, webViewReposIml)
+                MainViewModel(application, authRepos, purchaseReposIml, webViewReposIml)
             }
             modelClass.isAssignableFrom(HomeViewModel::class.java) -> {
                 HomeViewModel(application)
             }
             modelClass.isAssignableFrom(AnswerListViewModel::class.java) -> {
-                AnswerListViewModel(application, authorRemote)
+                AnswerListViewModel(application, authRepos)
             }
             // Takes the ranking repository before the conversation one; the order must match the
             // constructor.
@@ -176,22 +176,22 @@ class ViewModelFactory(
                 ConversationViewModel(application, rankingReposImpl, conversationRemote)
             }
             modelClass.isAssignableFrom(WebViewModel::class.java) -> {
-                WebViewModel(application, authorRemote)
+                WebViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(SplashViewModel::class.java) -> {
-                SplashViewModel(application, authorRemote)
+                SplashViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(MyPageViewModel::class.java) -> {
-                MyPageViewModel(application, authorRemote)
+                MyPageViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(FollowPageViewModel::class.java) -> {
                 FollowPageViewModel(application, followPageRemote)
             }
             modelClass.isAssignableFrom(ForgotPasswordViewModel::class.java) -> {
-                ForgotPasswordViewModel(application, authorRemote)
+                ForgotPasswordViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(CheckCodeForgotViewModel::class.java) -> {
-                CheckCodeForgotViewModel(application, authorRemote)
+                CheckCodeForgotViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(ProblemBoxViewModel::class.java) -> {
                 ProblemBoxViewModel(application)
@@ -216,7 +216,7 @@ class ViewModelFactory(
                     messageDetailReposImpl,
                     imageRepos,
                     timelineReposImpl,
-                    authorRemote
+                    authRepos
                 )
             }
             modelClass.isAssignableFrom(ChatGalleryViewModel::class.java) -> {
@@ -235,62 +235,62 @@ class ViewModelFactory(
                 ParentRankingViewModel(application)
             }
             modelClass.isAssignableFrom(SettingViewModel::class.java) -> {
-                SettingViewModel(application, authorRemote)
+                SettingViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(GalleryViewModel::class.java) -> {
                 GalleryViewModel(application)
             }
             modelClass.isAssignableFrom(EditProfileViewModel::class.java) -> {
-                EditProfileViewModel(application, authorRemote, imageRepos)
+                EditProfileViewModel(application, authRepos, imageRepos)
             }
             modelClass.isAssignableFrom(EditProfileActivityViewModel::class.java) -> {
-                EditProfileActivityViewModel(application, authorRemote, imageRepos)
+                EditProfileActivityViewModel(application, authRepos, imageRepos)
             }
             modelClass.isAssignableFrom(AccountSettingViewModel::class.java) -> {
-                AccountSettingViewModel(application, authorRemote)
+                AccountSettingViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(ChangeEmailViewModel::class.java) -> {
-                ChangeEmailViewModel(application, authorRemote)
+                ChangeEmailViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(VerifyEmailViewModel::class.java) -> {
-                VerifyEmailViewModel(application, authorRemote)
+                VerifyEmailViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(ChangePasswordViewModel::class.java) -> {
-                ChangePasswordViewModel(application, authorRemote)
+                ChangePasswordViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(SignOutViewModel::class.java) -> {
-                SignOutViewModel(application, authorRemote)
+                SignOutViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(DeactivateViewModel::class.java) -> {
-                DeactivateViewModel(application, authorRemote)
+                DeactivateViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(HelpViewModel::class.java) -> {
-                HelpViewModel(application, authorRemote)
+                HelpViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(InAppPurchaseViewModel::class.java) -> {
                 InAppPurchaseViewModel(application, purchaseReposIml)
             }
             modelClass.isAssignableFrom(SettingBlockViewModel::class.java) -> {
-                SettingBlockViewModel(application, authorRemote)
+                SettingBlockViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(CreateReviewViewModel::class.java) -> {
-                CreateReviewViewModel(application, authorRemote)
+                CreateReviewViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(NotificationParentViewModel::class.java) -> {
                 NotificationParentViewModel(application)
             }
             modelClass.isAssignableFrom(NotifyNewViewModel::class.java) -> {
-                NotifyNewViewModel(application, authorRemote)
+                NotifyNewViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(NotificationViewModel::class.java) -> {
-                NotificationViewModel(application, authorRemote)
+                NotificationViewModel(application, authRepos)
             }
             // Combines account, follow and timeline data, so it takes three repositories in this
             // order to match its constructor.
             modelClass.isAssignableFrom(UserProfileViewModel::class.java) -> {
                 UserProfileViewModel(
                     application,
-                    authorRemote,
+                    authRepos,
                     followPageRemote,
                     timelineReposImpl
                 )
@@ -299,16 +299,16 @@ class ViewModelFactory(
                 UserViewModel(application)
             }
             modelClass.isAssignableFrom(ReviewedViewModel::class.java) -> {
-                ReviewedViewModel(application, authorRemote)
+                ReviewedViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(SettingPushNotificationViewModel::class.java) -> {
-                SettingPushNotificationViewModel(application, authorRemote)
+                SettingPushNotificationViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(SearchResultViewModel::class.java) -> {
-                SearchResultViewModel(application, authorRemote)
+                SearchResultViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(SearchByNameViewModel::class.java) -> {
-                SearchByNameViewModel(application, authorRemote)
+                SearchByNameViewModel(application, authRepos)
             }
             // Shares the same timeline, message-detail and auth repositories as
             // DetailTimelineViewModel below, so both see the same repository instances.
@@ -317,7 +317,7 @@ class ViewModelFactory(
                     application,
                     timelineReposImpl,
                     messageDetailReposImpl,
-                    authorRemote
+                    authRepos
                 )
             }
             modelClass.isAssignableFrom(DetailTimelineViewModel::class.java) -> {
@@ -325,17 +325,17 @@ class ViewModelFactory(
                     application,
                     timelineReposImpl,
                     messageDetailReposImpl,
-                    authorRemote
+                    authRepos
                 )
             }
             modelClass.isAssignableFrom(EventLetterViewModel::class.java) -> {
                 EventLetterViewModel(application)
             }
             modelClass.isAssignableFrom(DialogPointBackViewModel::class.java) -> {
-                DialogPointBackViewModel(application, authorRemote)
+                DialogPointBackViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(TermsDialogViewModel::class.java) -> {
-                TermsDialogViewModel(application, authorRemote)
+                TermsDialogViewModel(application, authRepos)
             }
             else -> {
                 // Any view model without a branch fails here at creation time, so each new view

@@ -14,7 +14,7 @@ import jp.garlanor.presentation.base.SingleLiveEvent
  */
 class AccountSettingViewModel(
     application: Application,
-    private val authorRemote: AuthRepos
+    private val authRepos: AuthRepos
 ) : BaseViewModel(application) {
 
     val saveData = SingleLiveEvent<Boolean>()
@@ -26,7 +26,7 @@ class AccountSettingViewModel(
     }
 
     fun getUserInf() {
-        authorRemote.getUserInf(GetUserInfoRequest())
+        authRepos.getUserInf(GetUserInfoRequest())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io()).subscribe(
                 {

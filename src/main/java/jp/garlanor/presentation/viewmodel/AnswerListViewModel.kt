@@ -26,7 +26,7 @@ import jp.garlanor.presentation.utils.UserLevel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AnswerListViewModel(application: Application, private val authorRemote: AuthRepos) :
+class AnswerListViewModel(application: Application, private val authRepos: AuthRepos) :
     BaseViewModel(application) {
 
     val loading = SingleLiveEvent<Boolean>()
@@ -191,10 +191,10 @@ class AnswerListViewModel(application: Application, private val authorRemote: Au
                 .flatMap {
                     // Only tabs 0 and 1 zip the user page with the banner list into Data; other
                     // tabs emit the bare BaseResponse, which handleData treats as users only.
-                    if (it) authorRemote.getMeetPeople(getMeetPeopleRequest(skip, tabPosition))
-                            .zipWith(authorRemote.getBannerList(BannerRequest()),
+                    if (it) authRepos.getMeetPeople(getMeetPeopleRequest(skip, tabPosition))
+                            .zipWith(authRepos.getBannerList(BannerRequest()),
                                        BiFunction<BaseResponse<List<MeetPeopleResponse>>, BaseResponse<List<BannerResponse>>, Data> { t1, t2 -> Data(t1, t2) })
-                    else authorRemote.getMeetPeople(getMeetPeopleRequest(skip, tabPosition))
+                    else authRepos.getMeetPeople(getMeetPeopleRequest(skip, tabPosition))
                 }
                 .observeOn(SchedulerProvider.ui())
                 .subscribeOn(SchedulerProvider.io())

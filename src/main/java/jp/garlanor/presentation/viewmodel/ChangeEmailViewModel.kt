@@ -13,7 +13,7 @@ import jp.garlanor.presentation.utils.StringUtils
 
 class ChangeEmailViewModel(
     application: Application,
-    private val authorRemote: AuthRepos
+    private val authRepos: AuthRepos
 ) : BaseViewModel(application) {
     val goToVerifyScreen = SingleLiveEvent<Boolean>()
     /**
@@ -24,7 +24,7 @@ class ChangeEmailViewModel(
     }
 
     private fun verifyEmail(email: String, password: String) {
-        authorRemote.verifyEmailByUser(VerifyEmailByUserRequest(email, password))
+        authRepos.verifyEmailByUser(VerifyEmailByUserRequest(email, password))
             .doOnSubscribe {
                 // postValue is used because subscribeOn(io) below makes this run on a background
                 // thread.

@@ -18,7 +18,7 @@ import jp.garlanor.presentation.base.SingleLiveEvent
 
 class ChangePasswordViewModel(
     application: Application,
-    private val authorRemote: AuthRepos
+    private val authRepos: AuthRepos
 ) : BaseViewModel(application) {
     val isSuccessChange = SingleLiveEvent<Boolean>()
     val enableBtnSend = SingleLiveEvent<Boolean>().apply {
@@ -36,7 +36,7 @@ class ChangePasswordViewModel(
 
     private fun updatePassword(email: String, oldPass: String, newPass: String) {
         // The arguments go in the order new password, old password, then the stored refresh token.
-        authorRemote.changePass(ChangePassRequest(newPass, oldPass, AppPrefs.refreshToken))
+        authRepos.changePass(ChangePassRequest(newPass, oldPass, AppPrefs.refreshToken))
             .doOnSubscribe {
                 enableBtnSend.postValue(false)
             }
@@ -53,7 +53,7 @@ class ChangePasswordViewModel(
 
                 // Logs in again with the new password once the change is a success.
                 return@flatMapMaybe Single.fromObservable(
-                    authorRemote.login(
+                    authRepos.login(
                         LoginByEmailRequest(
                             email,
                             newPass

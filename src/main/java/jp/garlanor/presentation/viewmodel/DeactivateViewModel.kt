@@ -19,7 +19,7 @@ import jp.garlanor.presentation.viewmodel.DeactivateState.StateLoading
 
 class DeactivateViewModel(
     application: Application,
-    private val authorRemote: AuthRepos
+    private val authRepos: AuthRepos
 ) : BaseViewModel(application) {
     private val messageRepository = MessageDbRepository(application)
     private val purchaseRepository = PurchaseDbRepository(application)
@@ -42,7 +42,7 @@ class DeactivateViewModel(
             }
             .flatMap {
                 // The refresh token is read here, before AppPrefs.clear() wipes it on success.
-                authorRemote.deactivateAccount(DeactivateRequest(divorce, AppPrefs.refreshToken))
+                authRepos.deactivateAccount(DeactivateRequest(divorce, AppPrefs.refreshToken))
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -25,7 +25,7 @@ import jp.garlanor.presentation.base.SingleLiveEvent
  */
 class HelpViewModel(
     application: Application,
-    private val authorRemote: AuthRepos
+    private val authRepos: AuthRepos
 ) : BaseViewModel(application) {
 
     /**
@@ -78,7 +78,7 @@ class HelpViewModel(
     }
 
     fun getAllData() {
-        val subscription = authorRemote.searchHelp(SearchHelpRequest())
+        val subscription = authRepos.searchHelp(SearchHelpRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {

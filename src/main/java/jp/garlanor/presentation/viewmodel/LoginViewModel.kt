@@ -23,7 +23,7 @@ import jp.garlanor.presentation.utils.StringUtils
 
 class LoginViewModel(
     application: Application,
-    private val authorRemote: AuthRepos
+    private val authRepos: AuthRepos
 ) : BaseViewModel(application) {
 
     val loading = SingleLiveEvent<Boolean>()
@@ -38,7 +38,7 @@ class LoginViewModel(
 
     private fun getNotifySetting() {
         val request = GetNotiSettingRequest()
-        val d = authorRemote.getNotifySetting(request)
+        val d = authRepos.getNotifySetting(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -119,7 +119,7 @@ class LoginViewModel(
                 // Runs only once both the FCM token and the Adjust ad id have been obtained. Any
                 // stored token is cleared before the login request is made.
                 AppPrefs.token = ""
-                authorRemote.login(LoginByEmailRequest(email, password))
+                authRepos.login(LoginByEmailRequest(email, password))
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

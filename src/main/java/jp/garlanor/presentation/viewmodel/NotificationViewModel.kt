@@ -13,7 +13,7 @@ import jp.garlanor.presentation.uimodel.NotifyUiMode
 import jp.garlanor.presentation.utils.NotificationControl
 import jp.garlanor.presentation.utils.Util
 
-class NotificationViewModel(application: Application, private val authorRemote: AuthRepos) : BaseViewModel(application) {
+class NotificationViewModel(application: Application, private val authRepos: AuthRepos) : BaseViewModel(application) {
     private var mListNotification: ArrayList<NotifyUiMode> = arrayListOf()
     /**
      * Requests are added to this model's own disposable, not to the base class's subscriptions.
@@ -30,7 +30,7 @@ class NotificationViewModel(application: Application, private val authorRemote: 
 
     fun getListNotification() {
         swipe.value = true
-        authorRemote.getListNoti(GetListNotiRequest(TAKE_DEFAULT, VERSION_NOTI))
+        authRepos.getListNoti(GetListNotiRequest(TAKE_DEFAULT, VERSION_NOTI))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { stopSwipe(this) }

@@ -15,7 +15,7 @@ import jp.garlanor.presentation.uimodel.NotifyNewUIMode
  * Keeps the fetched news items plus a UI copy of them; the expanded state lives on the fetched
  * items.
  */
-class NotifyNewViewModel(application: Application, private val authorRemote: AuthRepos) :
+class NotifyNewViewModel(application: Application, private val authRepos: AuthRepos) :
         BaseViewModel(application) {
     private var mListData = ArrayList<NewsResponse>()
     private var listToDisplay = ArrayList<NotifyNewUIMode>()
@@ -38,7 +38,7 @@ class NotifyNewViewModel(application: Application, private val authorRemote: Aut
 
     fun getListNew() {
         refresh.value = true
-        authorRemote.getListNew(GetListNewsRequest())
+        authRepos.getListNew(GetListNewsRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { onRequestFinished(this) }

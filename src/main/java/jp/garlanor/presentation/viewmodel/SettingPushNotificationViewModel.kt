@@ -21,7 +21,7 @@ import jp.garlanor.presentation.uimodel.SettingPushUiMode
  */
 const val COMMON_ACCEPT = 1
 
-class SettingPushNotificationViewModel(application: Application, private val authorRemote: AuthRepos) :
+class SettingPushNotificationViewModel(application: Application, private val authRepos: AuthRepos) :
     BaseViewModel(application) {
 
     private val mListData = arrayListOf<SettingPushUiMode>()
@@ -58,7 +58,7 @@ class SettingPushNotificationViewModel(application: Application, private val aut
     }
 
     fun getNotifySetting() {
-        authorRemote.getNotifySetting(GetNotiSettingRequest())
+        authRepos.getNotifySetting(GetNotiSettingRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -114,7 +114,7 @@ class SettingPushNotificationViewModel(application: Application, private val aut
                 1
             }
         }
-        authorRemote.updateNotifySetting(
+        authRepos.updateNotifySetting(
             UpdateNotifySetting(
                 chat = setPushChat,
                 noti_buzz = if (AppPrefs.acceptPushUserFollow) 1 else 0,

@@ -22,7 +22,7 @@ import jp.garlanor.presentation.uimodel.MenuSettingUiModel
  * Builds the settings menu and turns row clicks and switch changes into SettingEvent values. It
  * also keeps the auto-unlock fee message flag in line with the server's chat setting.
  */
-class SettingViewModel(application: Application, private val authorRemote: AuthRepos) : BaseViewModel(application) {
+class SettingViewModel(application: Application, private val authRepos: AuthRepos) : BaseViewModel(application) {
 
     val settingViewModel: SingleLiveEvent<List<MenuSettingUiModel>> = SingleLiveEvent()
     val eventClickViewModel: SingleLiveEvent<SettingEvent> = SingleLiveEvent()
@@ -138,7 +138,7 @@ class SettingViewModel(application: Application, private val authorRemote: AuthR
      * Get user setting
      */
     private fun getUserSetting() {
-        val requestObservable = authorRemote.getUserSetting(GetUserSettingRequest())
+        val requestObservable = authRepos.getUserSetting(GetUserSettingRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -185,7 +185,7 @@ class SettingViewModel(application: Application, private val authorRemote: AuthR
      * Update chat setting
      */
     fun updateChatSetting(state: Boolean) {
-        val requestObservable = authorRemote.updateChatSetting(UpdateChatSettingRequest(state))
+        val requestObservable = authRepos.updateChatSetting(UpdateChatSettingRequest(state))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

@@ -15,7 +15,7 @@ import jp.garlanor.presentation.base.SingleLiveEvent
 
 class SignOutViewModel(
     application: Application,
-    private val authorRemote: AuthRepos
+    private val authRepos: AuthRepos
 ) : BaseViewModel(application) {
 
     private val messageRepository = MessageDbRepository(application)
@@ -27,7 +27,7 @@ class SignOutViewModel(
         // until subscription, which runs on the io thread.
         Observable.just(this)
             .flatMap {
-                authorRemote.signOutAccount(
+                authRepos.signOutAccount(
                     SignOutRequest(AppPrefs.refreshToken)
                 )
             }

@@ -16,7 +16,7 @@ import jp.garlanor.presentation.base.SingleLiveEvent
 
 class TermsDialogViewModel(
     application: Application,
-    private val authorRemote: AuthRepos
+    private val authRepos: AuthRepos
 ) : BaseViewModel(application) {
 
     private val messageRepository = MessageDbRepository(application)
@@ -27,7 +27,7 @@ class TermsDialogViewModel(
      * response only toggles loading.
      */
     fun approveTerm() {
-        authorRemote.userApproveTerm(UserApproveTermRequest())
+        authRepos.userApproveTerm(UserApproveTermRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { event.value = TransactionTermState.StateLoading(true) }
@@ -52,7 +52,7 @@ class TermsDialogViewModel(
         // flatMap delays reading the refresh token until subscription, on the io thread.
         Observable.just(this)
             .flatMap {
-                authorRemote.signOutAccount(
+                authRepos.signOutAccount(
                     SignOutRequest(AppPrefs.refreshToken)
                 )
             }

@@ -18,7 +18,7 @@ import io.reactivex.Single
 
 class VerifyEmailViewModel(
     application: Application,
-    private val authorRemote: AuthRepos) : BaseViewModel(application) {
+    private val authRepos: AuthRepos) : BaseViewModel(application) {
     val statusVerify = SingleLiveEvent<Boolean>()
     val isSuccessChange = SingleLiveEvent<Boolean>()
     val resendSuccess = SingleLiveEvent<Boolean>()
@@ -41,7 +41,7 @@ class VerifyEmailViewModel(
     fun confirmVerifyEmail(email: String, code: String) {
         // doOnSubscribe runs on the io thread chosen below, so the button is disabled with
         // postValue rather than value.
-        authorRemote.confirmVerifyEmail(ConfirmVerifyEmailRQ(email = email, verifyEmailCode = code))
+        authRepos.confirmVerifyEmail(ConfirmVerifyEmailRQ(email = email, verifyEmailCode = code))
             .doOnSubscribe { enableBtnSend.postValue(false) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +55,7 @@ class VerifyEmailViewModel(
     fun updateAccount(email: String, password: String) {
         // doFinally re-enables sending after either success or error. The login in flatMap runs
         // whether or not the update succeeded, using the same password.
-        authorRemote.updateAccount(ChangeEmailRequest(newPassword = password,
+        authRepos.updateAccount(ChangeEmailRequest(newPassword = password,
             emailString = email, oldPass = password, refreshToken = AppPrefs.refreshToken)
         ).doFinally { enableSendButton() }
             .flatMap { res ->
@@ -66,7 +66,7 @@ class VerifyEmailViewModel(
                 } else {
                     showErrorMessage(res.message.toString())
                 }
-                Single.fromObservable(authorRemote.login(LoginByEmailRequest(email, password)))
+                Single.fromObservable(authRepos.login(LoginByEmailRequest(email, password)))
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ class VerifyEmailViewModel(
     }
 
     fun verifyEmail(email: String, password: String) {
-        authorRemote.verifyEmailByUser(VerifyEmailByUserRequest(email, password))
+        authRepos.verifyEmailByUser(VerifyEmailByUserRequest(email, password))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

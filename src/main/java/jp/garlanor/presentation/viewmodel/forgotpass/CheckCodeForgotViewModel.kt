@@ -14,7 +14,7 @@ import jp.garlanor.presentation.base.SingleLiveEvent
 
 class CheckCodeForgotViewModel(
     application: Application,
-    private var authorRemote: AuthRepos
+    private var authRepos: AuthRepos
 ) : BaseViewModel(application) {
 
     val loading = SingleLiveEvent<Boolean>()
@@ -43,7 +43,7 @@ class CheckCodeForgotViewModel(
                 code
             )
         }.flatMap {
-            authorRemote.changePassword(ChangePasswordRequest(code, newPass, email))
+            authRepos.changePassword(ChangePasswordRequest(code, newPass, email))
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
             loading.value = true
         }.doOnError {
@@ -64,7 +64,7 @@ class CheckCodeForgotViewModel(
 
     fun login(email: String, password: String) {
 
-        authorRemote.login(LoginByEmailRequest(email, password))
+        authRepos.login(LoginByEmailRequest(email, password))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
                 loading.value = true

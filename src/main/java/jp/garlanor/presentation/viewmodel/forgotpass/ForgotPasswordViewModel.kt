@@ -15,7 +15,7 @@ import jp.garlanor.presentation.utils.StringUtils
 
 class ForgotPasswordViewModel(
     application: Application,
-    private val authorRemote: AuthRepos
+    private val authRepos: AuthRepos
 ) : BaseViewModel(application) {
 
     /**
@@ -52,7 +52,7 @@ class ForgotPasswordViewModel(
         Observable.just(this)
             .doOnNext { validateEmail(email) }
             .flatMap {
-                authorRemote.sendEmailGetCode(ForgotPasswordRequest(mEmail))
+                authRepos.sendEmailGetCode(ForgotPasswordRequest(mEmail))
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

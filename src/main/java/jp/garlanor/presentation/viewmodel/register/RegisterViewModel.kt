@@ -26,7 +26,7 @@ import jp.garlanor.presentation.base.SingleLiveEvent
 import jp.garlanor.presentation.utils.FirebaseAnalyticsUtil
 
 class RegisterViewModel(
-    application: Application, private val authorRemote: AuthRepos
+    application: Application, private val authRepos: AuthRepos
 ) : BaseViewModel(application) {
     var ownerName: String? = null
     var ownerBirthday: String? = null
@@ -84,7 +84,7 @@ class RegisterViewModel(
                 getAdjustInfo()
             }
             .flatMap {
-                authorRemote.register(RegisterRequest(request))
+                authRepos.register(RegisterRequest(request))
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +123,7 @@ class RegisterViewModel(
     }
 
     private fun userApproveTerms() {
-        authorRemote.userApproveTerm(UserApproveTermRequest())
+        authRepos.userApproveTerm(UserApproveTermRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -21,7 +21,7 @@ import jp.garlanor.presentation.uimodel.SettingBlockUIMode
 
 class SettingBlockViewModel(
         application: Application,
-        private val authorRemote: AuthRepos
+        private val authRepos: AuthRepos
 ) : BaseViewModel(application) {
     var emptyData = MutableLiveData<Boolean>().apply { value = false }
     private val compositeDisposable = CompositeDisposable()
@@ -52,7 +52,7 @@ class SettingBlockViewModel(
     fun getListBlockUser(skip: Int) {
         loading.value = true
         // Page size of 50 entries per request
-        authorRemote.getListBlockUser(GetListBlockUserRequest(skip, 50))
+        authRepos.getListBlockUser(GetListBlockUserRequest(skip, 50))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loading.value = true }
@@ -79,7 +79,7 @@ class SettingBlockViewModel(
     }
     fun unBlockUser(userId: String) {
         loading.value = true
-        authorRemote.unBlockUser(UnBlockRequest(userId))
+        authRepos.unBlockUser(UnBlockRequest(userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -14,7 +14,7 @@ import jp.garlanor.presentation.base.SingleLiveEvent
 
 class WebViewModel(
     application: Application,
-    private val authorRemote: AuthRepos
+    private val authRepos: AuthRepos
 ) : BaseViewModel(application) {
 
     val contentWebView = SingleLiveEvent<String>()
@@ -33,7 +33,7 @@ class WebViewModel(
      * pageType is the value set in TopViewModel.isStaticWebView from WebStyle.
      */
     fun getStaticWebView(pageType: Int) {
-        authorRemote.getStaticWebView(StaticPageRequest(pageType))
+        authRepos.getStaticWebView(StaticPageRequest(pageType))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
