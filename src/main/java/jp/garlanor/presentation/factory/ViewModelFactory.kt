@@ -92,8 +92,8 @@ class ViewModelFactory(
     private val chatGalleryReposImpl: ChatGalleryReposImpl,
     private val chatMemoReposImpl: ChatMemoReposImpl,
     private val rankingReposImpl: RankingReposImpl,
-    private val purchaseReposIml: PurchaseReposImpl,
-    private val webViewReposIml: WebViewReposImpl
+    private val purchaseRepos: PurchaseReposImpl,
+    private val webViewRepos: WebViewReposImpl
 ) : ViewModelProvider.Factory {
 
     companion object {
@@ -162,7 +162,7 @@ class ViewModelFactory(
             }
             modelClass.isAssignableFrom(MainViewModel::class.java) -> {
                 // Besides auth, this also takes the purchase and web-view repositories.
-                MainViewModel(application, authRepos, purchaseReposIml, webViewReposIml)
+                MainViewModel(application, authRepos, purchaseRepos, webViewRepos)
             }
             modelClass.isAssignableFrom(HomeViewModel::class.java) -> {
                 HomeViewModel(application)
@@ -206,7 +206,7 @@ class ViewModelFactory(
                 BuzzListViewModel(application, timelineReposImpl)
             }
             modelClass.isAssignableFrom(PurchaseViewModel::class.java) -> {
-                PurchaseViewModel(application, purchaseReposIml)
+                PurchaseViewModel(application, purchaseRepos)
             }
             // Needs four repositories, including imageRepos, which is typed by its interface while
             // the factory is supplied an ImageReposImpl.
@@ -268,7 +268,7 @@ class ViewModelFactory(
                 HelpViewModel(application, authRepos)
             }
             modelClass.isAssignableFrom(InAppPurchaseViewModel::class.java) -> {
-                InAppPurchaseViewModel(application, purchaseReposIml)
+                InAppPurchaseViewModel(application, purchaseRepos)
             }
             modelClass.isAssignableFrom(SettingBlockViewModel::class.java) -> {
                 SettingBlockViewModel(application, authRepos)
