@@ -120,7 +120,7 @@ class AccountSettingTest {
         val email = newEmail()
         repo.verifyEmailByUser(VerifyEmailByUserRequest(email, "secret1")).blockingFirst()
         repo.confirmVerifyEmail(ConfirmVerifyEmailRQ(email, BackendServer.lastVerifyCode(email))).blockingFirst()
-        repo.updateAccount(ChangeEmailRequest("secret1", email, "secret1", AppPrefs.refreshToken)).blockingGet()
+        repo.changeEmail(ChangeEmailRequest("secret1", email, "secret1", AppPrefs.refreshToken)).blockingGet()
         val account = openAccount()
         val rows = accountView(account)
         assertEquals(View.VISIBLE, rows.btnChangePassword.visibility)
@@ -166,7 +166,7 @@ class AccountSettingTest {
         val email = newEmail()
         repo.verifyEmailByUser(VerifyEmailByUserRequest(email, "secret1")).blockingFirst()
         repo.confirmVerifyEmail(ConfirmVerifyEmailRQ(email, BackendServer.lastVerifyCode(email))).blockingFirst()
-        repo.updateAccount(ChangeEmailRequest("secret1", email, "secret1", AppPrefs.refreshToken)).blockingGet()
+        repo.changeEmail(ChangeEmailRequest("secret1", email, "secret1", AppPrefs.refreshToken)).blockingGet()
         val account = openAccount()
         accountView(account).btnChangePassword.performClick()
         waitUntil { front<Any>(account) is ChangePasswordFragment }

@@ -201,7 +201,7 @@ interface AuthRepos {
      * Returns Single like changePass, so combining it with the Observable calls needs a conversion
      * such as toObservable.
      */
-    fun updateAccount(request: ChangeEmailRequest): Single<BaseResponse<ChangeEmailResponse>>
+    fun changeEmail(request: ChangeEmailRequest): Single<BaseResponse<ChangeEmailResponse>>
 
     fun updateChatSetting(request: UpdateChatSettingRequest): Observable<BaseResponse<None>>
 

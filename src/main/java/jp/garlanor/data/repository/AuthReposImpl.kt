@@ -83,7 +83,7 @@ import jp.garlanor.data.network.request.VerifyEmailByUserRequest
  * Thin pass-through over AuthService. Every method forwards its request unchanged and returns the
  * service's stream as is, with no mapping, caching or error handling, so failures reach
  * subscribers exactly as the service emits them. Where a method name differs from the service call
- * (changePas, updateTokenNotify, getPointSetting, changeEmail, getStaticPage and others), search
+ * (changePas, updateTokenNotify, getPointSetting, getStaticPage and others), search
  * for the service name. The private constructor leaves getInstance as the only way to build one.
  */
 class AuthReposImpl private constructor(
@@ -258,10 +258,9 @@ class AuthReposImpl private constructor(
     }
 
     /**
-     * Named updateAccount but forwards to service.changeEmail. It returns a Single, so it yields
-     * one result or an error.
+     * Forwards to service.changeEmail. It returns a Single, so it yields one result or an error.
      */
-    override fun updateAccount(request: ChangeEmailRequest): Single<BaseResponse<ChangeEmailResponse>> {
+    override fun changeEmail(request: ChangeEmailRequest): Single<BaseResponse<ChangeEmailResponse>> {
         return service.changeEmail(request)
     }
 

@@ -55,7 +55,7 @@ class VerifyEmailViewModel(
     fun updateAccount(email: String, password: String) {
         // doFinally re-enables sending after either success or error. The login in flatMap runs
         // whether or not the update succeeded, using the same password.
-        authRepos.updateAccount(ChangeEmailRequest(newPassword = password,
+        authRepos.changeEmail(ChangeEmailRequest(newPassword = password,
             emailString = email, oldPass = password, refreshToken = AppPrefs.refreshToken)
         ).doFinally { enableSendButton() }
             .flatMap { res ->
