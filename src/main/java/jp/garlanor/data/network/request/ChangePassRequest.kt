@@ -5,15 +5,15 @@ import com.google.gson.annotations.SerializedName
 import jp.garlanor.extension.SHA1
 
 class ChangePassRequest(
-    oriPass: String,
+    newPass: String,
     oldPass: String,
     refreshToken: String
 ) : BaseRequest("chg_pwd") {
     @SerializedName("new_pwd")
-    var newPassword = oriPass.SHA1()
+    var newPassword = newPass.SHA1()
 
     @SerializedName("original_pwd")
-    var originalPassword: String? = oriPass
+    var originalPassword: String? = newPass
 
     @SerializedName("old_pwd")
     var oldPassword: String? = oldPass.SHA1()
