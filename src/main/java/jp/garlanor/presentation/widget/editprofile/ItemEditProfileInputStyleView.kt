@@ -83,7 +83,7 @@ class ItemEditProfileInputStyleView @JvmOverloads constructor(
      * Blank input clears the field, shows the hint and yields ""; otherwise the text is put into
      * the field.
      */
-    private fun getOldString(oldTextString: String?): String? {
+    private fun applyInitialText(oldTextString: String?): String? {
         return if (oldTextString.isNullOrBlank()) {
             edtInputValue?.setText("")
             edtInputValue?.hint = hint
@@ -111,7 +111,7 @@ class ItemEditProfileInputStyleView @JvmOverloads constructor(
     }
 
     /**
-     * Order matters. Hint and limit are set before getOldString calls setText, so the watcher
+     * Order matters. Hint and limit are set before applyInitialText calls setText, so the watcher
      * checks the initial text against the new limit and blank input shows the new hint.
      * onTextChanged is assigned last, so the initial text does not reach the new callback.
      */
@@ -127,7 +127,7 @@ class ItemEditProfileInputStyleView @JvmOverloads constructor(
         itemNameInput?.text = itemName
         this.hint = hint
         setMaxInputLength(maxLength)
-        setOldTextString(getOldString(oldTextString))
+        setOldTextString(applyInitialText(oldTextString))
         this.onTextChanged = onTextChanged
     }
 
