@@ -51,10 +51,10 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getErrorMessage().observeOn(SchedulerProvider.ui()).subscribe(ShowErrorDialogFunction(this)::invoke, IgnoreError2::invoke).add(disposables)
-        viewModel.maintainError().observeOn(SchedulerProvider.ui()).subscribe(OpenMaintainViewFunction(this)::invoke, IgnoreError4::invoke).add(disposables)
-        viewModel.forceUpdateApp().observeOn(SchedulerProvider.ui()).subscribe(ShowDialogUpdateFunction(this)::invoke, IgnoreError6::invoke).add(disposables)
-        viewModel.blockIPEvent.observeOn(SchedulerProvider.ui()).subscribe(ShowDialogBlockIpFunction(this)::invoke, IgnoreError8::invoke).add(disposables)
+        viewModel.getErrorMessage().observeOn(SchedulerProvider.ui()).subscribe(ShowErrorDialogFunction(this)::invoke, IgnoreErrorMessageStreamError::invoke).add(disposables)
+        viewModel.maintainError().observeOn(SchedulerProvider.ui()).subscribe(OpenMaintainViewFunction(this)::invoke, IgnoreMaintainStreamError::invoke).add(disposables)
+        viewModel.forceUpdateApp().observeOn(SchedulerProvider.ui()).subscribe(ShowDialogUpdateFunction(this)::invoke, IgnoreForceUpdateStreamError::invoke).add(disposables)
+        viewModel.blockIPEvent.observeOn(SchedulerProvider.ui()).subscribe(ShowDialogBlockIpFunction(this)::invoke, IgnoreBlockIpStreamError::invoke).add(disposables)
     }
 
     override fun onDestroyView() {

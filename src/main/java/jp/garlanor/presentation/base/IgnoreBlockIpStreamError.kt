@@ -3,6 +3,6 @@ package jp.garlanor.presentation.base
 /**
  * Swallows every Throwable, so callers get no signal that a failure happened.
  */
-internal object IgnoreError8 : Function1<Throwable, Unit> {
+internal object IgnoreBlockIpStreamError : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {}
 }

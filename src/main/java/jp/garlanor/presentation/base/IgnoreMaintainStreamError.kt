@@ -3,6 +3,6 @@ package jp.garlanor.presentation.base
 /**
  * Discards any Throwable, including Errors; nothing is logged or rethrown.
  */
-internal object IgnoreError4 : Function1<Throwable, Unit> {
+internal object IgnoreMaintainStreamError : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {}
 }

@@ -3,6 +3,6 @@ package jp.garlanor.presentation.base
 /**
  * Any error that reaches this object disappears without a trace.
  */
-internal object IgnoreError6 : Function1<Throwable, Unit> {
+internal object IgnoreForceUpdateStreamError : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {}
 }

@@ -3,6 +3,6 @@ package jp.garlanor.presentation.base
 /**
  * A stateless single instance; every Throwable passed in is dropped with no effect.
  */
-internal object IgnoreError2 : Function1<Throwable, Unit> {
+internal object IgnoreErrorMessageStreamError : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {}
 }
