@@ -48,9 +48,9 @@ class TopActivity : BaseActivity<ActivityTopBinding, TopViewModel>() {
         bindingView.viewmodel = viewModel
         viewModel.isConnectFacebook.observe(this) { connectFacebook() }
         viewModel.isLoginSuccess.observe(this) { openHome() }
-        viewModel.isGoToRegister.observe(this) { openRegister(it) }
+        viewModel.openRegister.observe(this) { openRegister(it) }
         viewModel.getPointSetting()
-        viewModel.isStaticWebView.observe(this) { StaticWebViewActivity.start(this, it) }
+        viewModel.openStaticWebView.observe(this) { StaticWebViewActivity.start(this, it) }
         setUpOnClick()
     }
 

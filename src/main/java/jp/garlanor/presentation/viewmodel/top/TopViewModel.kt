@@ -30,8 +30,8 @@ class TopViewModel(
     val loading = SingleLiveEvent<Boolean>()
     val isConnectFacebook = SingleLiveEvent<Boolean>()
     val isLoginSuccess = SingleLiveEvent<Boolean>()
-    val isGoToRegister = SingleLiveEvent<User>()
-    var isStaticWebView = SingleLiveEvent<Int>()
+    val openRegister = SingleLiveEvent<User>()
+    var openStaticWebView = SingleLiveEvent<Int>()
 
     init {
         // Starts the ad id and push token fetch as soon as the view model is created, before any
@@ -91,7 +91,7 @@ class TopViewModel(
                 isLoginSuccess.value = true
             }
             10 -> {
-                isGoToRegister.value = user
+                openRegister.value = user
             }
             else -> {
                 throw Throwable(response.message)
@@ -135,11 +135,11 @@ class TopViewModel(
     }
 
     fun onClickGoToPolicy() {
-        isStaticWebView.value = WebStyle.PRIVACY_POLICY.pageType
+        openStaticWebView.value = WebStyle.PRIVACY_POLICY.pageType
     }
 
     fun onClickGoToTOS() {
-        isStaticWebView.value = WebStyle.TERM_OF_SERVICE.pageType
+        openStaticWebView.value = WebStyle.TERM_OF_SERVICE.pageType
     }
 
 

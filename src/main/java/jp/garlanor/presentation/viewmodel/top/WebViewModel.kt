@@ -30,7 +30,7 @@ class WebViewModel(
     }
 
     /**
-     * pageType is the value set in TopViewModel.isStaticWebView from WebStyle.
+     * pageType is the value set in TopViewModel.openStaticWebView from WebStyle.
      */
     fun getStaticWebView(pageType: Int) {
         authRepos.getStaticWebView(StaticPageRequest(pageType))
