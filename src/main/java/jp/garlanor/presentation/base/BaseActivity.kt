@@ -118,7 +118,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     }
 
     /**
-     * The session can't be refreshed (jobs 0.7, 0.8): the screen in front signs out to the landing
+     * The session can't be refreshed: the screen in front signs out to the landing
      * screen. Screens that register on the event bus get these.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
