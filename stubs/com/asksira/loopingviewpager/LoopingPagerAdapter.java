@@ -1,7 +1,7 @@
 // Stand-in for LoopingPagerAdapter (com.asksira.loopingviewpager, not served by any registry): a
 // pager adapter over a list. When infinite with two or more items, it adds a copy of the last item
 // before the first and a copy of the first after the last, so LoopingViewPager can wrap around.
-// Subclasses make a page's view in c and bind it to an item in b, the names the app overrides.
+// Subclasses make a page's view in inflateView and bind it to an item in bindView.
 package com.asksira.loopingviewpager;
 
 import android.view.View;
@@ -22,10 +22,10 @@ public abstract class LoopingPagerAdapter<T> extends PagerAdapter {
     }
 
     /** Binds a page's view to the item at position, an index into the item list. */
-    protected abstract void b(View convertView, int position);
+    protected abstract void bindView(View convertView, int position);
 
     /** Makes a page's view for container, not yet attached to it. */
-    protected abstract View c(ViewGroup container);
+    protected abstract View inflateView(ViewGroup container);
 
     boolean isLooping() {
         return isInfinite && itemList.size() > 1;
@@ -44,8 +44,8 @@ public abstract class LoopingPagerAdapter<T> extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        View view = c(container);
-        b(view, listPosition(position));
+        View view = inflateView(container);
+        bindView(view, listPosition(position));
         container.addView(view);
         return view;
     }

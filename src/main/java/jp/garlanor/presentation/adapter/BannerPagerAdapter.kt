@@ -17,7 +17,7 @@ class BannerPagerAdapter(
     private val onClickItem: (url: String) -> Unit
 ) : LoopingPagerAdapter<BannerResponse>(mBannerList, true) {
 
-    override fun b(convertView: View, position: Int) {
+    override fun bindView(convertView: View, position: Int) {
         val imageView = convertView.findViewById<RoundedImageView>(R.id.ivBanner)
         // position indexes mBannerList directly, so it must be within that list's range.
         imageView.load(ImageRequest(mBannerList[position].imageId, 6).toURLStr())
@@ -26,7 +26,7 @@ class BannerPagerAdapter(
         imageView.setOnClickListener { onBannerClick(this, position, it) }
     }
 
-    override fun c(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup): View {
         return LayoutInflater.from(context).inflate(R.layout.item_banner_imageview, container, false)
     }
 
