@@ -208,7 +208,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 6666 with RESULT_OK reloads the menu. onResume reloads it as well.
-        if (requestCode == 6666 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CODE_ACCOUNT_SETTING && resultCode == Activity.RESULT_OK) {
             this.getViewModel().initDataMenu()
         }
     }

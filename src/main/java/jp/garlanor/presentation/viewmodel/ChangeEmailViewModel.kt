@@ -10,6 +10,8 @@ import jp.garlanor.extension.add
 import jp.garlanor.presentation.base.BaseViewModel
 import jp.garlanor.presentation.base.SingleLiveEvent
 import jp.garlanor.presentation.utils.StringUtils
+import jp.garlanor.presentation.utils.MIN_PASSWORD_LENGTH
+import jp.garlanor.presentation.utils.MAX_PASSWORD_LENGTH
 
 class ChangeEmailViewModel(
     application: Application,
@@ -63,8 +65,8 @@ class ChangeEmailViewModel(
                 showErrorMessage(context.getString(R.string.new_password_empty))
             }
             // The allowed length is 6 to 12 inclusive: 5 characters fail, and 12 pass.
-            password.length < 6
-                || password.length > 12 -> {
+            password.length < MIN_PASSWORD_LENGTH
+                || password.length > MAX_PASSWORD_LENGTH -> {
                 showErrorMessage(context.getString(R.string.password_isvalid))
             }
             else -> {

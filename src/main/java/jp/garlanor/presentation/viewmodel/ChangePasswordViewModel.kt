@@ -15,6 +15,8 @@ import jp.garlanor.data.repository.AuthRepos
 import jp.garlanor.extension.add
 import jp.garlanor.presentation.base.BaseViewModel
 import jp.garlanor.presentation.base.SingleLiveEvent
+import jp.garlanor.presentation.utils.MIN_PASSWORD_LENGTH
+import jp.garlanor.presentation.utils.MAX_PASSWORD_LENGTH
 
 class ChangePasswordViewModel(
     application: Application,
@@ -85,8 +87,8 @@ class ChangePasswordViewModel(
             newPass.isEmpty() -> {
                 showErrorMessage(context.getString(R.string.new_password_empty))
             }
-            newPass.length < 6
-                || newPass.length > 12 -> {
+            newPass.length < MIN_PASSWORD_LENGTH
+                || newPass.length > MAX_PASSWORD_LENGTH -> {
                 showErrorMessage(context.getString(R.string.password_isvalid))
             }
             // Confirmation is compared only after the length checks pass.

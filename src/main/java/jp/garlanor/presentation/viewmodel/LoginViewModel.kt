@@ -20,6 +20,11 @@ import jp.garlanor.extension.add
 import jp.garlanor.presentation.base.BaseViewModel
 import jp.garlanor.presentation.base.SingleLiveEvent
 import jp.garlanor.presentation.utils.StringUtils
+import jp.garlanor.data.network.EMAIL_REGISTERED_SISTER_APP
+import jp.garlanor.data.network.USER_NOT_AVAILABLE_IN_APPLICATION
+import jp.garlanor.presentation.utils.MAX_EMAIL_LENGTH
+import jp.garlanor.presentation.utils.MIN_PASSWORD_LENGTH
+import jp.garlanor.presentation.utils.MAX_PASSWORD_LENGTH
 
 class LoginViewModel(
     application: Application,
@@ -88,11 +93,11 @@ class LoginViewModel(
             }
 
             // Account already registered in a sister app
-            124 -> {
+            EMAIL_REGISTERED_SISTER_APP -> {
                 registeredSisterApp.value = true
             }
 
-            26 -> {
+            USER_NOT_AVAILABLE_IN_APPLICATION -> {
                 handleError(Throwable(context.getString(R.string.this_account_is_used_by_Garlanor)))
             }
 
@@ -148,12 +153,12 @@ class LoginViewModel(
             throw Throwable(context.getString(R.string.invalid_email_address))
         }
 
-        if (email.length > 150) {
-            throw Throwable(context.getString(R.string.email_length_must_than, 150))
+        if (email.length > MAX_EMAIL_LENGTH) {
+            throw Throwable(context.getString(R.string.email_length_must_than, MAX_EMAIL_LENGTH))
         }
 
         // Accepted password length is 6 to 12 inclusive.
-        if (password.length < 6 || password.length > 12) {
+        if (password.length < MIN_PASSWORD_LENGTH || password.length > MAX_PASSWORD_LENGTH) {
             throw Throwable(String.format(context.getString(R.string.password_isvalid)))
         }
     }

@@ -29,6 +29,9 @@ import jp.garlanor.presentation.base.BaseViewModel
 import jp.garlanor.presentation.base.SingleLiveEvent
 import jp.garlanor.presentation.factory.SchedulerProvider
 import jp.garlanor.presentation.utils.Util
+import jp.garlanor.data.network.USER_HAS_BEEN_DEACTIVATE
+import jp.garlanor.data.network.USER_HAS_BEEN_BLOCK
+import jp.garlanor.data.network.REQUIRED_ALL_MES_UNLOCKED
 
 /**
  * Each request is added to subscriptions, and its result is delivered on the main or ui scheduler
@@ -153,8 +156,8 @@ class UserProfileViewModel(
         }
         getUserInfoSuccess.value = true
       }
-      69 -> isDeactivated.value = true
-      60 -> isBlocked.value = true
+      USER_HAS_BEEN_DEACTIVATE -> isDeactivated.value = true
+      USER_HAS_BEEN_BLOCK -> isBlocked.value = true
     }
   }
 
@@ -163,7 +166,7 @@ class UserProfileViewModel(
       0 -> {
         onBlockResponse.value = true
       }
-      63 ->{
+      REQUIRED_ALL_MES_UNLOCKED ->{
         requiredMessageUnlocked.value = true
       }
       else -> {

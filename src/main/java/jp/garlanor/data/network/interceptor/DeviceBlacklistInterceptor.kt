@@ -9,6 +9,7 @@ import jp.garlanor.presentation.eventbus.BlockDeviceIDEvent
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.greenrobot.eventbus.EventBus
+import jp.garlanor.data.network.CANNOT_USE_APP
 
 @Instrumented
 class DeviceBlacklistInterceptor : Interceptor {
@@ -29,7 +30,7 @@ class DeviceBlacklistInterceptor : Interceptor {
                 }
 
                 // Code 64: this device is blocked
-                if (errorRS != null && errorRS.code == 64) {
+                if (errorRS != null && errorRS.code == CANNOT_USE_APP) {
                     // The response is still returned unchanged after the event is posted.
                     EventBus.getDefault().post(BlockDeviceIDEvent(errorRS.message))
                 }

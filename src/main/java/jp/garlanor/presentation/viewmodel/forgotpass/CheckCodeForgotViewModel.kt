@@ -11,6 +11,8 @@ import jp.garlanor.data.repository.AuthRepos
 import jp.garlanor.extension.add
 import jp.garlanor.presentation.base.BaseViewModel
 import jp.garlanor.presentation.base.SingleLiveEvent
+import jp.garlanor.presentation.utils.MIN_PASSWORD_LENGTH
+import jp.garlanor.presentation.utils.MAX_PASSWORD_LENGTH
 
 class CheckCodeForgotViewModel(
     application: Application,
@@ -27,11 +29,11 @@ class CheckCodeForgotViewModel(
     private fun validate(password: String, code: String) {
         if (code.isEmpty()) throw  Throwable(context.getString(R.string.verify_code_empty))
         if (password.isEmpty()) throw  Throwable(context.getString(R.string.new_password_empty))
-        if (password.length < 6 || password.length > 12) throw  Throwable(
+        if (password.length < MIN_PASSWORD_LENGTH || password.length > MAX_PASSWORD_LENGTH) throw  Throwable(
             String.format(
                 context.getString(R.string.password_isvalid),
-                6,
-                12
+                MIN_PASSWORD_LENGTH,
+                MAX_PASSWORD_LENGTH
             )
         )
     }

@@ -24,6 +24,7 @@ import jp.garlanor.extension.add
 import jp.garlanor.presentation.base.BaseViewModel
 import jp.garlanor.presentation.base.SingleLiveEvent
 import jp.garlanor.presentation.utils.FirebaseAnalyticsUtil
+import jp.garlanor.data.network.CANNOT_USE_APP
 
 class RegisterViewModel(
     application: Application, private val authRepos: AuthRepos
@@ -111,7 +112,7 @@ class RegisterViewModel(
             }
 
             // Code 64 is left without an error message
-            response.code == 64 -> {
+            response.code == CANNOT_USE_APP -> {
             }
 
             else -> {

@@ -21,6 +21,7 @@ import jp.garlanor.presentation.base.BaseViewModel
 import jp.garlanor.presentation.base.SingleLiveEvent
 import jp.garlanor.presentation.factory.SchedulerProvider
 import jp.garlanor.presentation.utils.WebStyle
+import jp.garlanor.data.network.SERVER_EMAIL_NOT_FOUND
 
 class TopViewModel(
     application: Application,
@@ -90,7 +91,7 @@ class TopViewModel(
                 handleResponse(response)
                 isLoginSuccess.value = true
             }
-            10 -> {
+            SERVER_EMAIL_NOT_FOUND -> {
                 openRegister.value = user
             }
             else -> {
