@@ -24,7 +24,6 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.DatePicker
-import android.widget.Button
 
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
@@ -188,7 +187,7 @@ fun Context.showCustomAlertLikeIos(message: String, tvOk: String? = null, tvCanc
     // getButton returns null until the dialog is shown, so the typeface is set in the show
     // listener.
     builder.setOnShowListener {
-        val okBtn = builder.getButton(AlertDialog.BUTTON_POSITIVE) as Button
+        val okBtn = builder.getButton(AlertDialog.BUTTON_POSITIVE)
         okBtn.setTypeface(null, Typeface.BOLD_ITALIC)
     }
     builder.show()

@@ -24,7 +24,7 @@ class EventLetterActivity : BaseActivity<ActivityEventLetterBinding, EventLetter
     }
 
     private fun initWebPage() {
-        (bindingView as ActivityEventLetterBinding).webBox.settings.apply {
+        bindingView.webBox.settings.apply {
             cacheMode = WebSettings.LOAD_DEFAULT
             javaScriptEnabled = true
             domStorageEnabled = true
@@ -70,16 +70,16 @@ class EventLetterActivity : BaseActivity<ActivityEventLetterBinding, EventLetter
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 Log.d("EventLetterActivity", url.toString())
-                (bindingView as ActivityEventLetterBinding).problemSwipeRefresh.isRefreshing = false
+                bindingView.problemSwipeRefresh.isRefreshing = false
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
-                (bindingView as ActivityEventLetterBinding).problemSwipeRefresh.isRefreshing = false
+                bindingView.problemSwipeRefresh.isRefreshing = false
             }
         }
 
-        (bindingView as ActivityEventLetterBinding).webBox.webViewClient = webViewClient
+        bindingView.webBox.webViewClient = webViewClient
     }
 
     override fun initView() {
@@ -90,10 +90,10 @@ class EventLetterActivity : BaseActivity<ActivityEventLetterBinding, EventLetter
         viewModel.boxUrl.observe(this, Observer { onLetterChanged(this, it) })
         viewModel.start()
         // 引っ張って更新
-        (bindingView as ActivityEventLetterBinding).problemSwipeRefresh.setOnRefreshListener {
-            (this.viewModel as EventLetterViewModel).start()
+        bindingView.problemSwipeRefresh.setOnRefreshListener {
+            this.viewModel.start()
         }
-        (bindingView as ActivityEventLetterBinding).actionClose.setOnClickListener { onCloseClick(this, it) }
+        bindingView.actionClose.setOnClickListener { onCloseClick(this, it) }
     }
 
     override fun layoutId(): Int {
@@ -111,8 +111,8 @@ class EventLetterActivity : BaseActivity<ActivityEventLetterBinding, EventLetter
          */
         @JvmStatic fun onLetterChanged(activity: EventLetterActivity, url: String?) {
             Log.d("ProblemBoxFragment", url!!)
-            (activity.bindingView as ActivityEventLetterBinding).webBox.loadUrl(url)
-            (activity.bindingView as ActivityEventLetterBinding).problemSwipeRefresh.isRefreshing = true
+            activity.bindingView.webBox.loadUrl(url)
+            activity.bindingView.problemSwipeRefresh.isRefreshing = true
         }
 
         /**

@@ -27,7 +27,7 @@ class StaticWebViewActivity : BaseActivity<ActivityStaticWebBinding, BaseViewMod
     private var url = ""
 
     override fun initView() {
-        (bindingView as ActivityStaticWebBinding).viewmodel = viewModel
+        bindingView.viewmodel = viewModel
         // Falls back to page type 0 when the intent carries no type extra.
         pageType = intent.getIntExtra(STATIC_WEB_TYPE, 0)
         url = intent.getStringExtra(KEY_URL).toString()

@@ -105,7 +105,7 @@ class TimelineActivity : BaseActivity<ActivityTimelineBinding, TimelineViewModel
                     // Forwarded to the page currently shown; the cast holds because
                     // getListFragmentPage() only adds TimeLineAllFragment pages.
                     Activity.RESULT_OK -> {
-                        (pagerAdapter.getItem((bindingView as ActivityTimelineBinding).viewPager.currentItem) as TimeLineAllFragment).onActivityResult(
+                        (pagerAdapter.getItem(bindingView.viewPager.currentItem) as TimeLineAllFragment).onActivityResult(
                             requestCode,
                             resultCode,
                             data

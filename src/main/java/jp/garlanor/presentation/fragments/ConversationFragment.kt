@@ -31,18 +31,18 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding, Conversat
      * The "more" action, whose filter menu leads into delete mode.
      */
     @JvmStatic fun onDeleteModeClick(fragment: ConversationFragment, view: View?) {
-      (fragment.viewModel as ConversationViewModel).onClickShowFilter()
+      fragment.viewModel.onClickShowFilter()
     }
 
     @JvmStatic fun onCloseDeleteModeClick(fragment: ConversationFragment, view: View?) {
-      (fragment.viewModel as ConversationViewModel).onClickCloseDeleteMode()
+      fragment.viewModel.onClickCloseDeleteMode()
     }
 
     // The spinner is not stopped here. The isLoading observer clears it once loading reports
     // false.
     @JvmStatic fun onRefresh(fragment: ConversationFragment) {
-      (fragment.viewModel as ConversationViewModel).refreshThisPage()
-      (fragment.viewModel as ConversationViewModel).getListRanking()
+      fragment.viewModel.refreshThisPage()
+      fragment.viewModel.getListRanking()
     }
   }
 
@@ -74,22 +74,22 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding, Conversat
 
           // Request the next page once the second-to-last item is fully visible.
           if ((linearLayoutManager.findLastCompletelyVisibleItemPosition() == total - 2) && total >= 2) {
-            (viewModel as ConversationViewModel).handleLoadMore()
+            viewModel.handleLoadMore()
           }
         }
       })
 
       conversationAdapter.setOnConversationListener(object : ConversationAdapterListener {
         override fun onSearchName(name: String) {
-          (viewModel as ConversationViewModel).onClickSearch(name)
+          viewModel.onClickSearch(name)
         }
 
         override fun onSearchNameChanged(text: String) {
-          (viewModel as ConversationViewModel).onSearchChanged(text)
+          viewModel.onSearchChanged(text)
         }
 
         override fun onTabBarChange(currentTab: Int) {
-          (viewModel as ConversationViewModel).selectedTab(currentTab)
+          viewModel.selectedTab(currentTab)
           // Switching tabs closes any keyboard left open by the search field.
           requireActivity().hideSoftKeyboard()
         }
@@ -108,11 +108,11 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding, Conversat
       onRefresh(this)
     }
 
-    (viewModel as ConversationViewModel).dataConversations.observe(viewLifecycleOwner) {
+    viewModel.dataConversations.observe(viewLifecycleOwner) {
       conversationAdapter.setData(it)
     }
 
-    (viewModel as ConversationViewModel).cantDelete.observe(viewLifecycleOwner) {
+    viewModel.cantDelete.observe(viewLifecycleOwner) {
       if (it) {
         context?.showAlertDefault(null, getString(R.string.cant_del_chat_fee), getString(R.string.OK))
       }
@@ -122,7 +122,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding, Conversat
       onCloseDeleteModeClick(this, it)
     }
 
-    (viewModel as ConversationViewModel).mActionState.observe(viewLifecycleOwner) { actionState ->
+    viewModel.mActionState.observe(viewLifecycleOwner) { actionState ->
       when (actionState) {
         is ConversationActionState.ShowFilterDialog -> {
           showListFilter(actionState.listData)
@@ -133,21 +133,21 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding, Conversat
       }
     }
 
-    (viewModel as ConversationViewModel).isDeleteMode.observe(viewLifecycleOwner) {
+    viewModel.isDeleteMode.observe(viewLifecycleOwner) {
       // In delete mode the "more" action becomes the close action, and the delete button is shown.
       bindingView.toolbar.actionMore.visibility = if (it) View.GONE else View.VISIBLE
       bindingView.toolbar.actionClose.visibility = if (it) View.VISIBLE else View.GONE
       bindingView.actionDeleteConversation.visibility = if (it) View.VISIBLE else View.GONE
     }
 
-    (viewModel as ConversationViewModel).isLoading.observe(viewLifecycleOwner) {
+    viewModel.isLoading.observe(viewLifecycleOwner) {
       if (!it) {
         if (bindingView.swipeRefresh.isRefreshing)
           bindingView.swipeRefresh.isRefreshing = false
       }
     }
 
-    (viewModel as ConversationViewModel).emptyData.observe(viewLifecycleOwner) {
+    viewModel.emptyData.observe(viewLifecycleOwner) {
       if (it) {
         bindingView.tvEmptyConversation.visibility = View.VISIBLE
       } else {
@@ -156,7 +156,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding, Conversat
       }
     }
 
-    (viewModel as ConversationViewModel).checkItemCount.observe(viewLifecycleOwner) {
+    viewModel.checkItemCount.observe(viewLifecycleOwner) {
       var title = getString(R.string.ml_delete)
       var count = ""
       // A count of zero leaves only the label, while three checked items give the label followed
@@ -170,7 +170,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding, Conversat
   }
 
   private fun onItemFilterClick(index: Int) {
-    (viewModel as ConversationViewModel).onItemClickFilter(index)
+    viewModel.onItemClickFilter(index)
   }
 
   private fun showListFilter(list: ArrayList<DataFilter>) {

@@ -48,7 +48,7 @@ class FollowFragment : BaseFragment<FragmentFollowPageBinding, FollowPageViewMod
     }
 
     private fun setUpdateRecyclerView() {
-        with((bindingView as FragmentFollowPageBinding).rcvFollower) {
+        with(bindingView.rcvFollower) {
             val linearLayoutManager = LinearLayoutManager(context)
             layoutManager = linearLayoutManager
             adapter = followAdapter
@@ -64,7 +64,7 @@ class FollowFragment : BaseFragment<FragmentFollowPageBinding, FollowPageViewMod
                         // from matching that. With 20 items, item 18 fully visible requests the
                         // page at offset 20.
                         if (linearLayoutManager.findLastCompletelyVisibleItemPosition() >= totalCount - 2 && totalCount >= 2) {
-                            (viewModel as FollowPageViewModel).loadMoreItems(totalCount)
+                            viewModel.loadMoreItems(totalCount)
                             mIsLoading = true
                         }
                     }
@@ -75,17 +75,17 @@ class FollowFragment : BaseFragment<FragmentFollowPageBinding, FollowPageViewMod
     }
 
     fun initView() {
-        (bindingView as FragmentFollowPageBinding).viewModel = viewModel as FollowPageViewModel
+        bindingView.viewModel = viewModel as FollowPageViewModel
         setUpdateRecyclerView()
-        with(viewModel as FollowPageViewModel) {
+        with(viewModel) {
             getConnectionNumber()
             followNumber.observe(
                 viewLifecycleOwner, {
                     // A zero count shows the bare tab title, with no number.
-                    if (it == 0) (bindingView as FragmentFollowPageBinding).toolFollowPage.title.text =
+                    if (it == 0) bindingView.toolFollowPage.title.text =
                         getString(R.string.fp_tab_favorite)
                     else
-                        (bindingView as FragmentFollowPageBinding).toolFollowPage.title.text =
+                        bindingView.toolFollowPage.title.text =
                             getString(R.string.fp_tab_favorite) + " " + it
                 }
             )
@@ -93,7 +93,7 @@ class FollowFragment : BaseFragment<FragmentFollowPageBinding, FollowPageViewMod
             loading.observe(viewLifecycleOwner) {
                 // The refresh spinner is stopped only when loading ends, never started here.
                 if (!it) {
-                    if ((bindingView as FragmentFollowPageBinding).refreshLayout.isRefreshing) (bindingView as FragmentFollowPageBinding).refreshLayout.isRefreshing =
+                    if (bindingView.refreshLayout.isRefreshing) bindingView.refreshLayout.isRefreshing =
                         false
                 }
             }
@@ -113,7 +113,7 @@ class FollowFragment : BaseFragment<FragmentFollowPageBinding, FollowPageViewMod
                 // true ends a paging request; false stops pull-to-refresh and leaves the paging
                 // guard set.
                 if (it) mIsLoading = false
-                else (bindingView as FragmentFollowPageBinding).refreshLayout.isRefreshing = false
+                else bindingView.refreshLayout.isRefreshing = false
             }
             // The first page starts at offset 0.
             getListFollow(0)
@@ -121,10 +121,10 @@ class FollowFragment : BaseFragment<FragmentFollowPageBinding, FollowPageViewMod
 
         }
 
-        (bindingView as FragmentFollowPageBinding).refreshLayout.setOnRefreshListener {
+        bindingView.refreshLayout.setOnRefreshListener {
             onRefreshFollow(this)
         }
-        (bindingView as FragmentFollowPageBinding).findUser.setOnClickListener {
+        bindingView.findUser.setOnClickListener {
             onFindUserClick(it)
         }
 
@@ -136,8 +136,8 @@ class FollowFragment : BaseFragment<FragmentFollowPageBinding, FollowPageViewMod
             // The list is emptied first so refreshed rows are not appended to stale ones. Paging
             // offsets then count from zero again.
             fragment.followAdapter.clearData()
-            (fragment.viewModel as FollowPageViewModel).getConnectionNumber()
-            (fragment.viewModel as FollowPageViewModel).refresh()
+            fragment.viewModel.getConnectionNumber()
+            fragment.viewModel.refresh()
         }
 
         @JvmStatic fun onFindUserClick(view: View?) {

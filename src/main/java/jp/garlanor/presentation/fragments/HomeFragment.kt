@@ -55,7 +55,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun setActions() {
-        (bindingView as FragmentHomeBinding).run {
+        bindingView.run {
             btnSearch.setOnClickListener {
                 onSearchClick(this@HomeFragment, it)
             }
@@ -67,7 +67,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun setupTabLayout() {
-        val tabLayout = (bindingView as FragmentHomeBinding).tabLayout
+        val tabLayout = bindingView.tabLayout
         // The first child of the TabLayout is the tab strip. If it is not a LinearLayout, no
         // custom views or listener are installed.
         val tabStrip = tabLayout.getChildAt(0)
@@ -96,7 +96,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 // tab order with one view per tab.
                 customTabViews.add(customTabView)
             }
-            (bindingView as FragmentHomeBinding).tabLayout.addOnTabSelectedListener(object :
+            bindingView.tabLayout.addOnTabSelectedListener(object :
                 TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
@@ -136,7 +136,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
 
             })
-            with(bindingView as FragmentHomeBinding) {
+            with(bindingView) {
                 // Runs after the listener is attached, so the first tab gets its selected
                 // background. If tab 0 is already selected this arrives as onTabReselected, which
                 // applies the same selected drawable.
@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (bindingView as FragmentHomeBinding).run {
+        bindingView.run {
             this.mainViewModel = this@HomeFragment.mainViewModel
             this.viewmodel = viewModel as HomeViewModel
             val listFragmentPage = getListFragmentPage()

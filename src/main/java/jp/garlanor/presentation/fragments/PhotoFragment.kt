@@ -49,12 +49,12 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding, BaseViewModel>() {
         // A non-empty URL takes precedence, so the URI is read only when no URL was given, as with
         // the Uri factory.
         if (!imageUrl.isNullOrEmpty()) {
-            (bindingView as FragmentPhotoBinding).imgContent.loadFitCenter(imageUrl)
+            bindingView.imgContent.loadFitCenter(imageUrl)
         } else {
             // With neither argument present the image view is left empty and nothing is thrown.
             val imageUri = arguments?.getParcelable(IMAGE_URI) as Uri?
             if (imageUri != null) {
-                (bindingView as FragmentPhotoBinding).imgContent.loadFitCenter(imageUri)
+                bindingView.imgContent.loadFitCenter(imageUri)
             }
         }
     }

@@ -47,7 +47,7 @@ class ProblemBoxFragment : BaseFragment<FragmentProblemBoxBinding, ProblemBoxVie
      * Init web page
      */
     private fun initWebPage() {
-        val webSettings: WebSettings = (bindingView as FragmentProblemBoxBinding).webBox.settings
+        val webSettings: WebSettings = bindingView.webBox.settings
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         webSettings.javaScriptEnabled = true
         webSettings.domStorageEnabled = true
@@ -58,12 +58,12 @@ class ProblemBoxFragment : BaseFragment<FragmentProblemBoxBinding, ProblemBoxVie
 
         /* zoom out to fit the whole page in the view */
         webSettings.loadWithOverviewMode = true
-        (bindingView as FragmentProblemBoxBinding).webBox.webViewClient = object : WebViewClient() {
+        bindingView.webBox.webViewClient = object : WebViewClient() {
             // Any finished page load ends the pull-to-refresh spinner.
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 Log.d("ProblemBoxFragment", "$url")
-                (bindingView as FragmentProblemBoxBinding).problemSwipeRefresh.isRefreshing = false
+                bindingView.problemSwipeRefresh.isRefreshing = false
             }
 
             @SuppressLint("NewApi")
@@ -125,17 +125,17 @@ class ProblemBoxFragment : BaseFragment<FragmentProblemBoxBinding, ProblemBoxVie
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (bindingView as FragmentProblemBoxBinding).boxViewmodel = viewModel as ProblemBoxViewModel
-        (bindingView as FragmentProblemBoxBinding).mainViewModel = mainViewModel
+        bindingView.boxViewmodel = viewModel as ProblemBoxViewModel
+        bindingView.mainViewModel = mainViewModel
         // Settings and client are applied before boxUrl is observed, so the first loadUrl already
         // uses them.
         initWebPage()
-        with(viewModel as ProblemBoxViewModel) {
+        with(viewModel) {
             // Tied to the view lifecycle, so the observer stops when the view is destroyed. Every
             // emitted URL reloads the page.
             boxUrl.observe(viewLifecycleOwner, Observer { url ->
                 Log.d("ProblemBoxFragment", url)
-                (bindingView as FragmentProblemBoxBinding).webBox.loadUrl(url)
+                bindingView.webBox.loadUrl(url)
             })
             start()
             // Question detail is requested only when a question id was passed. The two-argument
@@ -147,11 +147,11 @@ class ProblemBoxFragment : BaseFragment<FragmentProblemBoxBinding, ProblemBoxVie
             }
         }
         // Open purchase
-        (bindingView as FragmentProblemBoxBinding).llPoint.setOnClickListener {
+        bindingView.llPoint.setOnClickListener {
             openPurchase(this, it)
         }
         // Reload question
-        (bindingView as FragmentProblemBoxBinding).problemSwipeRefresh.setOnRefreshListener {
+        bindingView.problemSwipeRefresh.setOnRefreshListener {
             reloadQuestion(this)
         }
     }
@@ -165,11 +165,11 @@ class ProblemBoxFragment : BaseFragment<FragmentProblemBoxBinding, ProblemBoxVie
         }
 
         @JvmStatic fun reloadQuestion(fragment: ProblemBoxFragment) {
-            (fragment.viewModel as ProblemBoxViewModel).start()
+            fragment.viewModel.start()
             // Refreshing repeats the initial load: start, then the question detail when one was
             // given.
             if (fragment.arguments?.getString(KEY_QUESTION) != null) {
-                (fragment.viewModel as ProblemBoxViewModel).generateQuestionDetail(qsId = fragment.requireArguments().getString(KEY_QUESTION)!!,
+                fragment.viewModel.generateQuestionDetail(qsId = fragment.requireArguments().getString(KEY_QUESTION)!!,
                         categoryId = fragment.arguments?.getString(KEY_CATEGORY_ID).toString()
                 )
             }

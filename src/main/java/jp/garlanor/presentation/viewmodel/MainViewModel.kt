@@ -19,10 +19,8 @@ import java.util.concurrent.TimeUnit
 
 import jp.garlanor.data.database.purchase.PurchaseDb
 import jp.garlanor.data.database.purchase.PurchaseDbRepository
-import jp.garlanor.data.network.entity.CheckTermResponse
 import jp.garlanor.data.network.entity.ListDirtyWordResponse
 import jp.garlanor.data.network.entity.PurchaseItemEntity
-import jp.garlanor.data.network.entity.SkyFallPointBackResponse
 import jp.garlanor.data.network.request.CheckTermRequest
 import jp.garlanor.data.network.request.ConfirmPurchaseRQ
 import jp.garlanor.data.network.request.GetDirtyWord
@@ -425,10 +423,10 @@ class MainViewModel(application: Application
             .subscribe({
 
                 AppPrefs.showedNew = it.listNewResponse.watchedNews
-                val data = it.checkTermResponse.data as CheckTermResponse?
+                val data = it.checkTermResponse.data
                 AppPrefs.isApproveTerm =  data?.isApproveTerm == true
-                if (it.skyFallPointBackResponse.isSuccess && ((it.skyFallPointBackResponse.data as SkyFallPointBackResponse?)?.isDisplay == true)) {
-                    AppPrefs.urlPointBack = (it.skyFallPointBackResponse.data as SkyFallPointBackResponse?)?.pointBackUrl ?: ""
+                if (it.skyFallPointBackResponse.isSuccess && (it.skyFallPointBackResponse.data?.isDisplay == true)) {
+                    AppPrefs.urlPointBack = it.skyFallPointBackResponse.data?.pointBackUrl ?: ""
                 } else {
                     // Cleared whenever the point-back entry is not shown, so an earlier URL is not
                     // kept.

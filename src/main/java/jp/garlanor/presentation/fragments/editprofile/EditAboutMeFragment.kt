@@ -69,12 +69,12 @@ class EditAboutMeFragment : BaseFragment<FragmentEditAboutMeBinding, BaseViewMod
 
 
     private fun initView() {
-        (activity as EditProfileActivity).setupUI((bindingView as FragmentEditAboutMeBinding).mainContentAbout)
+        (activity as EditProfileActivity).setupUI(bindingView.mainContentAbout)
         userProfileInfo = userProfileViewModel.userProfileInfo
-        (bindingView as FragmentEditAboutMeBinding).edtAboutMe.setText(getAbout())
-        countText = countChar((bindingView as FragmentEditAboutMeBinding).edtAboutMe.text.toString())
+        bindingView.edtAboutMe.setText(getAbout())
+        countText = countChar(bindingView.edtAboutMe.text.toString())
         setTextCount(countText)
-        (bindingView as FragmentEditAboutMeBinding).edtAboutMe.addTextChangedListener(object : TextWatcher {
+        bindingView.edtAboutMe.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -88,11 +88,11 @@ class EditAboutMeFragment : BaseFragment<FragmentEditAboutMeBinding, BaseViewMod
             }
 
         })
-        (bindingView as FragmentEditAboutMeBinding).btnBackEditProfile.setOnClickListener {
+        bindingView.btnBackEditProfile.setOnClickListener {
             onBackClick(this, it)
         }
 
-        (bindingView as FragmentEditAboutMeBinding).btnSaveAbout.setOnClickListener {
+        bindingView.btnSaveAbout.setOnClickListener {
             onSaveClick(this, it)
         }
     }
@@ -105,13 +105,13 @@ class EditAboutMeFragment : BaseFragment<FragmentEditAboutMeBinding, BaseViewMod
 
         @JvmStatic fun onSaveClick(fragment: EditAboutMeFragment, view: View?) {
             val bindingView = fragment.bindingView
-            if (fragment.countChar((bindingView as FragmentEditAboutMeBinding).edtAboutMe.text?.toString() ?: "") > 300) {
+            if (fragment.countChar(bindingView.edtAboutMe.text?.toString() ?: "") > 300) {
                 //character excess than 300, show alert
                 fragment.userProfileViewModel.showAlertCharacter.value = true
             } else {
                 // Writes into the shared profile object, then raises the flag so the activity
                 // knows the about text changed.
-                fragment.userProfileInfo?.about = (bindingView as FragmentEditAboutMeBinding).edtAboutMe.text.toString()
+                fragment.userProfileInfo?.about = bindingView.edtAboutMe.text.toString()
                 fragment.userProfileViewModel.isUpdateAboutMe.value = true
                 fragment.back()
             }
@@ -127,7 +127,7 @@ class EditAboutMeFragment : BaseFragment<FragmentEditAboutMeBinding, BaseViewMod
 
     @SuppressLint("SetTextI18n")
     private fun setTextCount(count: Int) {
-        (bindingView as FragmentEditAboutMeBinding).txtCount.text = "($count/300)"
+        bindingView.txtCount.text = "($count/300)"
     }
 
 }

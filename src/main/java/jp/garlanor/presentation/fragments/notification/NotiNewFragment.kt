@@ -23,7 +23,7 @@ class NotiNewFragment : BaseFragment<FragmentNotiNewBinding, NotifyNewViewModel>
     }
 
     fun expandClick(id: String) {
-        (viewModel as NotifyNewViewModel).onExpand(id)
+        viewModel.onExpand(id)
     }
 
 
@@ -31,8 +31,8 @@ class NotiNewFragment : BaseFragment<FragmentNotiNewBinding, NotifyNewViewModel>
      * Delayed 100 ms so the scroll runs after the list has laid out the changed items.
      */
     fun finalItemEnable(post: Int) {
-        (bindingView as FragmentNotiNewBinding).rvNew.postDelayed({
-            (bindingView as FragmentNotiNewBinding).rvNew.scrollToPosition(post)
+        bindingView.rvNew.postDelayed({
+            bindingView.rvNew.scrollToPosition(post)
         }, 100)
     }
 
@@ -47,16 +47,16 @@ class NotiNewFragment : BaseFragment<FragmentNotiNewBinding, NotifyNewViewModel>
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (bindingView as FragmentNotiNewBinding).model = viewModel as NotifyNewViewModel
+        bindingView.model = viewModel as NotifyNewViewModel
         super.onViewCreated(view, savedInstanceState)
-        (bindingView as FragmentNotiNewBinding).swNews.setOnRefreshListener(this)
-        (bindingView as FragmentNotiNewBinding).rvNew.adapter = mAdapter
-        (viewModel as NotifyNewViewModel).refresh.observe(viewLifecycleOwner, Observer {
-            (bindingView as FragmentNotiNewBinding).swNews.isRefreshing = it
+        bindingView.swNews.setOnRefreshListener(this)
+        bindingView.rvNew.adapter = mAdapter
+        viewModel.refresh.observe(viewLifecycleOwner, Observer {
+            bindingView.swNews.isRefreshing = it
         })
 
 
-        (viewModel as NotifyNewViewModel).getListNew()
+        viewModel.getListNew()
 
 
     }
@@ -65,7 +65,7 @@ class NotiNewFragment : BaseFragment<FragmentNotiNewBinding, NotifyNewViewModel>
      * Pull-to-refresh reloads the same list as the first load.
      */
     override fun onRefresh() {
-        (viewModel as NotifyNewViewModel).getListNew()
+        viewModel.getListNew()
     }
 
 }

@@ -53,7 +53,7 @@ class RankingFragment : BaseFragment<FragmentNewRankingBinding, RankingViewModel
      * Description : Lấy dữ liệu ranking
      */
     override fun onRefresh() {
-        (getViewModel() as RankingViewModel).getListRanking(typeRanking, filterRanking)
+        getViewModel().getListRanking(typeRanking, filterRanking)
     }
 
     /**
@@ -64,7 +64,7 @@ class RankingFragment : BaseFragment<FragmentNewRankingBinding, RankingViewModel
         this.typeRanking = type
         this.filterRanking = filterPos
         try {
-            (getViewModel() as RankingViewModel).getListRanking(typeRanking, filterPos)
+            getViewModel().getListRanking(typeRanking, filterPos)
         } catch (e: Exception) {
             // Exceptions are printed and swallowed, so a tab change does not crash.
             e.printStackTrace()
@@ -79,7 +79,7 @@ class RankingFragment : BaseFragment<FragmentNewRankingBinding, RankingViewModel
         // The cast throws if the stored value is not a TabRanking.
         this.filterRanking = (arguments?.getSerializable(KEY_FILTER_RANKING)
             ?: TabRanking.ALL) as TabRanking
-        val bindingView = getBindingView() as FragmentNewRankingBinding
+        val bindingView = getBindingView()
         val gridLayoutManager = GridLayoutManager(requireContext(), 6, RecyclerView.VERTICAL, false)
         // Six-column grid. Hall of Fame gives every item all 6 spans, one per row. Other types
         // give position 0 the full row, positions 1 and 2 three spans each (two per row), and the
@@ -114,22 +114,22 @@ class RankingFragment : BaseFragment<FragmentNewRankingBinding, RankingViewModel
         bindingView.rcvRanking.adapter = rankingUserAdapter
         bindingView.rcvRanking.setHasFixedSize(false)
 
-        (getBindingView() as FragmentNewRankingBinding).swipeRefreshLayout.setOnRefreshListener(
+        getBindingView().swipeRefreshLayout.setOnRefreshListener(
             this
         )
 
-        (getViewModel() as RankingViewModel).loading.observe(viewLifecycleOwner, { isLoading ->
-            (getBindingView() as FragmentNewRankingBinding).swipeRefreshLayout.isRefreshing =
+        getViewModel().loading.observe(viewLifecycleOwner, { isLoading ->
+            getBindingView().swipeRefreshLayout.isRefreshing =
                 isLoading
         })
 
-        (getViewModel() as RankingViewModel).users.observe(viewLifecycleOwner, Observer { list ->
+        getViewModel().users.observe(viewLifecycleOwner, Observer { list ->
             rankingUserAdapter.submitList(list) {
-                (getBindingView() as FragmentNewRankingBinding).rcvRanking.scrollToPosition(
+                getBindingView().rcvRanking.scrollToPosition(
                     0
                 )
             }
-            (getBindingView() as FragmentNewRankingBinding).imgEmptyData.visibility =
+            getBindingView().imgEmptyData.visibility =
                 if (list.isEmpty()) View.VISIBLE else View.GONE
             // Tells the parent only when the Hall of Fame list is empty. Other types always report
             // false.

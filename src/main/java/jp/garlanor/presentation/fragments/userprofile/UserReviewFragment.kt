@@ -130,7 +130,7 @@ class UserReviewFragment : BaseFragment<FragmentUserReviewBinding, ReviewedViewM
     fun refreshData() {
         try {
             userId?.let {
-                (viewModel as ReviewedViewModel).getReviewPreview(
+                viewModel.getReviewPreview(
                     it,
                     take = REVIEW_COUNT
                 )
