@@ -131,7 +131,7 @@ class AuthScreensTest {
         assertEquals("Sora", AppPrefs.username)
         assertEquals(Gender.GENDER_MALE.value, AppPrefs.gender)
 
-        // The partner of step two is the profile's partner 1 (10.2); partner 2 stays empty.
+        // The partner of step two is the profile's partner 1; partner 2 stays empty.
         AppPrefs.isApproveTerm = true
         EditProfileActivity.startWithUserId(register, AppPrefs.userId)
         val edit = launch(nextStartedActivity()).get() as EditProfileActivity

@@ -119,7 +119,7 @@ class ChatTest {
         assertEquals("", box.etComment.text.toString())
     }
 
-    // 0.11: the user's own data brings the server's "first send not yet reported" flag; the first
+    // The user's own data brings the server's "first send not yet reported" flag; the first
     // message sent asks the server, which reports it once, and the app logs it and keeps it reported.
     @Test
     @Config(shadows = [AnalyticsLog::class])
@@ -254,7 +254,7 @@ class ChatTest {
         waitUntil { names(list) == listOf("Mio") }
     }
 
-    // 4.2: "paid received" keeps partners whose answer to me was paid (Aoi charges for hers, Mio
+    // "paid received" keeps partners whose answer to me was paid (Aoi charges for hers, Mio
     // doesn't); "within 24 hours" keeps partners with both a question and an answer since then.
     @Test
     fun thePaidAndTwentyFourHourFiltersKeepTheirConversations() {

@@ -146,7 +146,7 @@ class HomeTest {
         assertEquals("", AppPrefs.token)
     }
 
-    // 8.7: the day's first login brings the server's bonus image, which the popup loads; closing it
+    // The day's first login brings the server's bonus image, which the popup loads; closing it
     // continues the chain. A second login that day brings none.
     @Test
     fun theLoginBonusShowsAndClosingItContinuesTheChain() {

@@ -73,7 +73,7 @@ class MyPageTest {
         return edit
     }
 
-    /** About-me is required on save: typed on its own page, as the user does (10.4). */
+    /** About-me is required on save: typed on its own page, as the user does. */
     private fun typeAbout(edit: EditProfileActivity, text: String) {
         edit.bindingView.txtAboutMe.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()

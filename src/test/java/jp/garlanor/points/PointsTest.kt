@@ -88,7 +88,7 @@ class PointsTest {
         return purchases.confirmPurchase(ConfirmPurchaseRQ(pkg.pck_id, "sig", "{}", tx)).blockingFirst().code to pkg.point
     }
 
-    // 8.1: the purchase page opens with the session; the page's "top page" link after a card payment closes it.
+    // The purchase page opens with the session; the page's "top page" link after a card payment closes it.
     @Test
     fun webPurchasePageOpensWithTheSessionAndClosesOnTheTopPageLink() {
         signUpNewUser()
@@ -115,7 +115,7 @@ class PointsTest {
         return activity to list
     }
 
-    // 8.2: a tapped package goes to the Play store, which takes no payment here: the purchase ends
+    // A tapped package goes to the Play store, which takes no payment here: the purchase ends
     // unpaid with the store's refusal shown, and no point is granted.
     @Test
     fun aPlayPackageEndsUnpaidWithoutPayment() {
@@ -130,7 +130,7 @@ class PointsTest {
         assertTrue(PurchaseDbRepository(activity.application).getAllPurchaseConfirm().isEmpty())
     }
 
-    // 8.2 paid: the store's purchase screen returns the paid purchase; the server confirms it, the
+    // Paid: the store's purchase screen returns the paid purchase; the server confirms it, the
     // balance grows by the package's points and the success dialog shows the new balance.
     @Test
     fun aPaidPlayPackageIsConfirmedAndCredited() {
@@ -152,7 +152,7 @@ class PointsTest {
         }
     }
 
-    // 8.3: the special 500-point link buys the special package through Google Play; paid, the
+    // The special 500-point link buys the special package through Google Play; paid, the
     // server credits its 500 points.
     @Test
     fun theSpecialPackageLinkBuysTheSpecialPackage() {
@@ -172,7 +172,7 @@ class PointsTest {
         }
     }
 
-    // 0.10: a purchase the store holds, paid but never confirmed, is confirmed with the server when
+    // A purchase the store holds, paid but never confirmed, is confirmed with the server when
     // the main screen starts.
     @Test
     fun anUnconfirmedPlayPurchaseIsRecoveredAtStart() {
@@ -191,7 +191,7 @@ class PointsTest {
         }
     }
 
-    // 8.5: a general user without card transactions who runs short of points in a chat gets the
+    // A general user without card transactions who runs short of points in a chat gets the
     // banner of the card service the server names; its tap opens that card page.
     @Test
     fun creditBannerOpensTheCardPurchasePage() {
@@ -216,7 +216,7 @@ class PointsTest {
     }
 
     // A purchase the store took but the server doesn't confirm: no point, and the purchase stays
-    // stored for the recovery at the next start (0.10).
+    // stored for the recovery at the next start.
     @Test
     fun aPlayPurchaseTheServerRefusesStaysStoredForRecovery() {
         signUpNewUser()
@@ -232,7 +232,7 @@ class PointsTest {
         assertEquals(1, PurchaseDbRepository(activity.application).getAllPurchaseConfirm().size)
     }
 
-    // 8.8: while the server runs a purchase event, the home screen shows its badge.
+    // While the server runs a purchase event, the home screen shows its badge.
     @Test
     fun theHomeScreenShowsThePurchaseEventBadgeWhileAnEventRuns() {
         signUpNewUser()
@@ -245,7 +245,7 @@ class PointsTest {
         }
     }
 
-    // 8.4 and 8.8: the home screen's balance refresh and purchase-event badge follow the server.
+    // The home screen's balance refresh and purchase-event badge follow the server.
     @Test
     fun balanceRefreshAndPurchaseEventFollowTheServer() {
         signUpNewUser()

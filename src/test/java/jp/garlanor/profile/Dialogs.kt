@@ -32,7 +32,7 @@ internal fun Dialog.tapPositive() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** A fresh account that has already accepted the transaction terms (the terms dialog is job 12.1). */
+/** A fresh account that has already accepted the transaction terms. */
 internal fun newUser() = signUpNewUser().also { AppPrefs.isApproveTerm = true }
 
 /** Signs in as one of the seed users, storing the session as the login screen does. */

@@ -87,7 +87,7 @@ class ReviewTest {
 
         waitUntil { (views.listReviewed.adapter?.itemCount ?: 0) >= 2 && (views.rvRecommendReview.adapter?.itemCount ?: 0) >= 1 }
         assertEquals(reviewsOf("s3").size, views.listReviewed.adapter!!.itemCount)
-        // The summary (5.2) is the average of the rates 5 and 3.
+        // The summary is the average of the rates 5 and 3.
         waitUntil { views.totalNumber.text.toString() == "(4)" }
 
         val first = views.rvRecommendReview

@@ -114,7 +114,6 @@ class TimelineTest {
     private fun myComment(buzzId: String, text: String) =
         repos.addComment(AddCommentRequest(buzzId, text)).blockingFirst().data!!.cmtId
 
-    // 6.1
     @Test
     fun theTimelineShowsEveryonesPostsAndAnEmptyFollowedTab() {
         val (buzzId, _) = postThenSignUp()
@@ -130,7 +129,6 @@ class TimelineTest {
         assertEquals(1, rows(followed).size)
     }
 
-    // 6.2
     @Test
     fun aProfileTimelineShowsOnlyThatUsersPosts() {
         val (buzzId, posterId) = postThenSignUp()
@@ -142,7 +140,6 @@ class TimelineTest {
         assertTrue(rows(rv).filter { it.type == 1 }.all { it.authId == posterId })
     }
 
-    // 6.3
     @Test
     fun tappingLikeTogglesTheLike() {
         val (buzzId, _) = postThenSignUp()
@@ -158,7 +155,6 @@ class TimelineTest {
         waitUntil { repos.getBuzzDetail(BuzzDetailRequest(buzzId)).blockingFirst().data!!.likeNum == 0 }
     }
 
-    // 6.4
     @Test
     fun aCommentTypedUnderAPostIsAdded() {
         val (buzzId, _) = postThenSignUp()
@@ -174,7 +170,6 @@ class TimelineTest {
         assertEquals(before - 2f, AppPrefs.point)
     }
 
-    // 6.5
     @Test
     fun aReplyToACommentIsAdded() {
         val (buzzId, _) = postThenSignUp()
@@ -191,7 +186,6 @@ class TimelineTest {
         assertEquals("A reply", comment.subComment.single().cmtVal)
     }
 
-    // 6.6
     @Test
     fun deletingOwnCommentRemovesIt() {
         val (buzzId, _) = postThenSignUp()
@@ -206,7 +200,6 @@ class TimelineTest {
         assertTrue(repos.getBuzzDetail(BuzzDetailRequest(buzzId)).blockingFirst().data!!.comment.isNullOrEmpty())
     }
 
-    // 6.7
     @Test
     fun deletingOwnReplyRemovesIt() {
         val (buzzId, _) = postThenSignUp()
@@ -238,7 +231,6 @@ class TimelineTest {
         shadowOf(timeline).receiveResult(detail.intent, shadow.resultCode, shadow.resultIntent)
     }
 
-    // 6.8
     @Test
     fun aPostsDetailShowsAllCommentsAndTheListRefreshesItOnReturn() {
         val (buzzId, _) = postThenSignUp()
@@ -256,7 +248,6 @@ class TimelineTest {
         row(list, first)
     }
 
-    // 6.9
     @Test
     fun aReportedPostClosesTheDetailAndTheTimelineSaysSo() {
         val (buzzId, _) = postThenSignUp()
@@ -273,7 +264,6 @@ class TimelineTest {
         assertEquals(timeline.getString(R.string.buzz_reported_message), message.text.toString())
     }
 
-    // 6.10
     @Test
     fun tappingAPostPhotoShowsItFullScreen() {
         val (buzzId, _) = postThenSignUp(type = 1, value = "img-1")
@@ -285,7 +275,6 @@ class TimelineTest {
         waitUntil { act.supportFragmentManager.findFragmentByTag(ViewPhotosDialogFragment::class.java.name) != null }
     }
 
-    // 6.11
     @Test
     fun tappingAPostersAvatarOpensTheirProfile() {
         val (buzzId, posterId) = postThenSignUp()
@@ -298,7 +287,7 @@ class TimelineTest {
         assertEquals(arrayListOf(posterId), intent.getStringArrayListExtra(UserProfileActivity.LIST_USER_ID))
     }
 
-    // 6.4, 6.5: a user without points is sent to the purchase screen
+    // A user without points is sent to the purchase screen
     @Test
     fun withoutPointsACommentOrReplyOpensThePurchaseScreen() {
         val (buzzId, _) = postThenSignUp()
