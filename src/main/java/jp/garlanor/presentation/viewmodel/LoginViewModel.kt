@@ -169,8 +169,8 @@ class LoginViewModel(
         }
     }.toObservable()
 
-    private fun getAdjustInfo() = Single.create<String> { emmit ->
-        requestAdjustInfo(this, emmit)
+    private fun getAdjustInfo() = Single.create<String> { emitter ->
+        requestAdjustInfo(this, emitter)
     }.toObservable()
 
     companion object {

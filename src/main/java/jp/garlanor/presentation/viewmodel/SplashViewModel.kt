@@ -50,7 +50,7 @@ class SplashViewModel(application: Application, var authRepos: AuthRepos) :
     /**
      * Both the access and refresh tokens must be present to skip straight to the token check.
      */
-    private fun checkExitAccessToken(): Boolean =
+    private fun checkExistAccessToken(): Boolean =
         AppPrefs.token.isNotEmpty() && AppPrefs.refreshToken.isNotEmpty()
 
     // Derives a stable id from ANDROID_ID, or falls back to a random one when it is missing.
@@ -99,7 +99,7 @@ class SplashViewModel(application: Application, var authRepos: AuthRepos) :
     private fun start() {
         // The token check runs once when start() is called, before the one-second delay, so prefs
         // changed during the delay are not seen.
-        Observable.just(checkExitAccessToken())
+        Observable.just(checkExistAccessToken())
             .delay(1, TimeUnit.SECONDS)
             .flatMap {
                 // Stored tokens are checked with the server; otherwise a fresh push token and ad
