@@ -13,7 +13,7 @@ class RunnableRouter(val target: BaseActivity<*, *>, val extra: Any?, val kind: 
         // Any kind other than 0 runs the message action. Casts that don't match kind throw
         // ClassCastException when run.
         when (kind) {
-            0 -> DetailTimelineActivityInitView3.onTimelineDataChanged(target as DetailTimelineActivity, extra as LiveDataTimelineDetailWrapper)
+            0 -> DetailTimelineListCommitted.onTimelineDataChanged(target as DetailTimelineActivity, extra as LiveDataTimelineDetailWrapper)
             else -> MessageDetailActivity.runPostedAction(target as MessageDetailActivity, extra as Ref.IntRef)
         }
     }

@@ -6,7 +6,7 @@ import jp.garlanor.presentation.viewmodel.LiveDataTimelineDetailWrapper
  * What the detail screen runs once a new comment list has been committed to its adapter (the
  * callback of the list observer in DetailTimelineActivity.initView).
  */
-object DetailTimelineActivityInitView3 {
+object DetailTimelineListCommitted {
 
     fun onTimelineDataChanged(activity: DetailTimelineActivity, data: LiveDataTimelineDetailWrapper) {
         activity.bindingView.swipe.isRefreshing = false
