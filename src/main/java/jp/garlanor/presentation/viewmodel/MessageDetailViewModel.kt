@@ -787,7 +787,7 @@ class MessageDetailViewModel(
             val response = it.data
             if (response != null) {
                 val tempImageFile = uri.rotateAndCreateImageTempFile(context)
-                val tempUri1 = Uri.fromFile(tempImageFile)
+                val rotatedImageUri = Uri.fromFile(tempImageFile)
                 // An image the server already has is confirmed by id with no upload, and it is not
                 // marked as sending. Otherwise a placeholder with an empty id is shown while the
                 // rotated temp copy uploads.
@@ -799,25 +799,25 @@ class MessageDetailViewModel(
                     )
                     mConfirmSentFileMessage = message
                     mPlaceHolderMessageUi = MessageUiModel.newInstance(message!!)
-                    mPlaceHolderMessageUi?.tempImageUri = tempUri1
+                    mPlaceHolderMessageUi?.tempImageUri = rotatedImageUri
                     mPlaceHolderMessageUi?.fileUri = uri
                     onAddNewMessage(mPlaceHolderMessageUi!!)
 
                 } else {
-                    val dummy = MessageSendObject(
+                    val placeholderMessage = MessageSendObject(
                         friendId,
                         MessageType.FILE,
                         "p",
                         ""
                     )
-                    mPlaceHolderMessageUi = MessageUiModel.newInstance(dummy)
-                    mPlaceHolderMessageUi?.tempImageUri = tempUri1
+                    mPlaceHolderMessageUi = MessageUiModel.newInstance(placeholderMessage)
+                    mPlaceHolderMessageUi?.tempImageUri = rotatedImageUri
                     mPlaceHolderMessageUi?.fileUri = uri
                     mPlaceHolderMessageUi?.isSending = true
                     onAddNewMessage(mPlaceHolderMessageUi!!)
                     uploadImage(
                         friendId,
-                        tempUri1,
+                        rotatedImageUri,
                         realFileSize,
                         realFileTimeCreated
                     )
@@ -904,26 +904,26 @@ class MessageDetailViewModel(
                     // The compression was successful
                     duration = 0f
                     processingVideo.postValue("")
-                    val converteVideUri = Uri.fromFile(tempCompressFile)
-                    val dummy = MessageSendObject(
+                    val compressedVideoUri = Uri.fromFile(tempCompressFile)
+                    val placeholderMessage = MessageSendObject(
                         friendId,
                         MessageType.FILE,
                         "v",
                         ""
                     )
                     val videoThumbnailFile =
-                        converteVideUri.createVideoThumbnailFile(context)
+                        compressedVideoUri.createVideoThumbnailFile(context)
                     val videoThumbnailUri = Uri.fromFile(videoThumbnailFile)
                     viewModelScope.launch {
-                        mPlaceHolderMessageUi = MessageUiModel.newInstance(dummy)
+                        mPlaceHolderMessageUi = MessageUiModel.newInstance(placeholderMessage)
                         mPlaceHolderMessageUi?.tempImageUri = videoThumbnailUri
-                        mPlaceHolderMessageUi?.fileUri = converteVideUri
+                        mPlaceHolderMessageUi?.fileUri = compressedVideoUri
                         mPlaceHolderMessageUi?.isSending = true
                         onAddNewMessage(mPlaceHolderMessageUi!!)
                     }
                     uploadVideo(
                         friendId,
-                        converteVideUri,
+                        compressedVideoUri,
                         tempCompressFile.length(),
                         timeCreated,
                         videoThumbnailUri,
