@@ -22,49 +22,49 @@ public final class MessageDetailAction implements Action {
     public final void run() {
         int i = this.caseIndex;
         MessageDetailViewModel messageDetailViewModel = this.model;
-        // Case n runs onRequestFinished numbered n + 1: 0 runs the first and 11 the twelfth. Keep
-        // that offset when adding cases.
+        // Case n runs the (n + 1)th request-finished callback in declaration order: 0 runs
+        // onChatPriceRequestFinished and 11 onUnlockFinished. Keep that offset when adding cases.
         switch (i) {
             case 0:
-                MessageDetailViewModel.onRequestFinished1(messageDetailViewModel);
+                MessageDetailViewModel.onChatPriceRequestFinished(messageDetailViewModel);
                 return;
             case 1:
-                MessageDetailViewModel.onRequestFinished2(messageDetailViewModel);
+                MessageDetailViewModel.onUserInfoRequestFinished(messageDetailViewModel);
                 return;
             case 2:
-                MessageDetailViewModel.onRequestFinished3(messageDetailViewModel);
+                MessageDetailViewModel.onFetchDataFinished(messageDetailViewModel);
                 return;
             case 3:
-                MessageDetailViewModel.onRequestFinished4(messageDetailViewModel);
+                MessageDetailViewModel.onOpenAllFinished(messageDetailViewModel);
                 return;
             case 4:
-                MessageDetailViewModel.onRequestFinished5(messageDetailViewModel);
+                MessageDetailViewModel.onSendTextFinished(messageDetailViewModel);
                 return;
             case 5:
-                MessageDetailViewModel.onRequestFinished6(messageDetailViewModel);
+                MessageDetailViewModel.onReportFinished(messageDetailViewModel);
                 return;
             case 6:
-                MessageDetailViewModel.onRequestFinished7(messageDetailViewModel);
+                MessageDetailViewModel.onCheckImageFinished(messageDetailViewModel);
                 return;
             case 7:
-                MessageDetailViewModel.onRequestFinished8(messageDetailViewModel);
+                MessageDetailViewModel.onCheckVideoFinished(messageDetailViewModel);
                 return;
             case 8:
-                MessageDetailViewModel.onRequestFinished9(messageDetailViewModel);
+                MessageDetailViewModel.onUploadImageFinished(messageDetailViewModel);
                 return;
             case 9:
-                MessageDetailViewModel.onRequestFinished10(messageDetailViewModel);
+                MessageDetailViewModel.onUploadVideoFinished(messageDetailViewModel);
                 return;
             case 10:
-                MessageDetailViewModel.onRequestFinished11(messageDetailViewModel);
+                MessageDetailViewModel.onOpenMessageFinished(messageDetailViewModel);
                 return;
             case 11:
-                MessageDetailViewModel.onRequestFinished12(messageDetailViewModel);
+                MessageDetailViewModel.onUnlockFinished(messageDetailViewModel);
                 return;
             // Default covers 12 and any other value, negative included, so an out-of-range index
-            // runs onRequestFinished13.
+            // runs onBlockFinished.
             default:
-                MessageDetailViewModel.onRequestFinished13(messageDetailViewModel);
+                MessageDetailViewModel.onBlockFinished(messageDetailViewModel);
                 return;
         }
     }

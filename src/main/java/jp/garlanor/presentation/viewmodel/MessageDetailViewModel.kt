@@ -182,7 +182,7 @@ class MessageDetailViewModel(
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { onRequestFinished1(this) }
+            .doFinally { onChatPriceRequestFinished(this) }
             .subscribe({
                 if (it.code == 0) {
                     val data = it.data
@@ -306,7 +306,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { onRequestFinished2(this) }
+            .doFinally { onUserInfoRequestFinished(this) }
             .subscribe({
                 if (it.code == 0) {
                     UserInfoResponse(isOpenAll, this)(it)
@@ -345,7 +345,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { onRequestFinished3(this) }
+            .doFinally { onFetchDataFinished(this) }
             .subscribe({
                 onResponse(it)
             }, {
@@ -364,7 +364,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { onRequestFinished4(this) }
+            .doFinally { onOpenAllFinished(this) }
             .subscribe({
                 if (it.code == 0) {
                     it.data?.let { data ->
@@ -558,7 +558,7 @@ class MessageDetailViewModel(
                     }
                 }
                 .subscribeOn(Schedulers.io())
-                .doFinally { onRequestFinished5(this) }
+                .doFinally { onSendTextFinished(this) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val userId = user.value?.userId
@@ -697,7 +697,7 @@ class MessageDetailViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loading.value = true }
-                .doFinally { onRequestFinished6(this) }
+                .doFinally { onReportFinished(this) }
                 .subscribe({
                     onReportUser.value = true
                 }, {
@@ -761,7 +761,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { onRequestFinished7(this) }
+            .doFinally { onCheckImageFinished(this) }
             .subscribe({
                 onCheckImageExisted(
                     it,
@@ -955,7 +955,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { onRequestFinished8(this) }
+            .doFinally { onCheckVideoFinished(this) }
             .subscribe({
                 onCheckVideoExisted(
                     it,
@@ -993,7 +993,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { onRequestFinished9(this) }
+            .doFinally { onUploadImageFinished(this) }
             .subscribe({
                 onUploadImageResponse(friendId, it)
             }, {
@@ -1027,7 +1027,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.postValue(true) }
-            .doFinally { onRequestFinished10(this) }
+            .doFinally { onUploadVideoFinished(this) }
             .subscribe({
                 onUploadVideoResponse(
                     uri,
@@ -1300,7 +1300,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { onRequestFinished11(this) }
+            .doFinally { onOpenMessageFinished(this) }
             .subscribe({
                 onGetActionPriceResponse(message, it)
             }, {
@@ -1337,7 +1337,7 @@ class MessageDetailViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { onRequestFinished12(this) }
+            .doFinally { onUnlockFinished(this) }
             .subscribe({
                 onUnlockMessageResponse(messageId, it)
             }, {
@@ -1404,7 +1404,7 @@ class MessageDetailViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loading.value = true }
-                .doFinally { onRequestFinished13(this) }
+                .doFinally { onBlockFinished(this) }
                 .subscribe({
                     handleBlocked(it)
                 }, {
@@ -1715,91 +1715,91 @@ class MessageDetailViewModel(
         /**
          * doFinally of getChatPrice: the chat price request ended.
          */
-        @JvmStatic fun onRequestFinished1(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onChatPriceRequestFinished(viewModel: MessageDetailViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * doFinally of getUserInfo: the own user info request ended.
          */
-        @JvmStatic fun onRequestFinished2(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onUserInfoRequestFinished(viewModel: MessageDetailViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * doFinally of fetchData: the zipped user info and history requests ended.
          */
-        @JvmStatic fun onRequestFinished3(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onFetchDataFinished(viewModel: MessageDetailViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * doFinally of callApiOpenAllMessage: the open-all history request ended.
          */
-        @JvmStatic fun onRequestFinished4(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onOpenAllFinished(viewModel: MessageDetailViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * doFinally of sendTextMessage: the send checks ended.
          */
-        @JvmStatic fun onRequestFinished5(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onSendTextFinished(viewModel: MessageDetailViewModel) {
             viewModel.isSendingText = false
         }
 
         /**
          * doFinally of reportUser: the report request ended.
          */
-        @JvmStatic fun onRequestFinished6(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onReportFinished(viewModel: MessageDetailViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * doFinally of checkImageExisted: the image check ended.
          */
-        @JvmStatic fun onRequestFinished7(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onCheckImageFinished(viewModel: MessageDetailViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * doFinally of checkVideoExisted: the video check ended.
          */
-        @JvmStatic fun onRequestFinished8(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onCheckVideoFinished(viewModel: MessageDetailViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * doFinally of uploadImage: the image upload ended.
          */
-        @JvmStatic fun onRequestFinished9(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onUploadImageFinished(viewModel: MessageDetailViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * doFinally of uploadVideo: the video upload ended.
          */
-        @JvmStatic fun onRequestFinished10(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onUploadVideoFinished(viewModel: MessageDetailViewModel) {
             viewModel.loading.postValue(false)
         }
 
         /**
          * doFinally of openMessage: the action price request ended.
          */
-        @JvmStatic fun onRequestFinished11(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onOpenMessageFinished(viewModel: MessageDetailViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * doFinally of unlockMessage: the unlock request ended.
          */
-        @JvmStatic fun onRequestFinished12(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onUnlockFinished(viewModel: MessageDetailViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * doFinally of blockUser: the block request ended.
          */
-        @JvmStatic fun onRequestFinished13(viewModel: MessageDetailViewModel) {
+        @JvmStatic fun onBlockFinished(viewModel: MessageDetailViewModel) {
             viewModel.loading.value = false
         }
 
