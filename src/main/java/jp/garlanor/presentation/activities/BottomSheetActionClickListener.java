@@ -24,18 +24,18 @@ public final class BottomSheetActionClickListener implements View.OnClickListene
         int currentAction = this.action;
         BottomSheetDialog currentDialog = this.dialog;
         // Only 0 and 1 are matched, so every other code, not just 2, runs
-        // onThirdDialogButtonClick.
+        // onMoreMenuClose.
         switch (currentAction) {
             case 0: {
-                MessageDetailActivity.onFirstDialogButtonClick(currentDialog, v);
+                MessageDetailActivity.onMediaMenuClose(currentDialog, v);
                 return;
             }
             case 1: {
-                MessageDetailActivity.onSecondDialogButtonClick(currentDialog, v);
+                MessageDetailActivity.onTemplateMenuClose(currentDialog, v);
                 return;
             }
             default: {
-                MessageDetailActivity.onThirdDialogButtonClick(currentDialog, v);
+                MessageDetailActivity.onMoreMenuClose(currentDialog, v);
                 return;
             }
         }

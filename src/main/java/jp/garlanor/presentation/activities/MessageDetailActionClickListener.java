@@ -22,7 +22,7 @@ public final class MessageDetailActionClickListener implements View.OnClickListe
         int action = this.action;
         MessageDetailActivity messageDetailActivity = this.activity;
         // Codes 0 and 1 go to handlers on BlockConfirmHandler and PointShortageHandler. Codes 2 and 3 go to the activity itself. Every
-        // other value runs onThirdActionClick.
+        // other value runs onBlockConfirmed.
         switch (action) {
             case 0:
                 BlockConfirmHandler.onBlockConfirmClick(messageDetailActivity, view);
@@ -31,13 +31,13 @@ public final class MessageDetailActionClickListener implements View.OnClickListe
                 PointShortageHandler.onOpenAllClick(messageDetailActivity, view);
                 return;
             case 2:
-                MessageDetailActivity.onFirstActionClick(messageDetailActivity, view);
+                MessageDetailActivity.onCloseClick(messageDetailActivity, view);
                 return;
             case 3:
-                MessageDetailActivity.onSecondActionClick(messageDetailActivity, view);
+                MessageDetailActivity.onBlockedNoticeOk(messageDetailActivity, view);
                 return;
             default:
-                MessageDetailActivity.onThirdActionClick(messageDetailActivity, view);
+                MessageDetailActivity.onBlockConfirmed(messageDetailActivity, view);
                 return;
         }
     }

@@ -127,7 +127,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         }
 
         getBindingView().mainContent.swipeRefreshLayout.setOnRefreshListener(this)
-        getBindingView().mainContent.toolbar.actionClose.setOnClickListener { onFirstActionClick(this, it) }
+        getBindingView().mainContent.toolbar.actionClose.setOnClickListener { onCloseClick(this, it) }
         // The toolbar and chat box controls whose bindings carry no click of their own.
         getBindingView().mainContent.toolbar.actionMore.setOnClickListener(::actionMore)
         getBindingView().mainContent.toolbar.actionMemo.setOnClickListener(::actionMemo)
@@ -503,7 +503,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
     private fun handleUserBlock() {
         showAlertDialog(
             message = getString(R.string.user_block_success_message),
-            onClickListener = { onSecondActionClick(this, null) }
+            onClickListener = { onBlockedNoticeOk(this, null) }
         )
     }
 
@@ -522,14 +522,14 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         /**
          * Close button of the toolbar.
          */
-        @JvmStatic fun onFirstActionClick(activity: MessageDetailActivity, view: View?) {
+        @JvmStatic fun onCloseClick(activity: MessageDetailActivity, view: View?) {
             activity.onBackPressed()
         }
 
         /**
          * OK in the blocked notice of handleUserBlock.
          */
-        @JvmStatic fun onSecondActionClick(activity: MessageDetailActivity, view: View?) {
+        @JvmStatic fun onBlockedNoticeOk(activity: MessageDetailActivity, view: View?) {
             RemoveUser(activity.friendId).postEvent()
             activity.finish()
         }
@@ -537,7 +537,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         /**
          * OK in the block confirm dialog of actionMore.
          */
-        @JvmStatic fun onThirdActionClick(activity: MessageDetailActivity, view: View?) {
+        @JvmStatic fun onBlockConfirmed(activity: MessageDetailActivity, view: View?) {
             activity.getViewModel().blockUser()
         }
 
@@ -587,7 +587,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         /**
          * Camera in the media menu of onMediaMenuClick: takes a photo.
          */
-        @JvmStatic fun onFirstSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onTakePhotoClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             activity.mediaHelper.takePhoto()
             dialog.dismiss()
         }
@@ -595,7 +595,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         /**
          * Image picker in the media menu of onMediaMenuClick: picks an image.
          */
-        @JvmStatic fun onSecondSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onPickImageClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             activity.mediaHelper.pickImage()
             dialog.dismiss()
         }
@@ -603,7 +603,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         /**
          * Video camera in the media menu of onMediaMenuClick: records a video.
          */
-        @JvmStatic fun onThirdSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onRecordVideoClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             activity.mediaHelper.recordVideo()
             dialog.dismiss()
         }
@@ -611,7 +611,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         /**
          * Video picker in the media menu of onMediaMenuClick: picks a video.
          */
-        @JvmStatic fun onFourthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onPickVideoClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             activity.mediaHelper.pickVideo()
             dialog.dismiss()
         }
@@ -619,7 +619,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         /**
          * Gallery in the media menu of onMediaMenuClick: opens the chat gallery.
          */
-        @JvmStatic fun onFifthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onOpenGalleryClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             activity.openGallery()
             dialog.dismiss()
         }
@@ -633,56 +633,56 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         /**
          * First template in the template menu of onTemplateMenuClick: offers it for sending.
          */
-        @JvmStatic fun onSixthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onTemplate1Click(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             offerTemplate(activity, dialog, R.string.menu_template_first)
         }
 
         /**
          * Second template in the template menu of onTemplateMenuClick: offers it for sending.
          */
-        @JvmStatic fun onSeventhSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onTemplate2Click(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             offerTemplate(activity, dialog, R.string.menu_template_second)
         }
 
         /**
          * Third template in the template menu of onTemplateMenuClick: offers it for sending.
          */
-        @JvmStatic fun onEighthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onTemplate3Click(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             offerTemplate(activity, dialog, R.string.menu_template_third)
         }
 
         /**
          * Fourth template in the template menu of onTemplateMenuClick: offers it for sending.
          */
-        @JvmStatic fun onNinthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onTemplate4Click(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             offerTemplate(activity, dialog, R.string.menu_template_fourth)
         }
 
         /**
          * Fifth template in the template menu of onTemplateMenuClick: offers it for sending.
          */
-        @JvmStatic fun onTenthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onTemplate5Click(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             offerTemplate(activity, dialog, R.string.menu_template_fifth)
         }
 
         /**
          * Sixth template in the template menu of onTemplateMenuClick: offers it for sending.
          */
-        @JvmStatic fun onEleventhSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onTemplate6Click(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             offerTemplate(activity, dialog, R.string.menu_template_sixth)
         }
 
         /**
          * Seventh template in the template menu of onTemplateMenuClick: offers it for sending.
          */
-        @JvmStatic fun onTwelfthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onTemplate7Click(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             offerTemplate(activity, dialog, R.string.menu_template_seventh)
         }
 
         /**
          * Report of a system user in the menu of actionMore: shows the report reasons.
          */
-        @JvmStatic fun onThirteenthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onReportSystemUserClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             activity.showMenuReportDialog()
             dialog.dismiss()
         }
@@ -690,7 +690,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         /**
          * Report in the menu of actionMore: shows the report reasons.
          */
-        @JvmStatic fun onFourteenthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onReportClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             activity.showMenuReportDialog()
             dialog.dismiss()
         }
@@ -698,31 +698,31 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         /**
          * Block in the menu of actionMore: asks to confirm the block.
          */
-        @JvmStatic fun onFifteenthSheetOptionClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onBlockClick(activity: MessageDetailActivity, dialog: BottomSheetDialog, view: View?) {
             val title = activity.getString(R.string.user_block)
             val message = String.format(Locale.getDefault(), activity.getString(R.string.user_block_message), activity.getViewModel().user.value?.username)
-            activity.showAlertDialog(title, message, onClickListener = { onThirdActionClick(activity, null) }, onCancelListener = {})
+            activity.showAlertDialog(title, message, onClickListener = { onBlockConfirmed(activity, null) }, onCancelListener = {})
             dialog.dismiss()
         }
 
         /**
          * Close in the media menu of onMediaMenuClick.
          */
-        @JvmStatic fun onFirstDialogButtonClick(dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onMediaMenuClose(dialog: BottomSheetDialog, view: View?) {
             dialog.dismiss()
         }
 
         /**
          * Close in the template menu of onTemplateMenuClick.
          */
-        @JvmStatic fun onSecondDialogButtonClick(dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onTemplateMenuClose(dialog: BottomSheetDialog, view: View?) {
             dialog.dismiss()
         }
 
         /**
          * Close in the menu of actionMore.
          */
-        @JvmStatic fun onThirdDialogButtonClick(dialog: BottomSheetDialog, view: View?) {
+        @JvmStatic fun onMoreMenuClose(dialog: BottomSheetDialog, view: View?) {
             dialog.dismiss()
         }
 
@@ -792,17 +792,17 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         val binding = BottomSheetMediaMenuBinding.inflate(LayoutInflater.from(this))
 
-        binding.layoutCamera.setOnClickListener { onFirstSheetOptionClick(this, dialog, it) }
+        binding.layoutCamera.setOnClickListener { onTakePhotoClick(this, dialog, it) }
 
-        binding.layoutImagePicker.setOnClickListener { onSecondSheetOptionClick(this, dialog, it) }
+        binding.layoutImagePicker.setOnClickListener { onPickImageClick(this, dialog, it) }
 
-        binding.layoutVideoCamera.setOnClickListener { onThirdSheetOptionClick(this, dialog, it) }
+        binding.layoutVideoCamera.setOnClickListener { onRecordVideoClick(this, dialog, it) }
 
-        binding.layoutVideoPicker.setOnClickListener { onFourthSheetOptionClick(this, dialog, it) }
+        binding.layoutVideoPicker.setOnClickListener { onPickVideoClick(this, dialog, it) }
 
-        binding.layoutGallery.setOnClickListener { onFifthSheetOptionClick(this, dialog, it) }
+        binding.layoutGallery.setOnClickListener { onOpenGalleryClick(this, dialog, it) }
 
-        binding.buttonClose.setOnClickListener { onFirstDialogButtonClick(dialog, it) }
+        binding.buttonClose.setOnClickListener { onMediaMenuClose(dialog, it) }
 
         dialog.setContentView(binding.root)
         dialog.show()
@@ -822,21 +822,21 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         val binding = BottomSheetTemplateMenuBinding.inflate(LayoutInflater.from(this))
 
-        binding.layoutTemplateFirst.setOnClickListener { onSixthSheetOptionClick(this, dialog, it) }
+        binding.layoutTemplateFirst.setOnClickListener { onTemplate1Click(this, dialog, it) }
 
-        binding.layoutTemplateSecond.setOnClickListener { onSeventhSheetOptionClick(this, dialog, it) }
+        binding.layoutTemplateSecond.setOnClickListener { onTemplate2Click(this, dialog, it) }
 
-        binding.layoutTemplateThird.setOnClickListener { onEighthSheetOptionClick(this, dialog, it) }
+        binding.layoutTemplateThird.setOnClickListener { onTemplate3Click(this, dialog, it) }
 
-        binding.layoutTemplateFourth.setOnClickListener { onNinthSheetOptionClick(this, dialog, it) }
+        binding.layoutTemplateFourth.setOnClickListener { onTemplate4Click(this, dialog, it) }
 
-        binding.layoutTemplateFifth.setOnClickListener { onTenthSheetOptionClick(this, dialog, it) }
+        binding.layoutTemplateFifth.setOnClickListener { onTemplate5Click(this, dialog, it) }
 
-        binding.layoutTemplateSixth.setOnClickListener { onEleventhSheetOptionClick(this, dialog, it) }
+        binding.layoutTemplateSixth.setOnClickListener { onTemplate6Click(this, dialog, it) }
 
-        binding.layoutTemplateSeventh.setOnClickListener { onTwelfthSheetOptionClick(this, dialog, it) }
+        binding.layoutTemplateSeventh.setOnClickListener { onTemplate7Click(this, dialog, it) }
 
-        binding.buttonClose.setOnClickListener { onSecondDialogButtonClick(dialog, it) }
+        binding.buttonClose.setOnClickListener { onTemplateMenuClose(dialog, it) }
 
         dialog.setContentView(binding.root)
         dialog.show()
@@ -859,13 +859,13 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
         binding.btnReportOnly.visibility = if (getViewModel().user.value?.isSystemUser == true) View.VISIBLE else View.GONE
         binding.groupButtons.visibility = if (getViewModel().user.value?.isSystemUser == false) View.VISIBLE else View.GONE
 
-        binding.btnReportOnly.setOnClickListener { onThirteenthSheetOptionClick(this, dialog, it) }
+        binding.btnReportOnly.setOnClickListener { onReportSystemUserClick(this, dialog, it) }
 
-        binding.btnReport.setOnClickListener { onFourteenthSheetOptionClick(this, dialog, it) }
+        binding.btnReport.setOnClickListener { onReportClick(this, dialog, it) }
 
-        binding.btnBlock.setOnClickListener { onFifteenthSheetOptionClick(this, dialog, it) }
+        binding.btnBlock.setOnClickListener { onBlockClick(this, dialog, it) }
 
-        binding.buttonClose.setOnClickListener { onThirdDialogButtonClick(dialog, it) }
+        binding.buttonClose.setOnClickListener { onMoreMenuClose(dialog, it) }
 
         dialog.setContentView(binding.root)
         dialog.show()

@@ -27,56 +27,56 @@ public final class MessageDetailBottomSheetClickListener implements View.OnClick
         BottomSheetDialog bottomSheetDialog = this.dialog;
         MessageDetailActivity messageDetailActivity = this.activity;
         // Codes 0 to 13 each have their own case. Any other value, including negatives and 14 or
-        // above, falls to the default and runs onFifteenthSheetOptionClick. A new option therefore
+        // above, falls to the default and runs onBlockClick. A new option therefore
         // needs its own case here, or it silently shares that handler.
         switch (action) {
             case 0:
                 // Every handler gets the same activity, dialog and clicked view. This listener
                 // never dismisses the dialog itself, so each handler decides whether the sheet
                 // closes.
-                MessageDetailActivity.onFirstSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onTakePhotoClick(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 1:
-                MessageDetailActivity.onSecondSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onPickImageClick(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 2:
-                MessageDetailActivity.onThirdSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onRecordVideoClick(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 3:
-                MessageDetailActivity.onFourthSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onPickVideoClick(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 4:
-                MessageDetailActivity.onFifthSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onOpenGalleryClick(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 5:
-                MessageDetailActivity.onSixthSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onTemplate1Click(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 6:
-                MessageDetailActivity.onSeventhSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onTemplate2Click(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 7:
-                MessageDetailActivity.onEighthSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onTemplate3Click(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 8:
-                MessageDetailActivity.onNinthSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onTemplate4Click(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 9:
-                MessageDetailActivity.onTenthSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onTemplate5Click(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 10:
-                MessageDetailActivity.onEleventhSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onTemplate6Click(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 11:
-                MessageDetailActivity.onTwelfthSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onTemplate7Click(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 12:
-                MessageDetailActivity.onThirteenthSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onReportSystemUserClick(messageDetailActivity, bottomSheetDialog, view);
                 return;
             case 13:
-                MessageDetailActivity.onFourteenthSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onReportClick(messageDetailActivity, bottomSheetDialog, view);
                 return;
             default:
-                MessageDetailActivity.onFifteenthSheetOptionClick(messageDetailActivity, bottomSheetDialog, view);
+                MessageDetailActivity.onBlockClick(messageDetailActivity, bottomSheetDialog, view);
                 return;
         }
     }
