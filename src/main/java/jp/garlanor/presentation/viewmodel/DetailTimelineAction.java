@@ -20,12 +20,12 @@ public final class DetailTimelineAction implements Action {
         // falls through to the third.
         if (i != 0) {
             if (i != 1) {
-                DetailTimelineViewModel.onThirdRequestFinished(detailTimelineViewModel);
+                DetailTimelineViewModel.onReportBuzzFinished(detailTimelineViewModel);
             } else {
-                DetailTimelineViewModel.onSecondRequestFinished(detailTimelineViewModel);
+                DetailTimelineViewModel.onDeleteSubCommentFinished(detailTimelineViewModel);
             }
         } else {
-            DetailTimelineViewModel.onFirstRequestFinished(detailTimelineViewModel);
+            DetailTimelineViewModel.onBuzzDetailFinished(detailTimelineViewModel);
         }
     }
 }

@@ -125,7 +125,7 @@ class DetailTimelineViewModel(
             .doOnSubscribe {
                 loading.value = true
             }
-            .doFinally { onFirstRequestFinished(this) }
+            .doFinally { onBuzzDetailFinished(this) }
             .subscribe({
                 // A non-success response leaves the rows unchanged.
                 if (it.isSuccess) {
@@ -289,7 +289,7 @@ class DetailTimelineViewModel(
             .doOnSubscribe {
                 loading.value = true
             }
-            .doFinally { onSecondRequestFinished(this) }
+            .doFinally { onDeleteSubCommentFinished(this) }
             .subscribe({
                 if (it.isSuccess) {
                     updateUiDeleteSubCmt(subCommentId)
@@ -370,7 +370,7 @@ class DetailTimelineViewModel(
             .doOnSubscribe {
                 loading.value = true
             }
-            .doFinally { onThirdRequestFinished(this) }
+            .doFinally { onReportBuzzFinished(this) }
             .subscribe({
                 if (it.isSuccess) {
                     event.value = TimeLineDetailEvent.ReportTimeline
@@ -471,21 +471,21 @@ class DetailTimelineViewModel(
         /**
          * End of getBuzzDetail: clears loading.
          */
-        @JvmStatic fun onFirstRequestFinished(viewModel: DetailTimelineViewModel) {
+        @JvmStatic fun onBuzzDetailFinished(viewModel: DetailTimelineViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * End of deleteSubComment: clears loading.
          */
-        @JvmStatic fun onSecondRequestFinished(viewModel: DetailTimelineViewModel) {
+        @JvmStatic fun onDeleteSubCommentFinished(viewModel: DetailTimelineViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * End of reportBuzz: clears loading.
          */
-        @JvmStatic fun onThirdRequestFinished(viewModel: DetailTimelineViewModel) {
+        @JvmStatic fun onReportBuzzFinished(viewModel: DetailTimelineViewModel) {
             viewModel.loading.value = false
         }
 
