@@ -19,9 +19,9 @@ public final class ChatMemoAction implements Action {
         // Only 0 selects the first callback. Every other value, negative included, selects the
         // second.
         if (i != 0) {
-            ChatMemoViewModel.onSecondRequestFinished(chatMemoViewModel);
+            ChatMemoViewModel.onUpdateMemoFinished(chatMemoViewModel);
         } else {
-            ChatMemoViewModel.onFirstRequestFinished(chatMemoViewModel);
+            ChatMemoViewModel.onGetMemoFinished(chatMemoViewModel);
         }
     }
 }

@@ -49,7 +49,7 @@ class ChatMemoViewModel(application: Application, private val repos: ChatMemoRep
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { onFirstRequestFinished(this) }
+            .doFinally { onGetMemoFinished(this) }
             .subscribe({ onBasicInfoResponse(it) }, { errorGetChatMemo.value = it })
             .add(subscriptions)
     }
@@ -60,7 +60,7 @@ class ChatMemoViewModel(application: Application, private val repos: ChatMemoRep
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loading.value = true }
-            .doFinally { onSecondRequestFinished(this) }
+            .doFinally { onUpdateMemoFinished(this) }
             .subscribe({ onUpdateMemoResponse(it) }, { handleError(it) })
             .add(subscriptions)
     }
@@ -80,14 +80,14 @@ class ChatMemoViewModel(application: Application, private val repos: ChatMemoRep
         /**
          * End of getChatMemo: clears loading.
          */
-        @JvmStatic fun onFirstRequestFinished(viewModel: ChatMemoViewModel) {
+        @JvmStatic fun onGetMemoFinished(viewModel: ChatMemoViewModel) {
             viewModel.loading.value = false
         }
 
         /**
          * End of updateChatMemo: clears loading.
          */
-        @JvmStatic fun onSecondRequestFinished(viewModel: ChatMemoViewModel) {
+        @JvmStatic fun onUpdateMemoFinished(viewModel: ChatMemoViewModel) {
             viewModel.loading.value = false
         }
     }
