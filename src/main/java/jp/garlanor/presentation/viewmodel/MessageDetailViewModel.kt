@@ -25,6 +25,8 @@ import jp.garlanor.data.database.chat.MessageDbRepository
 import jp.garlanor.data.model.IsSkip
 import jp.garlanor.data.network.BaseResponse
 import jp.garlanor.data.network.None
+import jp.garlanor.data.network.REQUIRED_ALL_MES_UNLOCKED
+import jp.garlanor.data.network.USER_HAS_BEEN_BLOCK
 import jp.garlanor.data.network.entity.ChatHistoryResponse
 import jp.garlanor.data.network.entity.CheckImageExistedResponse
 import jp.garlanor.data.network.entity.CheckVideoExistedResponse
@@ -412,7 +414,7 @@ class MessageDetailViewModel(
     private fun onResponse(it: Data) {
         // Code 60 from the user info call marks the chat as blocked. User info errors are reported
         // before chat history errors, and only one message is shown.
-        if (it.userInfoResponse.code == 60) {
+        if (it.userInfoResponse.code == USER_HAS_BEEN_BLOCK) {
             isBlocked.value = true
         } else if (it.userInfoResponse.code != 0) {
             it.userInfoResponse.message?.let { message -> showErrorMessage(message) }
@@ -1423,7 +1425,7 @@ class MessageDetailViewModel(
                 onBlockUser.value = true
             }
 
-            63 -> {
+            REQUIRED_ALL_MES_UNLOCKED -> {
                 requiredMessageUnlocked.value = true
             }
 
