@@ -15,6 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import jp.garlanor.R
+import jp.garlanor.data.chat.ChatConst
 import jp.garlanor.data.chat.ChatManager
 import jp.garlanor.data.chat.FileMessageStatus
 import jp.garlanor.data.chat.MessageReceiveObject
@@ -1580,10 +1581,10 @@ class MessageDetailViewModel(
         // the count at 1.
         val currentClick = SystemClock.elapsedRealtime()
         if (msgTemplateCount != 0
-            && currentClick - timeSendFirstTemp < 60000
+            && currentClick - timeSendFirstTemp < ChatConst.TIME_LIMIT_TEMPLATE
         ) {
             if (msgTemplateCount >= 3) {
-                if (currentClick - timeSendThirdTemp < 60000) {
+                if (currentClick - timeSendThirdTemp < ChatConst.TIME_LIMIT_TEMPLATE) {
                     dialogLimitTemplate.value = true
                     return
                 } else {
