@@ -80,6 +80,7 @@ import jp.garlanor.presentation.uimodel.MediaStoreImage
 import jp.garlanor.presentation.uimodel.MessageUiModel
 import jp.garlanor.presentation.uimodel.UserInfoUiModel
 import jp.garlanor.presentation.utils.AdjustUtil
+import jp.garlanor.presentation.utils.TAKE_DEFAULT_CHAT
 import jp.garlanor.presentation.utils.Util
 import jp.garlanor.presentation.utils.copyFileToInternalStorage
 import jp.garlanor.presentation.utils.saveFile
@@ -99,7 +100,7 @@ class MessageDetailViewModel(
     private val repository = MessageDbRepository(application)
 
     private fun fetchMessageList(friendId: String, timeStamp: String, isLoadMore: Boolean) {
-        val request = ChatHistoryRequest(friendId, timeStamp, 10)
+        val request = ChatHistoryRequest(friendId, timeStamp, TAKE_DEFAULT_CHAT)
         repos.getChatHistory(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -333,7 +334,7 @@ class MessageDetailViewModel(
                 ChatHistoryRequest(
                     friendId,
                     convertTimeLocalToGMT(Date(), "yyyyMMddHHmmss"),
-                    10
+                    TAKE_DEFAULT_CHAT
                 )
             )
         Observable.zip(
