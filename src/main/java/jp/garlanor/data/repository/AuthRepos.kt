@@ -91,8 +91,8 @@ interface AuthRepos {
     fun login(loginRequest: LoginByEmailRequest): Observable<LoginResponse>
     fun loginWithFacebook(request: LoginByFacebookRequest): Observable<LoginResponse>
     /**
-     * Takes no request, and the payload type is a star projection, so callers can use only the
-     * BaseResponse fields, never a typed body.
+     * Takes no request; the payload type is None, so callers can use only the BaseResponse
+     * fields, never a typed body.
      */
     fun logout(): Observable<BaseResponse<None>>
     fun register(registerRequest: RegisterRequest): Observable<BaseResponse<RegisterResponse>>

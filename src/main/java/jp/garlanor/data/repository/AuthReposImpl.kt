@@ -102,8 +102,8 @@ class AuthReposImpl private constructor(
         service.register(registerRequest)
 
     /**
-     * Takes no request, and the body type is left open as *, so callers cannot read a typed
-     * payload from it.
+     * Takes no request, and the body type is None, so callers cannot read a typed payload from
+     * it.
      */
     override fun logout(): Observable<BaseResponse<None>> =
         service.logout()
