@@ -25,7 +25,7 @@ class AlertDeserializer : JsonDeserializer<AlertNotify> {
             val alertNotify = AlertNotify()
             // A primitive value is read as plain text; any other value keeps its JSON text; a
             // missing body becomes "".
-            alertNotify.body = get("body")?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: ""
+            alertNotify.body = get("body")?.let(::plainText) ?: ""
             if (has("loc-args"))
                 // An array is parsed into a string list; any other value is wrapped as a one-item
                 // list, as plain text for a primitive and as its JSON text otherwise.
@@ -35,9 +35,13 @@ class AlertDeserializer : JsonDeserializer<AlertNotify> {
                             get("loc-args"),
                             object : TypeToken<ArrayList<String>>() {}.type
                         )
-                    else arrayListOf(get("loc-args").let { if (it.isJsonPrimitive) it.asString else it.toString() })
+                    else arrayListOf(plainText(get("loc-args")))
             return alertNotify
         }
     }
+
+    /** A primitive as plain text, so a string loses its quotes; any other element as JSON text. */
+    private fun plainText(element: JsonElement): String =
+        if (element.isJsonPrimitive) element.asString else element.toString()
 
 }
