@@ -3,6 +3,7 @@ package jp.garlanor.presentation.viewmodel.follow
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposable
 
 import jp.garlanor.data.network.BaseResponse
 import jp.garlanor.data.network.None
@@ -30,7 +31,7 @@ class FollowPageViewModel(
      */
     var followers = MutableLiveData<List<FollowUiModel>>().apply { value = datas }
     var loading = SingleLiveEvent<Boolean>().apply { value = false }
-    private var cancelListRequest: (() -> Unit)? = null
+    private var listRequest: Disposable? = null
 
     fun getConnectionNumber() {
 
@@ -69,7 +70,7 @@ class FollowPageViewModel(
                     handleError(it)
                 }
             )
-            .also { d -> cancelListRequest = { d.dispose() } }
+            .also { listRequest = it }
             .add(subscriptions)
     }
 
@@ -159,7 +160,7 @@ class FollowPageViewModel(
     fun refresh() {
         // The list is cleared and republished before the fetch from offset 0, so observers see it
         // empty first.
-        cancelListRequest?.invoke()
+        listRequest?.dispose()
         datas.clear()
         followers.value = datas
         getListFollow(0)
