@@ -273,10 +273,9 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
     }
 
     override fun onRefresh() {
-        // Ignored while a load is in flight; onLoadMore tracks the request.
+        // Ignored while a load is in flight. loadMore emits onLoadMore(true) as its request starts,
+        // which sets mIsLoading and the spinner, and onLoadMore(false) as it ends.
         if (mIsLoading) return
-        mIsLoading = true
-        getBindingView().mainContent.swipeRefreshLayout.isRefreshing = true
         getViewModel().loadMore(friendId)
     }
 
