@@ -112,9 +112,7 @@ class AuthScreensTest {
     fun registeringInTwoStepsOpensTheMainShell() {
         AppPrefs.clear()
         AppPrefs.notifyToken = "fcm-token"
-        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        waitUntil { currentFragment(register) != null }
-        val one = currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
+        val (register, one) = openStepOne()
 
         one.editTextName.setText("Sora")
         one.radioButtonMen.performClick()
@@ -146,9 +144,7 @@ class AuthScreensTest {
     @Test
     fun backFromStepTwoKeepsTheChosenBirthdayAndGender() {
         AppPrefs.clear()
-        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        waitUntil { currentFragment(register) != null }
-        val one = currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
+        val (register, one) = openStepOne()
         one.editTextName.setText("Sora")
         one.editTextDateOfBirth.performClick()
         (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(2000, 0, 15) }
@@ -170,9 +166,7 @@ class AuthScreensTest {
     @Test
     fun stepOneWithoutANameOrTheTermsShowsTheErrorsAndStays() {
         AppPrefs.clear()
-        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        waitUntil { currentFragment(register) != null }
-        val one = currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
+        val (register, one) = openStepOne()
         assertEquals(View.GONE, one.textErrorName.visibility)
 
         one.buttonSubmit.performClick()
@@ -233,6 +227,13 @@ class AuthScreensTest {
         // the seed user gets her password back for the other tests
         repos.sendEmailGetCode(ForgotPasswordRequest(email)).blockingFirst()
         repos.changePassword(ChangePasswordRequest(BackendServer.lastVerifyCode(email)!!, "yuna-pass", email)).blockingFirst()
+    }
+
+    /** The registration screen, once its first step shows. */
+    private fun openStepOne(): Pair<RegisterActivity, FragmentRegisterStepOneBinding> {
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        waitUntil { currentFragment(register) != null }
+        return register to currentFragment(register)!!.bindingView as FragmentRegisterStepOneBinding
     }
 
     private fun currentFragment(activity: RegisterActivity) =
