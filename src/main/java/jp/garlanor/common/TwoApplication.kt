@@ -153,10 +153,11 @@ class TwoApplication : Application(), LifecycleObserver {
 
     override fun registerReceiver(receiver: BroadcastReceiver?, filter: IntentFilter?): Intent? {
         // Apps targeting 34 on Android 14 or later must pass an export flag when registering most
-        // receivers. This sends two-argument calls to the flagged overload with RECEIVER_EXPORTED,
-        // while older devices or targets keep the plain call.
+        // receivers. This sends two-argument calls to the flagged overload with RECEIVER_NOT_EXPORTED,
+        // so only system broadcasts and this app reach them, while older devices or targets keep the
+        // plain call.
         return if (Build.VERSION.SDK_INT >= 34  && applicationInfo.targetSdkVersion >= 34 ) {
-            registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             super.registerReceiver(receiver, filter)
         }
