@@ -12,7 +12,7 @@ object ServerSetting {
         val server = System.getProperty("garlanor.server") ?: return default
         val path = URI(default).rawPath.orEmpty()
         val port = server.substringAfter(':').toInt()
-        return if (default.startsWith("ws:")) "ws://${server.substringBefore(':')}:${port + 1}$path"
+        return if (default.startsWith("ws")) "ws://${server.substringBefore(':')}:${port + 1}$path"
         else "http://$server$path"
     }
 }

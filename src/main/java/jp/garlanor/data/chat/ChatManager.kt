@@ -90,7 +90,7 @@ object ChatManager {
 
     fun connect() {
         if (mWsClient == null || (mWsClient?.isOpen != true && (!isConnecting || mWsClient?.isClosed == true))) {
-            val url = URI(ServerSetting.url("ws://chat.example:9133/chat"))
+            val url = URI(ServerSetting.url("wss://chat.example:9133/chat"))
             isConnecting = true
             mWsClient = WsClient(url).apply { connect() }
         }
