@@ -37,10 +37,14 @@ class UserProfileAdapter(
         return userProfileFragment
     }
 
+    // Every page is rebuilt after updateData, as its position may now hold another user.
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     fun updateData(listUserId: ArrayList<String>) {
         this.listIdUser.clear()
         // The cache is cleared so positions are rebuilt from the new ids.
         this.fragments.clear()
         this.listIdUser.addAll(listUserId)
+        notifyDataSetChanged()
     }
 }
