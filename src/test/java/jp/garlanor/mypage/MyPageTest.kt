@@ -167,6 +167,20 @@ class MyPageTest {
         assertEquals("Ren", me().targetUserName)
     }
 
+    /** A profile with no second partner yet: a pick for one is saved, not dropped. */
+    @Test
+    fun aPickForANewSecondPartnerIsSaved() {
+        signUpNewUser()
+        val edit = openEditProfile()
+        edit.viewModel.userProfileInfo!!.targetUser2 = null
+        edit.findViewById<ViewGroup>(R.id.targetUser2).findViewById<View>(R.id.itemInputProvincePartner).performClick()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView).rowAt(2).performClick()
+        typeAbout(edit, "Hello")
+        edit.bindingView.btnSaveData.performClick()
+        confirmDialog()
+        assertEquals(2, me().targetUser2?.province)
+    }
+
     @Test
     fun aPickedPhotoBecomesTheAvatarAndOpensFullScreen() {
         signUpNewUser()

@@ -136,6 +136,8 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
     private fun setUIItem(userProfileInfo: UserProfileInfo) {
         var targetUser1 = findViewById<LinearLayout?>(R.id.targetUser1)
         var targetUser2 = findViewById<LinearLayout?>(R.id.targetUser2)
+        // targetUser2, created on the first pick for a profile that has no second partner yet.
+        fun secondPartner() = userProfileInfo.targetUser2 ?: TargetUser().also { userProfileInfo.targetUser2 = it }
         bindingView.layoutInfo.itemInputName.set(
             true,
             resources.getString(R.string.name),
@@ -159,8 +161,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             resources.getString(R.string.register_birthday_hint),
             userProfileInfo.targetUser2?.userName,
             {
-                // The name is one of the few fields that creates targetUser2 on first input. The
-                // other targetUser2 pickers write through ?. and are dropped while it is null.
+                // Like secondPartner(), the name creates targetUser2 on first input.
                 if (userProfileInfo.targetUser2 == null) {
                     userProfileInfo.targetUser2 = TargetUser(userName = it)
                 } else {
@@ -202,7 +203,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             resources.getString(R.string.gender),
             null,
             { _, it ->
-                userProfileInfo.targetUser2?.gender = it?.value
+                secondPartner().gender = it?.value
             })
         // Stored as yyyyMMdd and displayed with the 年月日 markers, e.g. "19900315" is shown as
         // "1990年03月15日", and converted back on change.
@@ -385,7 +386,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             0,
             resources.getString(R.string.province),
             null,
-            { _, it -> userProfileInfo.targetUser2?.province = it?.value }
+            { _, it -> secondPartner().province = it?.value }
         )
         bindingView.layoutInfo.itemInputTimeOfBirth.set(
             false,
@@ -420,7 +421,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 0,
                 resources.getString(R.string.birth_time),
                 null,
-                { _, it -> userProfileInfo.targetUser2?.birthTime = it?.value }
+                { _, it -> secondPartner().birthTime = it?.value }
             )
         bindingView.layoutInfo.itemInputBloodType.set(
             false,
@@ -455,7 +456,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 0,
                 resources.getString(R.string.blood_type),
                 null,
-                { _, it -> userProfileInfo.targetUser2?.bloodType = it?.value }
+                { _, it -> secondPartner().bloodType = it?.value }
             )
         bindingView.layoutInfo.itemInputMaritalStatus.set(
             false,
@@ -490,7 +491,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 0,
                 resources.getString(R.string.marital_status),
                 null,
-                { _, it -> userProfileInfo.targetUser2?.maritalStatus = it?.value }
+                { _, it -> secondPartner().maritalStatus = it?.value }
             )
 
         // Only the first trouble tag is displayed. A pick stores a one-element array, and a null
@@ -518,7 +519,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             15,
             resources.getString(R.string.register_birthday_hint),
             userProfileInfo.targetUser2?.relationship,
-            { userProfileInfo.targetUser2?.relationship = it })
+            { secondPartner().relationship = it })
     }
 
     override fun initView() {
