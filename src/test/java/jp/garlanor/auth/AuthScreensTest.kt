@@ -209,7 +209,7 @@ class AuthScreensTest {
     }
 
     @Test
-    fun resettingThePasswordWithTheCodeLogsIn() {
+    fun aWrongResetCodeIsRefusedAndTheRightOneLogsIn() {
         AppPrefs.clear()
         val email = "yuna@example.com"
         repos.sendEmailGetCode(ForgotPasswordRequest(email)).blockingFirst()
@@ -218,6 +218,10 @@ class AuthScreensTest {
             intent.putExtra(CheckCodeForgotActivity.EXTRA_EMAIL, email)).setup().get()
         val binding = check.bindingView as ActivityCheckCodeForgotBinding
 
+        binding.edtVerifyCode.setText("0")
+        binding.edtNewPass.setText("yuna-new1")
+        binding.btnSend.performClick()
+        waitUntil { messageOf(ShadowDialog.getLatestDialog()) == "The verification code is incorrect" }
         binding.edtVerifyCode.setText(BackendServer.lastVerifyCode(email))
         binding.edtNewPass.setText("yuna-new1")
         binding.btnSend.performClick()

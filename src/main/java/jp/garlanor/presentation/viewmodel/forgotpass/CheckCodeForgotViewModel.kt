@@ -53,12 +53,13 @@ class CheckCodeForgotViewModel(
             loading.value = false
         }.subscribe(
             {
-                // Only code 0 goes on to log in with the new password. Any other code ends with no
-                // signal.
+                // Only code 0 goes on to log in with the new password. Any other code shows the
+                // server's message.
                 if (it.code == 0) {
                     login(email, newPass)
                 } else {
                     loading.value = false
+                    it.message?.let { message -> showErrorMessage(message) }
                 }
             },
             { handleError(it) }).add(subscriptions)
